@@ -1,0 +1,103 @@
+package com.zy.zh.zyzh.GovernmentService;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.zy.zh.zyzh.R;
+
+/**
+ * Binds the eight views of SocialSecurityActivity and routes four of them to onViewClicked. unbind
+ * undoes both.
+ */
+public class SocialSecurityActivity_ViewBinding implements Unbinder {
+  private SocialSecurityActivity target;
+
+  private View tvCancelView;
+  private View tvCertainView;
+  private View tvCodeView;
+  private View imageHiView;
+
+  public SocialSecurityActivity_ViewBinding(SocialSecurityActivity target) {
+    // Uses the window decor view as root, so this must run after setContentView, as onCreate does.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public SocialSecurityActivity_ViewBinding(final SocialSecurityActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tv_cancel' and method 'onViewClicked'");
+    target.tv_cancel = Utils.castView(view, R.id.tv_cancel, "field 'tv_cancel'", TextView.class);
+    tvCancelView = view;
+    // DebouncingOnClickListener drops rapid repeat clicks, so one tap does not send two requests.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_certain, "field 'tv_certain' and method 'onViewClicked'");
+    target.tv_certain = Utils.castView(view, R.id.tv_certain, "field 'tv_certain'", TextView.class);
+    tvCertainView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tv_account = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tv_account'", EditText.class);
+    target.et_pwd = Utils.findRequiredViewAsType(source, R.id.et_pwd, "field 'et_pwd'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_code, "field 'tv_code' and method 'onViewClicked'");
+    target.tv_code = Utils.castView(view, R.id.tv_code, "field 'tv_code'", TextView.class);
+    tvCodeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.et_code = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'et_code'", EditText.class);
+    target.relative_dialog = Utils.findRequiredViewAsType(source, R.id.relative_dialog, "field 'relative_dialog'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.image_hi, "field 'image_hi' and method 'onViewClicked'");
+    target.image_hi = Utils.castView(view, R.id.image_hi, "field 'image_hi'", ImageView.class);
+    imageHiView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    SocialSecurityActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_cancel = null;
+    target.tv_certain = null;
+    target.tv_account = null;
+    target.et_pwd = null;
+    target.tv_code = null;
+    target.et_code = null;
+    target.relative_dialog = null;
+    target.image_hi = null;
+
+    tvCancelView.setOnClickListener(null);
+    tvCancelView = null;
+    tvCertainView.setOnClickListener(null);
+    tvCertainView = null;
+    tvCodeView.setOnClickListener(null);
+    tvCodeView = null;
+    imageHiView.setOnClickListener(null);
+    imageHiView = null;
+  }
+}

@@ -1,0 +1,421 @@
+package com.zy.zh.zyzh.activity.door;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import cn.forward.androids.utils.LogUtil;
+import cn.forward.androids.views.ScrollPickerView;
+import cn.forward.androids.views.StringScrollPicker;
+
+import com.zy.zh.zyzh.Item.DoorInfoItem;
+import com.zy.zh.zyzh.Item.SetWeekItem;
+import com.zy.zh.zyzh.R;
+import com.zy.zh.zyzh.Util.JSONUtil;
+import com.zy.zh.zyzh.Util.OkHttp3Util;
+import com.zy.zh.zyzh.Util.OnMultiClickListener;
+import com.zy.zh.zyzh.Util.StringUtil;
+import com.zy.zh.zyzh.Util.Utils;
+import com.zy.zh.zyzh.beas.BaseActivity;
+import com.zy.zh.zyzh.myUtils.UrlUtils;
+import com.zy.zh.zyzh.view.BottomDialog;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+public class SetDoorTimeActivity extends BaseActivity implements View.OnClickListener {
+
+    private DoorInfoItem item;
+    private RelativeLayout relative_end;
+    private RelativeLayout relative_st;
+    private TextView tv_st_time;
+    private TextView tv_end_time;
+    private boolean isSwitch;
+    private RelativeLayout relative_week;
+    private TextView tv_week;
+    private String week;
+    private String tv_weeks;
+    private LinearLayout linear;
+    private Switch drawableSwitch;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_set_door_time);
+        // The "item" extra must be a DoorInfoItem, because init() and the submit step read it
+        // without a null check.
+        item = (DoorInfoItem) getIntent().getSerializableExtra("item");
+
+        setTitle("设置门禁");
+        initBarBack();
+        init();
+        setTitleRight("完成", new OnMultiClickListener() {
+            @Override
+            public void onMultiClick(View v) {
+                getNetUtil();
+            }
+        });
+        initBroadCastReceiver();
+    }
+
+    /**
+     * 初始化
+     */
+    private void init(){
+        // week holds the display text. tv_weeks holds the comma-separated day codes that are
+        // submitted as "weeks".
+        week = "";
+        tv_weeks = item.getWeeks();
+        drawableSwitch = (Switch) findViewById(R.id.drawableSwitch);
+        linear = getLinearLayout(R.id.linear);
+        relative_end = getRelativeLayout(R.id.relative_end);
+        relative_st = getRelativeLayout(R.id.relative_st);
+        relative_week = getRelativeLayout(R.id.relative_week);
+        tv_week = getTextView(R.id.tv_week);
+        tv_st_time = getTextView(R.id.tv_st_time);
+        tv_end_time = getTextView(R.id.tv_end_time);
+        tv_st_time.setText(item.getWeekStart());
+        tv_end_time.setText(item.getWeekEnd());
+        if(!StringUtil.isEmpty(item.getWeeks())){
+            // Codes 0 and 7 both show as 周日, and unknown codes are skipped. Names are joined with
+            // no separator, so "1,3" shows "周一周三".
+            String [] str = item.getWeeks().split(",");
+            for (int i = 0; i < str.length ; i++) {
+                switch (str[i]){
+                    case "0" :
+                        week = week + "周日";
+                        break;
+                    case "1" :
+                        week = week + "周一";
+                        break;
+                    case "2" :
+                        week = week + "周二";
+                        break;
+                    case "3" :
+                        week = week + "周三";
+                        break;
+                    case "4" :
+                        week = week + "周四";
+                        break;
+                    case "5" :
+                        week = week + "周五";
+                        break;
+                    case "6" :
+                        week = week + "周六";
+                        break;
+                    case "7" :
+                        week = week + "周日";
+                        break;
+                }
+            }
+        }
+
+        tv_week.setText(week);
+
+
+
+        relative_end.setOnClickListener(this);
+        relative_st.setOnClickListener(this);
+        relative_week.setOnClickListener(this);
+
+
+        // State 1 turns the switch on and hides the time and week section. Any other state shows
+        // it.
+        if(item.getState() == 1){
+            drawableSwitch.setChecked(true);
+            isSwitch = true;
+            linear.setVisibility(View.GONE);
+        }else {
+            isSwitch = false;
+            drawableSwitch.setChecked(false);
+            linear.setVisibility(View.VISIBLE);
+        }
+
+        drawableSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                // isSwitch is what gets submitted: "1" when on, "0" when off.
+                isSwitch = b;
+                if(b){
+                    linear.setVisibility(View.GONE);
+                }else {
+                    linear.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+        // When isFastClick returns false, the tap is dropped, so repeated taps do not open two
+        // dialogs or activities.
+        if (!Utils.isFastClick(v.getId())) {
+            return;
+        }
+        switch (v.getId()){
+            case R.id.relative_end :
+                // Expects "HH:mm" in the item: end[0] is the hour and end[1] the minute.
+                String end [] = item.getWeekEnd().split(":");
+                dialogtime(false,Integer.parseInt(end[0]),Integer.parseInt(end[1]));
+                break;
+            case R.id.relative_st :
+                String st [] = item.getWeekStart().split(":");
+                dialogtime(true,Integer.parseInt(st[0]),Integer.parseInt(st[1]));
+                break;
+            case R.id.relative_week :
+                Bundle b = new Bundle();
+                // SetWeekActivity gets the current code string. The new selection arrives later
+                // through the "action_set_week" broadcast.
+                b.putString("week",tv_weeks);
+                openActivity(SetWeekActivity.class,b);
+                break;
+        }
+
+    }
+
+    /**
+     * startyear holds the picked hour and startmonth the picked minute.
+     */
+    private int startmonth;
+    private int startyear;
+
+    private BottomDialog bottomDialog;
+    /**
+     * 时间选择器
+     */
+
+    private void dialogtime(final boolean isStart, int st, int ed){
+        View contentView = LayoutInflater.from(this).inflate(R.layout.pop_window_share, null);
+        final StringScrollPicker mDayView = (StringScrollPicker)contentView.findViewById(R.id.view_day);
+        final StringScrollPicker mMonthView = (StringScrollPicker)contentView.findViewById(R.id.view_month);
+        TextView tv_ok = (TextView) contentView.findViewById(R.id.tv_ok);
+
+        mMonthView.setData(getYearData(0));
+        mDayView.setData(getMonthData(0));
+        mMonthView.setColor(Color.parseColor("#FFFFFF"),Color.parseColor("#D9D9D9"));
+        mDayView.setColor(Color.parseColor("#FFFFFF"),Color.parseColor("#D9D9D9"));
+        mMonthView.setSelectedPosition(0);
+        mDayView.setSelectedPosition(0);
+
+        mMonthView.setOnSelectedListener(new ScrollPickerView.OnSelectedListener(){
+            @Override
+            public void onSelected(ScrollPickerView scrollPickerView, int position) {
+                LogUtil.i("zyzh", "month " + mMonthView.getSelectedItem());
+            }
+        });
+
+        mDayView.setOnSelectedListener(new ScrollPickerView.OnSelectedListener(){
+            @Override
+            public void onSelected(ScrollPickerView scrollPickerView, int position) {
+                LogUtil.i("zyzh", "day " + mDayView.getSelectedItem());
+            }
+        });
+        tv_ok.setOnClickListener(new OnMultiClickListener() {
+            @Override
+            public void onMultiClick(View v) {
+                bottomDialog.dismiss();
+                Object month=mMonthView.getSelectedItem();
+                Object day=mDayView.getSelectedItem();
+                // Each part is zero-padded to two digits, so hour 7 and minute 5 become "07:05".
+                startyear = Integer.valueOf(String.valueOf(month)) ;
+                startmonth = Integer.valueOf(String.valueOf(day));
+                if(isStart){
+                    if(startmonth < 10){
+                        if(startyear < 10){
+                            tv_st_time.setText("0"+startyear+":"+"0"+startmonth);
+                        }else {
+                            tv_st_time.setText(startyear+":"+"0"+startmonth);
+                        }
+
+
+                    }else {
+                        if(startyear < 10){
+                            tv_st_time.setText("0"+startyear+":"+startmonth);
+                        }else {
+                            tv_st_time.setText(startyear+":"+startmonth);
+                        }
+
+                    }
+                }else {
+
+                    if(startmonth < 10){
+                        if(startyear < 10){
+                            tv_end_time.setText("0"+startyear+":"+"0"+startmonth);
+                        }else {
+                            tv_end_time.setText(startyear+":"+"0"+startmonth);
+                        }
+
+
+                    }else {
+                        if(startyear < 10){
+                            tv_end_time.setText("0"+startyear+":"+startmonth);
+                        }else {
+                            tv_end_time.setText(startyear+":"+startmonth);
+                        }
+
+                    }
+                }
+            }
+        });
+        // If a dialog is already showing, the method returns. The picker view built above is then
+        // never shown.
+        if (bottomDialog != null && bottomDialog.isShowing()) {
+            return;
+        }
+        bottomDialog = new BottomDialog(this,R.style.ActionSheetDialogStyle);
+
+        bottomDialog.setContentView(contentView);
+        bottomDialog.show();
+
+    }
+
+    /**
+     * Starting at 0, this yields 25 entries, "00" through "24" inclusive.
+     */
+    private ArrayList<String> getYearData(int startMonth){
+        ArrayList<String> list = new ArrayList<>();
+        for (; startMonth <= 24; startMonth++) {
+            if(startMonth < 10){
+                list.add("0"+startMonth);
+            }else {
+                list.add(String.valueOf(startMonth));
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Starting at 0, this yields 61 entries, "00" through "60" inclusive.
+     */
+    private ArrayList<String> getMonthData(int startDay){
+        ArrayList<String> list = new ArrayList<>();
+        for (; startDay <= 60; startDay++) {
+            if(startDay < 10){
+                list.add("0"+startDay);
+            }else {
+                list.add(String.valueOf(startDay));
+            }
+        }
+        return list;
+    }
+
+    /**
+     * 提交数据
+     */
+
+    private void getNetUtil(){
+        Map<String, String> params = new HashMap<>();
+        // Times are sent exactly as displayed in the text views.
+        params.put("startTime",tv_st_time.getText().toString());
+        params.put("endTime",tv_end_time.getText().toString());
+        params.put("doorId",item.getDoorId());
+        if(isSwitch){
+            params.put("state","1");
+        }else {
+            params.put("state","0");
+        }
+        // After a broadcast, tv_weeks ends in a comma, as in "1,3,". Otherwise it is the item's
+        // original string.
+        params.put("weeks",tv_weeks);
+
+
+        OkHttp3Util.doPost(this, UrlUtils.UPDATE_WORKTIME, params, true, new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                // OkHttp calls back off the main thread, so toasts and finish() are posted to the
+                // UI thread.
+                SetDoorTimeActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        OkHttp3Util.closePd();
+                        showToast("连接超时，请检查您的网络");
+                    }
+                });
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                // The body is read here on the callback thread, and only the resulting string is
+                // passed to the UI thread.
+                final String res = response.body().string();
+                SetDoorTimeActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        OkHttp3Util.closePd();
+                        if (JSONUtil.isStatus(res)) {
+                            showToast("设置门禁成功");
+                            // The screen closes only on a success status. A failure keeps it open
+                            // and shows the server's message.
+                            finish();
+                        } else {
+                            showToast(JSONUtil.getMessage(res));
+                        }
+                    }
+                });
+            }
+
+        });
+    }
+
+
+    private BroadcastReceiver receiveBroadCast;
+    private void initBroadCastReceiver() {
+        receiveBroadCast = new MyReceiver();
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("action_set_week");
+        // Not exported, so only broadcasts from this app arrive. It is unregistered in onDestroy.
+        ContextCompat.registerReceiver(this, receiveBroadCast, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(receiveBroadCast);
+    }
+
+
+    public class MyReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if(intent.getAction().equals("action_set_week")){
+                week = "";
+                tv_weeks = "";
+                // Each list position is used as the day code, so position 0 must be code "0". For
+                // example, selecting positions 1 and 3 gives "1,3,".
+                List<SetWeekItem> list =(List<SetWeekItem>)intent.getSerializableExtra("list");
+
+                if(list != null){
+                    for (int i = 0; i < list.size(); i++) {
+                        if(list.get(i).isBo()){
+                            week = week + list.get(i).getName();
+                            tv_weeks = tv_weeks + i +",";
+                        }
+                    }
+                }
+                // 每 is stripped from the joined names, so only the day names are shown.
+                week = week.replace("每","");
+                tv_week.setText(week);
+            }
+        }
+    }
+
+}

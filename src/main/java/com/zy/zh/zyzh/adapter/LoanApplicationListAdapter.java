@@ -1,0 +1,102 @@
+package com.zy.zh.zyzh.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.zy.zh.zyzh.Item.LoanApplicationGrListItem;
+import com.zy.zh.zyzh.R;
+import com.zy.zh.zyzh.beas.BaseBaseAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists loan applications by applicant. It shares my_loan_list_item with
+ * LoanAplicationListAdapter, which labels the row by enterprise instead.
+ */
+public class LoanApplicationListAdapter extends BaseBaseAdapter<LoanApplicationGrListItem> {
+
+    public LoanApplicationListAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public View getView(int position, View view) {
+        ViewHolder holder = null;
+        LoanApplicationGrListItem item = getItem(position);
+        if (view == null) {
+            view = View.inflate(context, R.layout.my_loan_list_item, null);
+            holder = new ViewHolder();
+            holder.tv_name = (TextView) view.findViewById(R.id.tv_name);
+            holder.tv_code = (TextView) view.findViewById(R.id.tv_code);
+            holder.tv_time = (TextView) view.findViewById(R.id.tv_time);
+            holder.tv_type = (TextView) view.findViewById(R.id.tv_type);
+            holder.tv_jg = (TextView) view.findViewById(R.id.tv_jg);
+            holder.tv_lx = (TextView) view.findViewById(R.id.tv_lx);
+            holder.tv_je = (TextView) view.findViewById(R.id.tv_je);
+            holder.tv_data = (TextView) view.findViewById(R.id.tv_data);
+            holder.tv_qy = (TextView) view.findViewById(R.id.tv_qy);
+            view.setTag(holder);
+        } else {
+            holder = (ViewHolder) view.getTag();
+        }
+        // The label is set on every bind because the layout is shared. Here tv_jg holds the
+        // applicant's user name.
+        holder.tv_qy.setText("申请人");
+        holder.tv_name.setText(item.getProductName());
+        holder.tv_code.setText("产品代码：" + item.getProductCode());
+        holder.tv_jg.setText(item.getUserName());
+        // A range like "4-6" shows as "4%-6%". getApplyInteretRate() must not be null.
+        holder.tv_lx.setText(item.getApplyInteretRate().replace("-","%-") + "%");
+        holder.tv_je.setText(item.getApplyAmount() + "万");
+        holder.tv_data.setText(item.getApplicationPeriod() + "个月");
+        holder.tv_time.setText(item.getApplyTime());
+        // Status codes: "1" pending review (orange); "2" accepted and "3" cooperation succeeded
+        // (green); "4" failed and "5" not accepted (money_tip). A null status throws
+        // NullPointerException.
+        switch (item.getStatus()) {
+            case "1":
+                holder.tv_type.setText("待审核");
+                holder.tv_type.setTextColor(context.getResources().getColor(R.color.orange));
+                break;
+            case "2":
+                holder.tv_type.setTextColor(context.getResources().getColor(R.color.green));
+                holder.tv_type.setText("已受理");
+                break;
+            case "3":
+                holder.tv_type.setTextColor(context.getResources().getColor(R.color.green));
+                holder.tv_type.setText("合作成功");
+                break;
+            case "5":
+                holder.tv_type.setTextColor(context.getResources().getColor(R.color.money_tip));
+                holder.tv_type.setText("未受理");
+                break;
+            case "4":
+                holder.tv_type.setTextColor(context.getResources().getColor(R.color.money_tip));
+                holder.tv_type.setText("合作失败");
+                break;
+        }
+        return view;
+    }
+
+    public class ViewHolder {
+        public TextView tv_name, tv_code, tv_time, tv_type, tv_je, tv_data, tv_jg, tv_lx, tv_qy;
+    }
+
+    @Override
+    public void addResult(int code, String array) {
+        super.addResult(code, array);
+        // Parses the inherited array field after the super call. Gson gives null for null or empty
+        // input, and an empty list is added in that case.
+        List<LoanApplicationGrListItem> items = new Gson().fromJson(LoanApplicationListAdapter.this.array, new TypeToken<List<LoanApplicationGrListItem>>() {
+        }.getType());
+        if (items != null) {
+            addAll(items);
+        } else {
+            addAll(new ArrayList<LoanApplicationGrListItem>());
+        }
+    }
+}

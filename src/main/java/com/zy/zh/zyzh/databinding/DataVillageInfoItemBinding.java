@@ -1,0 +1,59 @@
+package com.zy.zh.zyzh.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zy.zh.zyzh.R;
+
+/**
+ * Holds only the root LinearLayout of data_village_info_item; no child view in that layout is
+ * bound by ID.
+ */
+public final class DataVillageInfoItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private DataVillageInfoItemBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DataVillageInfoItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DataVillageInfoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here. Attaching happens below, so a null parent with
+    // attachToParent true throws NullPointerException.
+    View root = inflater.inflate(R.layout.data_village_info_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DataVillageInfoItemBinding bind(@NonNull View rootView) {
+    // No child lookup would touch rootView, so this check is what rejects null.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the layout root is not a LinearLayout.
+    return new DataVillageInfoItemBinding((LinearLayout) rootView);
+  }
+}

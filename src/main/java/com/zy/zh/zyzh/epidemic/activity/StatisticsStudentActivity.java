@@ -1,0 +1,206 @@
+package com.zy.zh.zyzh.epidemic.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.gson.Gson;
+import com.zy.zh.zyzh.R;
+import com.zy.zh.zyzh.Util.JSONUtil;
+import com.zy.zh.zyzh.Util.OkhttpUtils;
+import com.zy.zh.zyzh.Util.Utils;
+import com.zy.zh.zyzh.beas.BaseActivity;
+import com.zy.zh.zyzh.epidemic.adapter.StatisticsStudentAdapter;
+import com.zy.zh.zyzh.epidemic.item.DataStudentItem;
+import com.zy.zh.zyzh.interfaces.OkhttpListener;
+import com.zy.zh.zyzh.myUtils.UrlUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Paged list of students, 50 per page, with the total and the morning and noon check abnormal
+ * counts.
+ */
+public class StatisticsStudentActivity extends BaseActivity implements View.OnClickListener {
+    @BindView(R.id.empty_ll)
+    LinearLayout emptyLl;
+    private String authority;    //用户身份
+    private String areaId;    //	区域id
+    private String townId;    //	镇id
+    private String enterpriseId;    //	企业Id
+    private String type;
+
+    private StatisticsStudentAdapter adapter;
+    /**
+     * 1-based page number, sent as "current".
+     */
+    private int pos = 1;
+    private List<DataStudentItem.DataListBean> list = new ArrayList<>();
+
+    private TextView prompt_title, prompt_tv1, prompt_tv2, prompt_tv3, prompt_tv4;
+    private TextView tv_name2, tv_name3, tv_name4, tv_name5;
+    private ListView listveiw;
+    private TextView tv_num, tv_updata, tv_next;
+    /**
+     * Whether Next may load another page. It turns false when a page comes back short or empty.
+     */
+    private boolean isopen = true;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Shares the school statistics layout, and init rewrites the header labels.
+        setContentView(R.layout.activity_statistics_school);
+        ButterKnife.bind(this);
+        initBarBack();
+        setTitle("学生统计");
+        init();
+        getNetUtil();
+    }
+
+    private void init() {
+        // The starting intent must carry extras, or getExtras() returns null and the next line
+        // throws.
+        Bundle bundle = getIntent().getExtras();
+        authority = bundle.getString("authority");
+        areaId = bundle.getString("areaId");
+        townId = bundle.getString("townId");
+        enterpriseId = bundle.getString("enterpriseId");
+        String headShowName = bundle.getString("headShowName");
+
+        prompt_title = getTextView(R.id.prompt_title);
+        prompt_tv1 = getTextView(R.id.prompt_tv1);
+        prompt_tv2 = getTextView(R.id.prompt_tv2);
+        prompt_tv3 = getTextView(R.id.prompt_tv3);
+        prompt_tv4 = getTextView(R.id.prompt_tv4);
+
+        tv_name2 = getTextView(R.id.tv_name2);
+        tv_name3 = getTextView(R.id.tv_name3);
+        tv_name4 = getTextView(R.id.tv_name4);
+        tv_name5 = getTextView(R.id.tv_name5);
+
+        prompt_title.setText(headShowName);
+        // All four column heads are used here, so tv_name5 stays visible.
+        tv_name2.setText("姓名");
+        tv_name3.setText("体温");
+        tv_name4.setText("症状");
+        tv_name5.setText("学校");
+
+        tv_num = getTextView(R.id.tv_num);
+        tv_updata = getTextView(R.id.tv_updata);
+        tv_next = getTextView(R.id.tv_next);
+        tv_num.setText("第" + pos + "页");
+        tv_updata.setOnClickListener(this);
+        tv_next.setOnClickListener(this);
+
+        listveiw = getListView(R.id.listveiw);
+        // The adapter holds this same list instance, and later loads clear and refill it in place.
+        list = new ArrayList<>();
+        adapter = new StatisticsStudentAdapter(this, list);
+        listveiw.setAdapter(adapter);
+    }
+
+    private void getNetUtil() {
+        Map<String, String> map = new HashMap<>();
+        map.put("authority", authority);
+        map.put("areaId", areaId);
+        map.put("townId", townId);
+        map.put("enterpriseId", enterpriseId);
+        map.put("current", pos + "");
+        // Page size. It must match the 50 used in the short-page test below.
+        map.put("length", "50");
+        OkhttpUtils.getInstance(this).doPost(UrlUtils.QUERY_LIST_STUDENT, map, new OkhttpListener() {
+            @Override
+            public void Ok(String str) {
+                if (JSONUtil.isStatus(str)) {
+                    Gson gson = new Gson();
+                    DataStudentItem dataStudentItem = gson.fromJson(JSONUtil.getData(str), DataStudentItem.class);
+                    // prompt_tv2 is not set and keeps its layout text.
+                    prompt_tv1.setText("学生总数 " + dataStudentItem.getStudentCount() + "人");
+                    prompt_tv3.setText("晨检异常学生总数 " + dataStudentItem.getMorningCheckAbnormalStudentCount() + "人");
+                    prompt_tv4.setText("午检异常学生总数 " + dataStudentItem.getLunchCheckAbnormalStudentCount() + "人");
+
+                    List<DataStudentItem.DataListBean> dataList = dataStudentItem.getDataList();
+                    if (dataList != null && dataList.size() > 0) {
+                        list.clear();
+                        list.addAll(dataList);
+                        // Setting the adapter again makes the ListView redraw from the refilled
+                        // list.
+                        listveiw.setAdapter(adapter);
+
+                        // A full page means there may be more. Example: 120 students give pages of
+                        // 50, 50 and 20, so page 3 turns Next off.
+                        if (dataList.size() < 50) {
+                            isopen = false;
+                        } else {
+                            isopen = true;
+                        }
+                        tv_num.setText("第" + pos + "页");
+                    } else {
+                        // An empty first page shows the empty view. For 100 students, page 3 is
+                        // empty, so the list is cleared, pos goes back to 2 and Next is turned
+                        // off.
+                        if (pos == 1) {
+                            emptyLl.setVisibility(View.VISIBLE);
+                        } else {
+                            list.clear();
+                            listveiw.setAdapter(adapter);
+
+                            pos--;
+                            isopen = false;
+                        }
+                    }
+
+                } else {
+                    showToast(JSONUtil.getMessage(str));
+                }
+            }
+
+            // A failed request changes nothing, including pos, which onClick has already moved.
+            @Override
+            public void No(Exception e) {
+
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Clicks that Utils.isFastClick rejects for this view id are dropped.
+        if (!Utils.isFastClick(view.getId())) {
+            return;
+        }
+        switch (view.getId()) {
+            case R.id.tv_updata:
+                // pos changes before the request, and the page label updates only when data
+                // arrives.
+                if (pos != 1) {
+                    pos--;
+                    getNetUtil();
+
+                } else {
+                    showToast("已经是第一页了");
+                }
+                break;
+            case R.id.tv_next:
+                if (isopen) {
+                    pos++;
+                    getNetUtil();
+
+                } else {
+                    showToast("已经是最后一页了");
+                }
+                break;
+
+        }
+    }
+
+}
