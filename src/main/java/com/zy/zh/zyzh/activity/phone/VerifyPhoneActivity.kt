@@ -121,7 +121,7 @@ class VerifyPhoneActivity : BaseActivity() {
 
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
-                    val responseStr = response.body()!!.string()
+                    val responseStr = response.body!!.string()
                     // The body is read on the worker thread, and only the UI updates are posted to
                     // the main thread.
                     runOnUiThread {
@@ -172,7 +172,7 @@ class VerifyPhoneActivity : BaseActivity() {
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
 
-                val responseStr = response.body()!!.string()
+                val responseStr = response.body!!.string()
                 // onResponse runs on an OkHttp worker thread. This success branch calls its steps
                 // without runOnUiThread, while the failure branch below posts to the UI thread.
                 if (JSONUtil.isStatus(responseStr)) {
@@ -289,7 +289,7 @@ class VerifyPhoneActivity : BaseActivity() {
 
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
-                    val responseStr = response.body()!!.string()
+                    val responseStr = response.body!!.string()
                     runOnUiThread {
                         if (JSONUtil.isStatus(responseStr)) {
 
@@ -352,7 +352,7 @@ class VerifyPhoneActivity : BaseActivity() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    var responseStr = response.body()!!.string()
+                    var responseStr = response.body!!.string()
 
                     //AES解密
                     runOnUiThread {
@@ -410,7 +410,7 @@ class VerifyPhoneActivity : BaseActivity() {
 
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
-                    val responseStr = response.body()!!.string()
+                    val responseStr = response.body!!.string()
                     runOnUiThread {
                         if (JSONUtil.isStatus(responseStr)) {
                             // The whole reply is parsed as MenuData here, not only its data field.
@@ -469,7 +469,7 @@ class VerifyPhoneActivity : BaseActivity() {
             override fun onFailure(call: Call, e: IOException) {}
             override fun onResponse(call: Call, response: Response) {
 
-                val bodyString = response.body()!!.string()
+                val bodyString = response.body!!.string()
                 runOnUiThread {
                     if (JSONUtil.isStatus(bodyString)) {
                         val responseStr = JSONUtil.getData(bodyString)
