@@ -1,0 +1,19 @@
+// Stand-in for Umeng analytics (com.umeng.analytics.MobclickAgent): counts a screen's visits from
+// onResume to onPause. There is no analytics server here: each visit only goes to the Android log.
+package com.umeng.analytics;
+
+import android.content.Context;
+import android.util.Log;
+
+public class MobclickAgent {
+
+    private static final String TAG = "MobclickAgent";
+
+    public static void onResume(Context context) {
+        Log.d(TAG, "onResume " + context.getClass().getName());
+    }
+
+    public static void onPause(Context context) {
+        Log.d(TAG, "onPause " + context.getClass().getName());
+    }
+}
