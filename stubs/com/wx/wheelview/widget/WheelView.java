@@ -40,6 +40,8 @@ public class WheelView<T> extends ListView {
     private int mItemHeight;
     private int mSelection;
     private final PaddedAdapter mPadded = new PaddedAdapter();
+    private int mScrollState = OnScrollListener.SCROLL_STATE_IDLE;
+    private boolean mSettling;
 
     public WheelView(Context context) {
         this(context, null);
@@ -55,6 +57,7 @@ public class WheelView<T> extends ListView {
         super.setOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
+                mScrollState = scrollState;
                 if (scrollState == SCROLL_STATE_IDLE) {
                     settle();
                 }
@@ -62,8 +65,9 @@ public class WheelView<T> extends ListView {
 
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                // while the user scrolls, the row nearest the middle is the selection
                 View first = getChildAt(0);
-                if (first != null && mItemHeight > 0) {
+                if (mScrollState != SCROLL_STATE_IDLE && first != null && mItemHeight > 0) {
                     select(firstVisibleItem + (-first.getTop() > mItemHeight / 2 ? 1 : 0));
                 }
             }
@@ -130,10 +134,26 @@ public class WheelView<T> extends ListView {
         }
     }
 
+    /** Puts the selected item exactly in the middle row. */
     private void settle() {
         View first = getChildAt(0);
-        if (first != null && first.getTop() != 0) {
+        if (first != null && (first.getTop() != 0 || getFirstVisiblePosition() != mSelection)) {
             setSelectionFromTop(mSelection, 0);
+        }
+    }
+
+    @Override
+    protected void layoutChildren() {
+        super.layoutChildren();
+        // ListView may lay the rows out from the top (e.g. after new data): bring the selection back
+        if (mScrollState == OnScrollListener.SCROLL_STATE_IDLE && !mSettling) {
+            View first = getChildAt(0);
+            if (first != null && (first.getTop() != 0 || getFirstVisiblePosition() != mSelection)) {
+                mSettling = true;
+                setSelectionFromTop(mSelection, 0);
+                super.layoutChildren();
+                mSettling = false;
+            }
         }
     }
 
