@@ -289,6 +289,7 @@ public final class StubBackend {
     public synchronized void start(int wanted) {
         try {
             uploadDir = Files.createTempDirectory("stubserver-uploads").toFile();
+            uploadDir.deleteOnExit();
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), wanted), 0);
             server.createContext("/", this::exchange);
             executor = Executors.newCachedThreadPool(r -> {
@@ -725,6 +726,7 @@ public final class StubBackend {
         }
         String stored = uploadCount.incrementAndGet() + "-" + fileName.replaceAll("[^A-Za-z0-9._-]", "_");
         File f = new File(uploadDir, stored);
+        f.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(f)) {
             out.write(content);
         }
