@@ -1,0 +1,106 @@
+package com.zy.zh.zyzh.application;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+
+import com.tencent.map.geolocation.TencentLocationManager;
+import com.zy.zh.zyzh.R;
+import com.zy.zh.zyzh.Util.LogUtil;
+import com.zy.zh.zyzh.Util.SpUtil;
+import com.zy.zh.zyzh.Util.StringUtil;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * The application (named in the manifest). It keeps the live BaseActivity pages (exit() closes
+ * them all) and, before any page runs, points the backend settings xx_root_url / xx_url_h5 at
+ * R.string.stub_backend_url when they are unset: UrlUtils reads them once, when it is first used.
+ */
+public class MyApp extends Application {
+
+    public static MyApp instance;
+    /** Tencent location, used for single location fixes (LifePageFragment). */
+    public static TencentLocationManager locationManager;
+
+    private final List<Activity> activityList = new LinkedList<>();
+
+    public static MyApp getApplication() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        initBackendUrl();
+        try {
+            locationManager = TencentLocationManager.getInstance(this);
+        } catch (Throwable e) {
+            LogUtil.showLog("TencentLocationManager: " + e);
+        }
+    }
+
+    /**
+     * Writes xx_root_url and xx_url_h5 from R.string.stub_backend_url when they are unset; a value
+     * already stored (e.g. by the environment picker in the settings) is kept.
+     */
+    private void initBackendUrl() {
+        String backend = getString(R.string.stub_backend_url);
+        if (StringUtil.isEmpty(SpUtil.getInstance().getString("xx_root_url"))) {
+            SpUtil.getInstance().savaString("xx_root_url", backend);
+        }
+        if (StringUtil.isEmpty(SpUtil.getInstance().getString("xx_url_h5"))) {
+            SpUtil.getInstance().savaString("xx_url_h5", backend);
+        }
+    }
+
+    public Context getmContext() {
+        return getApplicationContext();
+    }
+
+    public void addActivity(Activity activity) {
+        if (activity != null && !activityList.contains(activity)) {
+            activityList.add(activity);
+        }
+    }
+
+    public void removeActivity(Activity activity) {
+        activityList.remove(activity);
+    }
+
+    /**
+     * Finishes every page still open (log-out, "退出").
+     */
+    public void exit() {
+        for (Activity activity : new ArrayList<>(activityList)) {
+            if (activity != null && !activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+        activityList.clear();
+    }
+
+    /**
+     * The name of the process context runs in.
+     */
+    public static String getCurProcessName(Context context) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            return Application.getProcessName();
+        }
+        int pid = android.os.Process.myPid();
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (am != null && am.getRunningAppProcesses() != null) {
+            for (ActivityManager.RunningAppProcessInfo process : am.getRunningAppProcesses()) {
+                if (process.pid == pid) {
+                    return process.processName;
+                }
+            }
+        }
+        return null;
+    }
+}
