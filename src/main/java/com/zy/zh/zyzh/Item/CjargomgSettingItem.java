@@ -1,0 +1,18 @@
+package com.zy.zh.zyzh.Item;
+
+import com.zy.zh.zyzh.beas.BaseItem;
+
+/**
+ * 充电设置返回
+ */
+public class CjargomgSettingItem extends BaseItem {
+    private String rid;
+
+    public String getRid() {
+        return rid;
+    }
+
+    public void setRid(String rid) {
+        this.rid = rid;
+    }
+}

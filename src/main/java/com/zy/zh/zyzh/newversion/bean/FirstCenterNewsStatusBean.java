@@ -1,0 +1,27 @@
+package com.zy.zh.zyzh.newversion.bean;
+
+import java.io.Serializable;
+
+/**
+ * 首页资讯入口
+ */
+public class FirstCenterNewsStatusBean implements Serializable {
+    private int enabled;
+    private String picUrl;
+
+    public int getEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(int enabled) {
+        this.enabled = enabled;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public void setPicUrl(String picUrl) {
+        this.picUrl = picUrl;
+    }
+}
