@@ -246,6 +246,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         SophixManager.getInstance().queryAndLoadNewPatch();
         // 获取节日置灰开关接口
         loadFestivalSetting();
+        // 萤石云配置（视频共享菜单从 ysy_key_token_info 读取）
+        getYSYconfigs();
 
         // The delayed network steps must be queued after the views exist, because some callbacks
         // update UI.

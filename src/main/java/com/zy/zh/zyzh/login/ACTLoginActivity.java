@@ -140,11 +140,11 @@ public class ACTLoginActivity extends BaseActivity implements View.OnClickListen
 
         tv_qita.setOnClickListener(this);
 
-        // The stored value is encrypted. If decryption throws, password keeps the raw stored
-        // string.
+        // The stored value is encrypted with MySettingActActivity's key. If decryption throws,
+        // password keeps the raw stored string.
         password = SpUtil.getInstance().getString("act_password");
         try {
-            password = AesUtils.decrypt(Base64.decode("YOURAESKEYBASE64".getBytes(), Base64.NO_WRAP), password);
+            password = AesUtils.decrypt(Base64.decode("HNZYZHSSPASSWORDSYSYSY".getBytes(), Base64.NO_WRAP), password);
         } catch (Exception e) {
             e.printStackTrace();
         }
