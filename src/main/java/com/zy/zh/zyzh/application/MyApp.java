@@ -11,6 +11,7 @@ import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.LogUtil;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.Util.StringUtil;
+import com.zy.zh.zyzh.db.DatabaseHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -19,7 +20,8 @@ import java.util.List;
 /**
  * The application (named in the manifest). It keeps the live BaseActivity pages (exit() closes
  * them all) and, before any page runs, points the backend settings xx_root_url / xx_url_h5 at
- * R.string.stub_backend_url when they are unset: UrlUtils reads them once, when it is first used.
+ * R.string.stub_backend_url when they are unset (UrlUtils reads them once, when it is first used),
+ * and opens the local database (DatabaseHelper) with the application context.
  */
 public class MyApp extends Application {
 
@@ -38,6 +40,8 @@ public class MyApp extends Application {
         super.onCreate();
         instance = this;
         initBackendUrl();
+        // the first caller's context is the one the helper keeps: the application's, not a page's
+        DatabaseHelper.getInstance(this);
         try {
             locationManager = TencentLocationManager.getInstance(this);
         } catch (Throwable e) {
