@@ -8,25 +8,7 @@ import java.io.Serializable;
  * 启动广告（IMG_ACTIVE整段返回）
  */
 public class AdvertisingItem extends BaseItem {
-    private int status;
-    private String returnMsg;
     private DataBean data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
-    public String getReturnMsg() {
-        return returnMsg;
-    }
-
-    public void setReturnMsg(String returnMsg) {
-        this.returnMsg = returnMsg;
-    }
 
     public DataBean getData() {
         return data;

@@ -8,25 +8,7 @@ import java.io.Serializable;
  * 节日主题配置（FESTIVAL_CONFIGS整段返回），每项取themeValue
  */
 public class FestivalItem extends BaseItem {
-    private int status;
-    private String returnMsg;
     private DataBean data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
-    public String getReturnMsg() {
-        return returnMsg;
-    }
-
-    public void setReturnMsg(String returnMsg) {
-        this.returnMsg = returnMsg;
-    }
 
     public DataBean getData() {
         return data;

@@ -10,25 +10,7 @@ import java.util.List;
  * 全部应用（MENU_INFO）：按分组的菜单
  */
 public class HomePageAppItem extends BaseItem {
-    private int status;
-    private String returnMsg;
     private List<DataBean> data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
-    public String getReturnMsg() {
-        return returnMsg;
-    }
-
-    public void setReturnMsg(String returnMsg) {
-        this.returnMsg = returnMsg;
-    }
 
     public List<DataBean> getData() {
         return data;

@@ -20,7 +20,6 @@ public class MyMenuItem extends BaseItem {
     }
 
     public static class DataBean implements Serializable {
-        private String id;
         private String name;
         private String iconUrl;
         private int loginStatus;
@@ -31,14 +30,6 @@ public class MyMenuItem extends BaseItem {
         private String androidAction;
         private String appid;
         private String pagePath;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
 
         public String getName() {
             return name;

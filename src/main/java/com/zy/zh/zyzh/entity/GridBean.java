@@ -11,7 +11,7 @@ import java.io.Serializable;
 @DatabaseTable(tableName = "gridbean")
 public class GridBean implements Serializable {
     @DatabaseField(generatedId = true)
-    private long dbId;
+    private long dbId;//本地表主键
     @DatabaseField
     private String id;//菜单id
     @DatabaseField
@@ -38,14 +38,6 @@ public class GridBean implements Serializable {
     private String appid;
     @DatabaseField
     private String pagePath;
-
-    public long getDbId() {
-        return dbId;
-    }
-
-    public void setDbId(long dbId) {
-        this.dbId = dbId;
-    }
 
     public String getId() {
         return id;

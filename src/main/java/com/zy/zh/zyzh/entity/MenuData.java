@@ -95,7 +95,7 @@ public class MenuData implements Serializable {
             @DatabaseTable(tableName = "fixedappmenubean")
             public static class FixedAppMenuBean implements Serializable {
                 @DatabaseField(generatedId = true)
-                private long dbId;
+                private long dbId;//本地表主键
                 @DatabaseField
                 private String id;
                 @DatabaseField
@@ -118,14 +118,6 @@ public class MenuData implements Serializable {
                 private String appid;
                 @DatabaseField
                 private String pagePath;
-
-                public long getDbId() {
-                    return dbId;
-                }
-
-                public void setDbId(long dbId) {
-                    this.dbId = dbId;
-                }
 
                 public String getId() {
                     return id;
@@ -222,7 +214,7 @@ public class MenuData implements Serializable {
             @DatabaseTable(tableName = "ordinaryappmenusbean")
             public static class OrdinaryAppMenusBean implements Serializable {
                 @DatabaseField(generatedId = true)
-                private long dbId;
+                private long dbId;//本地表主键
                 @DatabaseField
                 private String id;
                 @DatabaseField
@@ -249,14 +241,6 @@ public class MenuData implements Serializable {
                 private String appid;
                 @DatabaseField
                 private String pagePath;
-
-                public long getDbId() {
-                    return dbId;
-                }
-
-                public void setDbId(long dbId) {
-                    this.dbId = dbId;
-                }
 
                 public String getId() {
                     return id;
@@ -390,7 +374,7 @@ public class MenuData implements Serializable {
             @DatabaseTable(tableName = "bannerlistbean")
             public static class BannerListBean implements Serializable {
                 @DatabaseField(generatedId = true)
-                private long dbId;
+                private long dbId;//本地表主键
                 @DatabaseField
                 private String id;
                 @DatabaseField
@@ -415,14 +399,6 @@ public class MenuData implements Serializable {
                 private String appid;
                 @DatabaseField
                 private String pagePath;
-
-                public long getDbId() {
-                    return dbId;
-                }
-
-                public void setDbId(long dbId) {
-                    this.dbId = dbId;
-                }
 
                 public String getId() {
                     return id;
@@ -527,7 +503,7 @@ public class MenuData implements Serializable {
             @DatabaseTable(tableName = "appactivitymenugroupvolistbean")
             public static class AppActivityMenuGroupVoListBean implements Serializable {
                 @DatabaseField(generatedId = true)
-                private long dbId;
+                private long dbId;//本地表主键
                 @DatabaseField
                 private String id;
                 @DatabaseField
@@ -552,14 +528,6 @@ public class MenuData implements Serializable {
                 private String appid;
                 @DatabaseField
                 private String pagePath;
-
-                public long getDbId() {
-                    return dbId;
-                }
-
-                public void setDbId(long dbId) {
-                    this.dbId = dbId;
-                }
 
                 public String getId() {
                     return id;
@@ -665,7 +633,7 @@ public class MenuData implements Serializable {
         @DatabaseTable(tableName = "recommendmenugroupvosbean")
         public static class RecommendMenuGroupVosBean implements Serializable {
             @DatabaseField(generatedId = true)
-            private long dbId;
+            private long dbId;//本地表主键
             @DatabaseField
             private String id;
             @DatabaseField
@@ -700,14 +668,6 @@ public class MenuData implements Serializable {
             public List<AppActivityMenuVosBean> getAppActivityMenuVosjaon() {
                 return new Gson().fromJson(appActivityMenuVosjaon, new TypeToken<List<AppActivityMenuVosBean>>() {
                 }.getType());
-            }
-
-            public long getDbId() {
-                return dbId;
-            }
-
-            public void setDbId(long dbId) {
-                this.dbId = dbId;
             }
 
             public String getId() {

@@ -13,9 +13,7 @@ import java.util.List;
 @DatabaseTable(tableName = "lifeandmyitem")
 public class LifeAndMyItem extends BaseItem {
     @DatabaseField(generatedId = true)
-    private long dbId;
-    @DatabaseField
-    private String id;
+    private long dbId;//本地表主键
     @DatabaseField
     private String name;
     @DatabaseField
@@ -27,22 +25,6 @@ public class LifeAndMyItem extends BaseItem {
     @DatabaseField
     private String pagePath;
     private List<AppLifeGroupDTOListBean> appLifeGroupDTOList;
-
-    public long getDbId() {
-        return dbId;
-    }
-
-    public void setDbId(long dbId) {
-        this.dbId = dbId;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
 
     public String getName() {
         return name;
@@ -93,7 +75,6 @@ public class LifeAndMyItem extends BaseItem {
     }
 
     public static class AppLifeGroupDTOListBean implements Serializable {
-        private String id;
         private String name;
         private String imageUrl;
         private int menuNum;//每行个数
@@ -103,14 +84,6 @@ public class LifeAndMyItem extends BaseItem {
         private String androidAction;
         private int isMoreLoad;
         private List<LifeMenuDTOListBean> lifeMenuDTOList;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
 
         public String getName() {
             return name;
@@ -185,7 +158,6 @@ public class LifeAndMyItem extends BaseItem {
         }
 
         public static class LifeMenuDTOListBean implements Serializable {
-            private String id;
             private String name;
             private String imageUrl;
             private String sketch;//简介
@@ -195,14 +167,6 @@ public class LifeAndMyItem extends BaseItem {
             private int loadType;//1 H5 2 原生
             private String jumpUrl;
             private String androidAction;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
 
             public String getName() {
                 return name;
