@@ -1,11 +1,9 @@
 package com.zy.zh.zyzh.newversion.bean;
 
-import java.io.Serializable;
-
 /**
  * 客服信息
  */
-public class AppCustomerInfoBean implements Serializable {
+public class AppCustomerInfoBean {
     private String phone;
     private String content;
     private String status;//1 显示

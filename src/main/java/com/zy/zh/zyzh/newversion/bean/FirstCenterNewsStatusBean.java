@@ -1,11 +1,9 @@
 package com.zy.zh.zyzh.newversion.bean;
 
-import java.io.Serializable;
-
 /**
  * 首页资讯入口
  */
-public class FirstCenterNewsStatusBean implements Serializable {
+public class FirstCenterNewsStatusBean {
     private int enabled;
     private String picUrl;
 

@@ -1,11 +1,9 @@
 package com.zy.zh.zyzh.newversion.bean;
 
-import java.io.Serializable;
-
 /**
  * 首页资讯
  */
-public class MainPageNewsListBean implements Serializable {
+public class MainPageNewsListBean {
     private String id;
     private String title;
     private String publishTime;

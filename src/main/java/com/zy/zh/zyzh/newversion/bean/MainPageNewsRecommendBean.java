@@ -1,11 +1,9 @@
 package com.zy.zh.zyzh.newversion.bean;
 
-import java.io.Serializable;
-
 /**
  * 首页资讯分类
  */
-public class MainPageNewsRecommendBean implements Serializable {
+public class MainPageNewsRecommendBean {
     private String id;
     private String name;
 

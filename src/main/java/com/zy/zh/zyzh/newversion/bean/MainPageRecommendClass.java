@@ -1,11 +1,9 @@
 package com.zy.zh.zyzh.newversion.bean;
 
-import java.io.Serializable;
-
 /**
  * 首页推荐分类
  */
-public class MainPageRecommendClass implements Serializable {
+public class MainPageRecommendClass {
     private String id;
     private String name;
     private String remark;
