@@ -17,6 +17,7 @@ public class UserItem extends BaseItem {
     private String rongCloudToken;
     private String rongCloudUserId;
     private String qyId;//企业用户id
+    private String limitPrice;//口罩限购数量
 
     public String getSysUserId() {
         return sysUserId;
@@ -104,5 +105,13 @@ public class UserItem extends BaseItem {
 
     public void setQyId(String qyId) {
         this.qyId = qyId;
+    }
+
+    public String getLimitPrice() {
+        return limitPrice;
+    }
+
+    public void setLimitPrice(String limitPrice) {
+        this.limitPrice = limitPrice;
     }
 }

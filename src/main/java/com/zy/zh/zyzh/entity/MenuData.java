@@ -659,7 +659,7 @@ public class MenuData implements Serializable {
             @DatabaseField
             private String pagePath;
             @DatabaseField
-            private String appActivityMenuVosjaon;
+            public String appActivityMenuVosjaon;//组内菜单的JSON（Kotlin调用方直接给字段赋值）
             private List<AppActivityMenuVosBean> appActivityMenuVos;
 
             /**
