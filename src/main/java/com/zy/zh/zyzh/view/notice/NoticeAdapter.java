@@ -1,18 +1,18 @@
 package com.zy.zh.zyzh.view.notice;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.text.TextUtils;
-import android.util.TypedValue;
-import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zy.zh.zyzh.R;
+
 import java.util.List;
 
 /**
- * Makes one single-line row per notice, showing its title, for NoticeView.
+ * Makes one row (item_notice) per notice for NoticeView: the hot or the new mark, the title and
+ * the publish time.
  */
 public class NoticeAdapter {
     private final List<NoticeModel> mList;
@@ -32,14 +32,12 @@ public class NoticeAdapter {
     }
 
     public View getView(int position, ViewGroup parent) {
-        TextView textView = new TextView(mContext);
-        textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        textView.setGravity(Gravity.CENTER_VERTICAL);
-        textView.setSingleLine(true);
-        textView.setEllipsize(TextUtils.TruncateAt.END);
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-        textView.setTextColor(Color.parseColor("#333333"));
-        textView.setText(getItem(position).getTitle());
-        return textView;
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_notice, parent, false);
+        NoticeModel notice = getItem(position);
+        view.findViewById(R.id.img_hot).setVisibility(notice.isHot() ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.img_new).setVisibility(notice.isHot() ? View.GONE : View.VISIBLE);
+        ((TextView) view.findViewById(R.id.tv2)).setText(notice.getTitle());
+        ((TextView) view.findViewById(R.id.tv4)).setText(notice.getPublishTime());
+        return view;
     }
 }

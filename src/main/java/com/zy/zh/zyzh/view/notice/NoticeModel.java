@@ -20,6 +20,11 @@ public class NoticeModel {
     private String title;
     @DatabaseField
     private String publishTime;
+    /**
+     * true for a hot notice, false for a latest one.
+     */
+    @DatabaseField
+    private boolean hot;
 
     public String getId() {
         return id;
@@ -31,5 +36,9 @@ public class NoticeModel {
 
     public String getPublishTime() {
         return publishTime;
+    }
+
+    public boolean isHot() {
+        return hot;
     }
 }
