@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.tencent.map.geolocation.TencentLocationManager;
+import com.videogo.openapi.EZOpenSDK;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.LogUtil;
 import com.zy.zh.zyzh.Util.SpUtil;
@@ -61,6 +62,13 @@ public class MyApp extends Application {
         if (StringUtil.isEmpty(SpUtil.getInstance().getString("xx_url_h5"))) {
             SpUtil.getInstance().savaString("xx_url_h5", backend);
         }
+    }
+
+    /**
+     * The EZVIZ video SDK (the monitor pages initialise it with their app key and token).
+     */
+    public static EZOpenSDK getOpenSDK() {
+        return EZOpenSDK.getInstance();
     }
 
     public Context getmContext() {
