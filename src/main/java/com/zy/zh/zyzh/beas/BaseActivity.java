@@ -695,8 +695,13 @@ public abstract class BaseActivity extends AppCompatActivity implements
         filter.addAction("zkt_action_update_cid");
         // The receiver is not exported, so only broadcasts from this app reach it. It is
         // unregistered in onDestroy, so each registration is paired with exactly one destroy.
-        ContextCompat.registerReceiver(this, receiveBroadCast, filter,
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        // (androidx core 1.6 has no ContextCompat.registerReceiver with flags: the platform call,
+        // whose flag exists from API 33; before that receivers take no such flag.)
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiveBroadCast, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiveBroadCast, filter);
+        }
     }
 
     /**
