@@ -1,0 +1,160 @@
+package com.zy.zh.zyzh.shared;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.zy.zh.zyzh.beas.BaseBaseAdapter;
+import com.zy.zh.zyzh.beas.BaseListFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubBackend;
+
+/**
+ * The paged list every list screen rests on: pages of 10 asked for with "current"/"length" (plus
+ * the screen's params), appended until a short page, the over flag then stops further requests,
+ * a refresh starts again at page 1.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BaseListFragmentPagingTest {
+    private static final String PATH = "/app-server/test/pagedList";
+    private StubBackend server;
+
+    public static class RowsFragment extends BaseListFragment {
+        String listUrl;
+        int clicked = -1;
+
+        @Override
+        public void initAdapter() {
+            adapter = new BaseBaseAdapter<String>(getActivity()) {
+                @Override
+                public View getView(int position, View convertView) {
+                    TextView tv = convertView == null ? new TextView(context) : (TextView) convertView;
+                    tv.setText(getItem(position));
+                    return tv;
+                }
+
+                @Override
+                public void addResult(int page, String result) {
+                    super.addResult(page, result);
+                    List<String> rows = new Gson().fromJson(array, new TypeToken<List<String>>() {
+                    }.getType());
+                    addAll(rows);
+                }
+            };
+            url = listUrl;
+        }
+
+        @Override
+        public void onItemClick(int position) {
+            clicked = position;
+        }
+
+        @Override
+        public void setEmptyString() {
+            emptyText = "暂无记录";
+        }
+
+        int page() {
+            return page;
+        }
+
+        BaseBaseAdapter<?> adapter() {
+            return adapter;
+        }
+    }
+
+    private static String rows(int from, int count) {
+        StringBuilder sb = new StringBuilder("[");
+        for (int i = 0; i < count; i++) {
+            sb.append(i == 0 ? "" : ",").append("\"row").append(from + i).append('"');
+        }
+        return sb.append(']').toString();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Before
+    public void setUp() {
+        server = StubBackend.shared();
+        server.reset();
+        server.setData(PATH + "?current=1", rows(1, 10));
+        server.setData(PATH + "?current=2", rows(11, 3));
+    }
+
+    @Test
+    public void pagesAppendUntilAShortPageAndRefreshStartsOver() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RowsFragment fragment = new RowsFragment();
+        fragment.listUrl = server.url() + PATH;
+        fragment.params1 = new HashMap<>();
+        fragment.params1.put("type", "2");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        waitFor(() -> fragment.adapter().getCount() == 10);
+        assertEquals(10, fragment.adapter().getCount());
+        assertEquals(2, fragment.page());
+        assertFalse(fragment.adapter().isAddOver());
+        StubBackend.Recorded first = server.lastRequest(PATH);
+        assertEquals("1", first.field("current"));
+        assertEquals("10", first.field("length"));
+        assertEquals("2", first.field("type"));
+
+        fragment.getData();
+        waitFor(() -> fragment.adapter().getCount() == 13);
+        assertEquals("row13", fragment.adapter().getItem(12));
+        assertTrue("a short page ends the list", fragment.adapter().isAddOver());
+        assertEquals("2", server.lastRequest(PATH).field("current"));
+
+        int asked = server.requests(PATH).size();
+        fragment.getData();
+        ShadowLooper.idleMainLooper();
+        assertEquals("no request once the list is over", asked, server.requests(PATH).size());
+
+        fragment.listView.performItemClick(null, fragment.listView.getHeaderViewsCount() + 4, 4);
+        assertEquals(4, fragment.clicked);
+
+        fragment.onRefreshStarted();
+        waitFor(() -> server.requests(PATH).size() == asked + 1 && fragment.adapter().getCount() == 10);
+        assertEquals(10, fragment.adapter().getCount());
+        assertEquals("1", server.lastRequest(PATH).field("current"));
+    }
+
+    @Test
+    public void anErrorEnvelopeLeavesTheListEmpty() throws Exception {
+        server.setError(PATH + "?current=1", 10500, "列表暂不可用");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RowsFragment fragment = new RowsFragment();
+        fragment.listUrl = server.url() + PATH;
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        waitFor(() -> server.lastRequest(PATH) != null && server.lastRequest(PATH).response != null);
+        Thread.sleep(100);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, fragment.adapter().getCount());
+        assertEquals(1, fragment.page());
+    }
+}

@@ -1,0 +1,60 @@
+package com.zy.zh.zyzh.shared;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.zy.zh.zyzh.Util.JSONUtil;
+import com.zy.zh.zyzh.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** How the app reads the backend envelope {"status","returnCode","returnMsg","data"}, and the re-login code 10777. */
+@RunWith(RobolectricTestRunner.class)
+public class JSONUtilEnvelopeTest {
+
+    @Test
+    public void successDataAndMessage() {
+        String ok = "{\"status\":1,\"returnCode\":200,\"returnMsg\":\"成功\",\"data\":{\"a\":1}}";
+        assertTrue(JSONUtil.isStatus(ok));
+        assertEquals("{\"a\":1}", JSONUtil.getData(ok));
+        assertEquals("[1,2]", JSONUtil.getData("{\"status\":1,\"data\":[1,2]}"));
+        assertEquals("text", JSONUtil.getData("{\"status\":1,\"data\":\"text\"}"));
+        assertNull("empty data reads as null", JSONUtil.getData("{\"status\":1,\"data\":\"\"}"));
+        assertNull("no data", JSONUtil.getData("{\"status\":1}"));
+        assertTrue(JSONUtil.getDataB("{\"status\":1,\"data\":true}"));
+
+        String error = "{\"status\":0,\"returnCode\":1508,\"returnMsg\":\"你还未开通电子账户\"}";
+        assertFalse(JSONUtil.isStatus(error));
+        assertEquals("你还未开通电子账户", JSONUtil.getMessage(error));
+        assertEquals("1508", JSONUtil.getTipString(error));
+        assertTrue("status as text is read too", JSONUtil.isStatus("{\"status\":\"1\"}"));
+        assertFalse(JSONUtil.isStatus("<html>502</html>"));
+        assertFalse(JSONUtil.isStatus(null));
+        assertEquals("", JSONUtil.getMessage("not json"));
+    }
+
+    @Test
+    public void code10777OpensTheReLoginOnMainActivity() {
+        String relogin = "{\"status\":0,\"returnCode\":10777,\"returnMsg\":\"登录已过期\"}";
+        assertTrue(JSONUtil.isReturnCode(relogin));
+        assertEquals("", JSONUtil.getMessage(relogin));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("json", started.getStringExtra("from"));
+        assertEquals("登录已过期", started.getStringExtra("content"));
+
+        // the other special codes don't open anything
+        assertFalse(JSONUtil.isReturnCode("{\"returnCode\":12010}"));
+        assertTrue(JSONUtil.isReturnCodeWx("{\"returnCode\":12010}"));
+        assertEquals("微信未绑定", JSONUtil.getMessage("{\"status\":0,\"returnCode\":12010,\"returnMsg\":\"微信未绑定\"}"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
