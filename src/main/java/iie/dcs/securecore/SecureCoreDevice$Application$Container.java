@@ -35,7 +35,7 @@ import java.util.regex.Pattern;
  * the containerType field is only changed while that lock is held.
  */
 class SecureCoreDevice$Application$Container
-  extends BaseSecureObject
+  extends SecureHandle
   implements ILocalContainer
 {
   final SecureCoreDevice$Application application;

@@ -28,7 +28,7 @@ abstract class SecureHandle implements ISecureObject {
 		}
 		// The close goes through the CoreLib singleton, using the type code to pick the object
 		// kind.
-		int res = CoreLib.getInstance().CloseHandle(type.code, handle);
+		int res = CoreLib.getInstance().CloseHandle(type.value, handle);
 		Integer.valueOf(handle);
 		Integer.valueOf(res);
 		// The handle is cleared whatever the native result, so later calls see the object as

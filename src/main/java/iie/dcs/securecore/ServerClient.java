@@ -9,17 +9,16 @@ import iie.dcs.securecore.comm.ServerAuthInfo;
 import iie.dcs.securecore.comm.ServerInfo;
 import iie.dcs.securecore.comm.request.BaseRequest;
 import iie.dcs.securecore.comm.request.IdentityRequest;
-import iie.dcs.securecore.comm.request.KeyRequest;
 import iie.dcs.securecore.comm.request.QueryRequest;
 import iie.dcs.securecore.comm.request.RegisterRequest;
 import iie.dcs.securecore.comm.request.StatusRequest;
 import iie.dcs.securecore.comm.request.TokenRequest;
 import iie.dcs.securecore.comm.response.BaseResponse;
 import iie.dcs.securecore.comm.response.DataResponse;
+import iie.dcs.securecore.comm.response.EmptyResponse;
 import iie.dcs.securecore.comm.response.KeyResponse;
 import iie.dcs.securecore.comm.response.LabelResponse;
 import iie.dcs.securecore.comm.response.SerialResponse;
-import iie.dcs.securecore.comm.response.StatusResponse;
 import iie.dcs.securecore.comm.response.TypeResponse;
 import iie.dcs.securecore.data.ResultCode;
 import iie.dcs.utils.StringUtils;
@@ -241,7 +240,7 @@ final class ServerClient {
 
     private KeyResponse fetchKeyInfo(ServerAuthInfo paramServerAuthInfo)
     {
-        KeyRequest Request = new KeyRequest("", paramServerAuthInfo.getKeyID(), false);
+        StatusRequest Request = new StatusRequest("", paramServerAuthInfo.getKeyID(), false);
         return (KeyResponse)requestWithFailover(paramServerAuthInfo, Request, new KeyResponse());
     }
 
@@ -353,8 +352,8 @@ final class ServerClient {
     {
 
         KeyResponse response = new KeyResponse();
-        // Same as fetchKeyInfo except true is passed as the third KeyRequest argument.
-        KeyRequest Request = new KeyRequest("", paramServerAuthInfo.getKeyID(), true);
+        // Same as fetchKeyInfo except true is passed as the third StatusRequest argument.
+        StatusRequest Request = new StatusRequest("", paramServerAuthInfo.getKeyID(), true);
         return (KeyResponse)requestWithFailover(paramServerAuthInfo, Request, response);
     }
 
@@ -510,9 +509,9 @@ final class ServerClient {
         }
     }
 
-    public final StatusResponse queryStatus(ServerAuthInfo info, String sessionKey) {
-        StatusRequest request = new StatusRequest("", info.getKeyID(), sessionKey);
-        return (StatusResponse)this.requestWithFailover(info, request, new StatusResponse());
+    public final EmptyResponse queryStatus(ServerAuthInfo info, String sessionKey) {
+        StatusRequest request = new StatusRequest("", sessionKey, false);
+        return (EmptyResponse)this.requestWithFailover(info, request, new EmptyResponse());
     }
 
     public final LabelResponse fetchEncryptedData(ServerAuthInfo info, String sessionKey) {
