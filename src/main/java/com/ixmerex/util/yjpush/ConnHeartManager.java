@@ -87,7 +87,7 @@ public class ConnHeartManager extends BroadcastReceiver{
     	intent.setAction("CoonHeartManager_ALARM_RTC_FOR_OWNER");
     	// startRtc needs this PendingIntent, so init must run first. stopRtc cancels the same
     	// intent.
-    	mPendingIntent=PendingIntent.getBroadcast(context, 0, intent, 0);
+    	mPendingIntent=PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 		
 	}
 
@@ -209,7 +209,7 @@ public class ConnHeartManager extends BroadcastReceiver{
 			YLog.writeLog("app is killed,restart......", "push");
 			// Restarts the service. If its handler is not ready yet, the relogin waits for the
 			// next alarm through mIsNeedRelogin.
-			context.startService(new Intent("com.ixmerex.door.ACTION_CONNSERVICE_FOR_OWNER"));
+			context.startService(new Intent("com.ixmerex.door.ACTION_CONNSERVICE_FOR_OWNER").setClass(context, ConnService.class));
 			if(ConnService.getConnServiceHandler()==null) {
 				
 				mIsNeedRelogin = true;

@@ -161,8 +161,8 @@ public class YJIkeawell {
 						YJIkeawell.this.getUserInfoFromServer(mContext, uid, token);
 						
 					} else if (ret == -1) {
-						if(Ikeawell.mListener!=null)
-							Ikeawell.mListener.onFinish(false, message);
+						if(mListener!=null)
+							mListener.onFinish(false, message);
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -172,8 +172,8 @@ public class YJIkeawell {
 			@Override
 			public void onFail(int requestId, String errInfo, String requestParam) {
 				YLog.writeLog("onFail:" + "URL_LOGIN" + errInfo);
-				if(Ikeawell.mListener!=null)
-					Ikeawell.mListener.onFinish(false, errInfo);
+				if(mListener!=null)
+					mListener.onFinish(false, errInfo);
 			}
 		}, 0);
 	}
@@ -312,12 +312,14 @@ public class YJIkeawell {
 
 				String serverip = bean.getMconnServer().getIp();
 				String port = bean.getMconnServer().getPort();
+				initIxmerexPush(SharedUtils.getUid(mContext), "123456", serverip, port);
 			}
 
 			List<DoorInfoBean> doorList = bean.getDoor();
 			initDoorInfo(doorList);
 			List<HouseAddress> houseList = bean.getHouse();
 			initHouseData(houseList);
+			uploadDeviceInfo();
 		}
 	}
 
