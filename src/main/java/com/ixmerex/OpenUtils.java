@@ -46,7 +46,7 @@ public class OpenUtils {
 		}
 		// This final copy lets the anonymous request listener below capture it.
 		final OpenInterface listener = listenr;
-		final Map<String,Object> valueMap = new HashMap<String,Object>();
+		final Map<String,String> valueMap = new HashMap<String,String>();
 		valueMap.put("actionId","2001");
 		valueMap.put("uid", SharedUtils.getUid(context));
 		valueMap.put("token", SharedUtils.getToken(context));
@@ -151,7 +151,7 @@ public class OpenUtils {
 		}
 
 		final VideoRequestCallback listener = listen;
-		final Map<String,Object> valueMap = new HashMap<String,Object>();
+		final Map<String,String> valueMap = new HashMap<String,String>();
 		valueMap.put("actionId","2002");
 		valueMap.put("uid", SharedUtils.getUid(context));
 		valueMap.put("token", SharedUtils.getToken(context));
@@ -223,7 +223,7 @@ public class OpenUtils {
 		}
 
 		final OpenInterface listener = listen;
-		final Map<String,Object> valueMap = new HashMap<String,Object>();
+		final Map<String,String> valueMap = new HashMap<String,String>();
 		valueMap.put("actionId","2003");
 		valueMap.put("uid", SharedUtils.getUid(context));
 		valueMap.put("token", SharedUtils.getToken(context));
