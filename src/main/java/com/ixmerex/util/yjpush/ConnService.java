@@ -246,7 +246,7 @@ public class ConnService extends Service implements ConnInterface {
 
     public void onConnMessage(String message) {
         System.out.println("onConnMessage");
-        Intent it = new Intent(PushConstant.BOARDCAST_CONNSERVICE_MEG);
+        Intent it = new Intent(PushConstant.BOARDCAST_CONNSERVICE_MEG).setPackage(getPackageName());
         it.putExtra("data", message);
         sendBroadcast(it);
 
