@@ -72,6 +72,7 @@ public class SecureCoreTest {
 
         assertEquals(ResultCode.SAR_OK, container.SKF_CloseContainer());
         assertEquals(ResultCode.SAR_OK, app.SKF_CloseApplication());
+        assertEquals(ResultCode.SAR_OK, device.SKF_DeleteApplication("demo"));
     }
 
     @Test
