@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.garneren.business.ewallet.business.pay.result.RestartablePayActivity;
-import com.garneren.business.ewallet.business.pay.util.PayAppHelper;
+import com.garneren.business.ewallet.business.pay.wechat.WxPayHelper;
 import com.garneren.business.ewallet.core.EWalletManager;
 
 import java.lang.ref.WeakReference;
@@ -96,6 +96,6 @@ public class CurrentActivityTracker {
   }
 
   void restartPayment(){
-    PayAppHelper.registerWxApp(EWalletManager.getInstance().getApplication(), PayAppHelper.getAppId());
+    WxPayHelper.registerWxApp(EWalletManager.getInstance().getApplication(), WxPayHelper.getAppId());
   }
 }

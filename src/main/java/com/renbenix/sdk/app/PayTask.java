@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.text.TextUtils;
 
-import com.renbenix.sdk.net.DownloadCompleteReceiver;
+import com.renbenix.sdk.receiver.DownloadCompleteReceiver;
 import com.renbenix.sdk.net.PayRecorder;
 import com.renbenix.sdk.dialog.LoadingDialog;
 import com.renbenix.sdk.pay.HttpUtils2;

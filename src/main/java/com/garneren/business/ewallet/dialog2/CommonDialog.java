@@ -10,8 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.garneren.business.ewallet.R;
-import com.garneren.business.ewallet.screen.ScreenUtils2;
-import com.garneren.business.ewallet.screen.ScreenUtils3;
+import com.garneren.business.ewallet.common.ScreenUtils;
 import com.garneren.business.ewallet.widget.round.RoundLinearLayout;
 import com.garneren.business.ewallet.widget.round.RoundTextView;
 
@@ -85,7 +84,7 @@ public class CommonDialog extends Dialog {
      * any other value leaves button1View null and the constructor throws a NullPointerException.
      */
     private void initView() {
-        int screenWidth = ScreenUtils3.getScreenWidth();
+        int screenWidth = ScreenUtils.getScreenWidth();
         switch (type) {
             case TYPE_BOTTOM:
                 View bottomView = LayoutInflater.from(getContext()).inflate(R.layout.ewallet_widget_dialog_common_bottom, null);
@@ -95,8 +94,8 @@ public class CommonDialog extends Dialog {
                 ViewGroup.MarginLayoutParams bottomParams = (ViewGroup.MarginLayoutParams) bottomView.getLayoutParams();
                 // On a 360dp-wide screen the card is 348dp wide and sits 10dp above the bottom
                 // edge.
-                bottomParams.width = screenWidth - ScreenUtils2.dpToPxSystem(12);
-                bottomParams.bottomMargin = ScreenUtils2.dpToPxSystem(10);
+                bottomParams.width = screenWidth - ScreenUtils.dpToPxSystem(12);
+                bottomParams.bottomMargin = ScreenUtils.dpToPxSystem(10);
                 bottomView.setLayoutParams(bottomParams);
                 getWindow().getDecorView().setPadding(0, 0, 0, 0);
                 getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -140,9 +139,9 @@ public class CommonDialog extends Dialog {
                 ViewGroup.MarginLayoutParams centerParams = (ViewGroup.MarginLayoutParams) centerView.getLayoutParams();
                 // This leaves 50dp on each side. At density 2 on a 720px screen, the width is 720
                 // - 200 = 520px with 100px margins.
-                centerParams.width = screenWidth - ScreenUtils2.dpToPxSystem(100);
-                centerParams.leftMargin = ScreenUtils2.dpToPxSystem(100) / 2;
-                centerParams.rightMargin = ScreenUtils2.dpToPxSystem(100) / 2;
+                centerParams.width = screenWidth - ScreenUtils.dpToPxSystem(100);
+                centerParams.leftMargin = ScreenUtils.dpToPxSystem(100) / 2;
+                centerParams.rightMargin = ScreenUtils.dpToPxSystem(100) / 2;
                 centerView.setLayoutParams(centerParams);
                 getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
@@ -242,7 +241,7 @@ public class CommonDialog extends Dialog {
      */
     private void bindBottomContent() {
 
-        int radius = ScreenUtils2.dpToPxSystem(3);
+        int radius = ScreenUtils.dpToPxSystem(3);
 
         if (content != null && !TextUtils.isEmpty(content)) {
             contentView.setVisibility(View.VISIBLE);

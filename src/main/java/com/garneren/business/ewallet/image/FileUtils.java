@@ -13,6 +13,7 @@ import android.util.Log;
 import androidx.core.content.FileProvider;
 
 import com.garneren.business.ewallet.common.picker.exception.PickerException;
+import com.garneren.business.ewallet.common.picture.PictureSelector;
 import com.garneren.business.ewallet.common.picker.exception.PickerExceptionType;
 
 import java.io.File;
@@ -22,7 +23,7 @@ import java.util.Date;
 import java.util.Locale;
 
 public class FileUtils {
-    private static final String TAG = ImagePicker.class.getName();
+    private static final String TAG = PictureSelector.class.getName();
 
     /**
      * Only file-scheme URIs are turned into this app's provider URIs. Other schemes are returned

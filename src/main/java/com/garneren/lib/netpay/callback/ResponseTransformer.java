@@ -54,7 +54,7 @@ public class ResponseTransformer<T> implements SingleTransformer<CodeMessageResp
         }).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static <R> ResponseTransformer<R> newInstance() {
+    public static <R> ResponseTransformer<R> io() {
         return new ResponseTransformer<>();
     }
 

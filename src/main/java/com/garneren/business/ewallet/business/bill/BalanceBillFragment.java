@@ -295,7 +295,7 @@ public class BalanceBillFragment extends BaseBillActivity implements ResultCallb
     }
 
     @Override
-    public void onNetResponse(BillDetailResponse billItem) {
+    public void showBillDetail(BillDetailResponse billItem) {
 
     }
 }

@@ -275,7 +275,7 @@ public class BalanceBillPagedFragment extends BaseBillActivity implements Result
             refreshLayout.showRefreshing();
         }
         ((TransactionPresenter) presenter)
-                .loadTransactions(memberNo, startDate, baseStartDate, pageIndex, pageSize, endDate, baseEndDate,
+                .loadMonthTransactions(memberNo, startDate, baseStartDate, pageIndex, pageSize, endDate, baseEndDate,
                         keyword);
     }
 
@@ -293,7 +293,7 @@ public class BalanceBillPagedFragment extends BaseBillActivity implements Result
     }
 
     @Override
-    public void onNetResponse(BillDetailResponse billItem) {
+    public void showBillDetail(BillDetailResponse billItem) {
 
     }
 }

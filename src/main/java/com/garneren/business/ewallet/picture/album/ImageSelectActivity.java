@@ -22,7 +22,7 @@ import com.garneren.business.ewallet.common.picture.PictureGridAdapter;
 import com.garneren.business.ewallet.common.picture.PictureItem;
 import com.garneren.business.ewallet.common.picture.PictureSelector;
 import com.garneren.business.ewallet.picture.album.model.Album;
-import com.garneren.business.ewallet.picture.util.DensityUtil2;
+import com.garneren.business.ewallet.common.util.DensityUtil2;
 import com.garneren.business.ewallet.picture.util.DimenUtil;
 import com.garneren.business.ewallet.picture.util.WindowStyleUtil;
 import com.garneren.business.ewallet.dialog2.CommonDialog;
@@ -73,7 +73,7 @@ public class ImageSelectActivity extends AppCompatActivity implements View.OnCli
     titleBar = findViewById(R.id.ll_title);
     View bottom = findViewById(R.id.rl_bottom);
     viewPager = findViewById(R.id.viewpager);
-    PictureSelector.init();
+    PictureSelector.getInstance();
     bindClicks();
 
     Intent intent = getIntent();

@@ -2,7 +2,7 @@ package com.garneren.lib.pay.analytics.tracker;
 
 import android.content.Context;
 
-import com.garneren.business.ewallet.manager.EWalletManager;
+import com.garneren.business.ewallet.core.EWalletManager;
 import com.garneren.lib.pay.analytics.EventTracker;
 
 import java.util.Map;

@@ -16,5 +16,5 @@ public interface RecordView extends BaseView {
 
     void showList(List<BillItem2> list, boolean isMore);
 
-    void showDetail(BillDetailResponse response);
+    void showBillDetail(BillDetailResponse response);
 }

@@ -41,7 +41,7 @@ public class BillRecordAdapter extends BaseQuickAdapter<BillItem2, BaseViewHolde
         // reaches rows already bound only after the adapter is notified. The row root and the
         // month-bill text both report through the child click callback, so handlers must tell them
         // apart by view id.
-        helper.setGone(R.id.ewallet_pay_bill_ll,item.showHeader&&showBillRoot)
+        helper.setGone(R.id.ewallet_pay_bill_ll,item.groupHeader&&item.showMonthHeader&&showBillRoot)
                 .setText(R.id.ewallet_pay_date_tv_date, item.getDate())
                 .setText(R.id.ewallet_pay_bill_record_tv_type, item.type)
                 .setText(R.id.ewallet_pay_bill_record_tv_time, item.getTime())

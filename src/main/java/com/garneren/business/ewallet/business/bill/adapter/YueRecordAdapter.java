@@ -21,8 +21,8 @@ public class YueRecordAdapter extends BaseQuickAdapter<BillItem, BaseViewHolder>
             helper.setText(R.id.ewallet_pay_yue_record_tv_type,item.remark)
                     .setText(R.id.ewallet_pay_yue_record_tv_time,item.tranTime)
                     .setText(R.id.ewallet_pay_yue_record_tv_money,item.getSignedAmount())
-                    .setVisible(R.id.ewallet_pay_yue_record_bill_divider,!item.isLastInGroup)
-                    .setGone(R.id.ewallet_pay_date_tv_date,item.showHeader)
+                    .setVisible(R.id.ewallet_pay_yue_record_bill_divider,!item.isChecked)
+                    .setGone(R.id.ewallet_pay_date_tv_date,item.isExpanded)
                     .setText(R.id.ewallet_pay_date_tv_date,item.transactionNo)
                     .addOnClickListener(R.id.ewallet_pay_yue_record_ll_bill_root);
     }

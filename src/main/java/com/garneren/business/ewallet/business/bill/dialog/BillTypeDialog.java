@@ -88,7 +88,7 @@ public class BillTypeDialog extends Dialog {
         void onTypeSelected(String data);
     }
 
-    public static class BillTypeAdapter extends ListBaseAdapter<String, BillTypeHolder> {
+    public static class BillTypeAdapter extends ListBaseAdapter<String, BillTypeAdapter.BillTypeHolder> {
 
         public BillTypeAdapter(Context context, List<String> data) {
             super(context, data);

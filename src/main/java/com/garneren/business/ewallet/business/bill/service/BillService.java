@@ -10,7 +10,7 @@ import com.garneren.business.ewallet.business.bill.model.response.BalanceList;
 import com.garneren.business.ewallet.business.bill.model.response.MonthlySummaryList;
 import com.garneren.business.ewallet.business.bill.model.response.OrderPage;
 import com.garneren.business.ewallet.business.pay.net.PayApi;
-import com.garneren.business.ewallet.business.pay.net.request.OrderStatusRequest;
+import com.garneren.business.ewallet.business.pay.net.req.OrderQueryRequest;
 import com.garneren.business.ewallet.business.pay.net.resp.BillDetailResponse;
 import com.garneren.lib.netpay.ServiceFactory;
 import com.garneren.lib.netpay.callback.ResponseTransformer;
@@ -43,7 +43,7 @@ public class BillService {
    * Goes through PayApi at the pay module's order detail URL, not BillApi. Results are delivered
    * on the Android main thread.
    */
-  public static Single<BillDetailResponse> getPayInfo(OrderStatusRequest request) {
+  public static Single<BillDetailResponse> getPayInfo(OrderQueryRequest request) {
     return ServiceFactory
             .createService(PayApi.class)
             .queryOrderStatus(BillUrls.getPayUrl(), new SignedRequest<>(request))

@@ -43,7 +43,7 @@ public class PayHandlerFactory {
                 basePayhandler = new PasswordPayView();
                 break;
             case TYPE_TWO:
-                basePayhandler = new PayHandlerType2();
+                basePayhandler = new SignSendVerifyCodeView();
                 break;
             case 3:
                 basePayhandler = new WxCardPasswordView();
@@ -53,7 +53,7 @@ public class PayHandlerFactory {
             default:
                 // Unknown types fall back to the default handler, stored under TYPE_DEFAULT
                 type = TYPE_DEFAULT;
-                basePayhandler = new DefaultPayHandler();
+                basePayhandler = new PayingView();
                 break;
         }
         handlers.put(type, basePayhandler);

@@ -10,7 +10,7 @@ import com.garneren.business.ewallet.business.pay.model.PayModel;
 import com.garneren.business.ewallet.business.pay.net.resp.PayResp;
 import com.garneren.business.ewallet.business.pwd.net.resp.VerifyPasswordResponse;
 import com.garneren.business.ewallet.business.pwd.model.PwdModel;
-import com.garneren.business.ewallet.business.rechargewithdraw.repository.WithdrawRepository;
+import com.garneren.business.ewallet.business.rechargewithdraw.data.WithdrawRepository;
 import com.garneren.lib.netpay.resp.BaseRespThrowableObserver;
 
 import io.reactivex.SingleSource;

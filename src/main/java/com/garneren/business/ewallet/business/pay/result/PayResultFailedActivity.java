@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.garneren.business.ewallet.R;
-import com.garneren.business.ewallet.core.EwalletManager;
+import com.garneren.business.ewallet.core.EWalletManager;
 import com.garneren.business.ewallet.base.EwalletBaseActivity;
 import com.garneren.business.ewallet.business.pay.net.resp.BillDetailResponse;
 import com.garneren.business.ewallet.common.event.EventDispatcher;
@@ -70,8 +70,8 @@ public class PayResultFailedActivity extends EwalletBaseActivity{
      */
     private void notifyPayFailed() {
         if (needCallback) {
-            if (EwalletManager.getInstance().getOnPayListener() != null) {
-                EwalletManager.getInstance().getOnPayListener().onPayResult(-4, "支付失败");
+            if (EWalletManager.getInstance().getOnPayListener() != null) {
+                EWalletManager.getInstance().getOnPayListener().onPayResult(-4, "支付失败");
             }
             LogUtil.loge("PayResultFailedActivity - >支付失败");
         }

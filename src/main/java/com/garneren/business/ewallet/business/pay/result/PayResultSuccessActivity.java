@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.garneren.business.ewallet.R;
-import com.garneren.business.ewallet.core.EwalletManager;
+import com.garneren.business.ewallet.core.EWalletManager;
 import com.garneren.business.ewallet.base.EwalletBaseActivity;
 import com.garneren.business.ewallet.business.pay.net.resp.BillDetailResponse;
 import com.garneren.business.ewallet.common.event.EventDispatcher;
@@ -109,13 +109,13 @@ public class PayResultSuccessActivity extends EwalletBaseActivity {
     private void notifyPayResult() {
         if (needCallback) {
             if (isSuccess()) {
-                if (EwalletManager.getInstance().getOnPayListener() != null) {
-                    EwalletManager.getInstance().getOnPayListener().onPayResult(0, "支付成功");
+                if (EWalletManager.getInstance().getOnPayListener() != null) {
+                    EWalletManager.getInstance().getOnPayListener().onPayResult(0, "支付成功");
                 }
                 LogUtil.loge("PayResultSuccessActivity - >支付成功");
             } else {
-                if (EwalletManager.getInstance().getOnPayListener() != null) {
-                    EwalletManager.getInstance().getOnPayListener().onPayResult(1, "等待基金到账");
+                if (EWalletManager.getInstance().getOnPayListener() != null) {
+                    EWalletManager.getInstance().getOnPayListener().onPayResult(1, "等待基金到账");
                 }
                 LogUtil.loge("PayResultSuccessActivity - >等待基金到账");
             }

@@ -1,7 +1,7 @@
 package com.garneren.business.ewallet.business.pay.view;
 
 import com.garneren.business.ewallet.business.bankcard.service.response.PayOrderResult;
-import com.garneren.business.ewallet.business.bankcard.view.CountDownListener;
+import com.garneren.business.ewallet.business.base.listener.CountDownListener;
 
 /**
  * Adds bank selection and flow failure to the count-down callbacks.

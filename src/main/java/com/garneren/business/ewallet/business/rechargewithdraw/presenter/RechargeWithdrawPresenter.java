@@ -2,9 +2,8 @@ package com.garneren.business.ewallet.business.rechargewithdraw.presenter;
 
 import com.garneren.business.ewallet.base.BasePresenter;
 import com.garneren.business.ewallet.business.bankcard.facade.BankCardFacade;
-import com.garneren.business.ewallet.business.bankcard.net.resp.BankInfo;
 import com.garneren.business.ewallet.business.card.data.BankCardRepository;
-import com.garneren.business.ewallet.business.card.model.BankCardInfo;
+import com.garneren.business.ewallet.business.bankcard.service.response.BankCardInfo;
 import com.garneren.business.ewallet.business.rechargewithdraw.data.WithdrawRepository;
 import com.garneren.business.ewallet.business.rechargewithdraw.api.response.FeeCalcResp;
 import com.garneren.business.ewallet.business.rechargewithdraw.api.response.WithdrawDetail;
@@ -48,13 +47,13 @@ public class RechargeWithdrawPresenter extends BasePresenter<RechargeWithdrawVie
     }
 
     public void loadBankCards(String token){
-        Single<List<BankInfo>> supportBankObs = BankCardFacade.queryBankList(token);
+        Single<List<BankCardInfo>> supportBankObs = BankCardFacade.queryBankList(token);
         Single<BankCardInfo> cardInfoObs = BankCardRepository.queryDefaultCard(token, "1");
         // zip emits only once both queries succeed. If either fails, the error observer gets it,
         // and neither the list nor the default card is shown.
-        Disposable disposable = Single.zip(supportBankObs, cardInfoObs, new BiFunction<List<BankInfo>, BankCardInfo, CardsHolder>() {
+        Disposable disposable = Single.zip(supportBankObs, cardInfoObs, new BiFunction<List<BankCardInfo>, BankCardInfo, CardsHolder>() {
             @Override
-            public CardsHolder apply(List<BankInfo> bankCards, BankCardInfo defaultCard) {
+            public CardsHolder apply(List<BankCardInfo> bankCards, BankCardInfo defaultCard) {
                 return new CardsHolder(bankCards, defaultCard);
             }
         }).observeOn(AndroidSchedulers.mainThread())
@@ -77,10 +76,10 @@ public class RechargeWithdrawPresenter extends BasePresenter<RechargeWithdrawVie
      * Carries both zipped results through the chain as a single emission.
      */
     private static class CardsHolder{
-        List<BankInfo> bankCards;
+        List<BankCardInfo> bankCards;
         BankCardInfo defaultCard;
 
-        public CardsHolder(List<BankInfo> bankCards, BankCardInfo defaultCard) {
+        public CardsHolder(List<BankCardInfo> bankCards, BankCardInfo defaultCard) {
             this.bankCards = bankCards;
             this.defaultCard = defaultCard;
         }

@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.garneren.business.ewallet.R;
-import com.garneren.business.ewallet.business.bankcard.adapter.BankCardItem;
+import com.garneren.business.ewallet.business.bankcard.model.BankCardItem;
 import com.garneren.business.ewallet.business.bankcard.adapter.BankCardSelectAdapter;
 import com.garneren.business.ewallet.toolbar.EwalletToolbar;
 

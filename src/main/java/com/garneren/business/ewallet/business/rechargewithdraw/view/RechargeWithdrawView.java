@@ -1,8 +1,7 @@
 package com.garneren.business.ewallet.business.rechargewithdraw.view;
 
 import com.garneren.business.ewallet.base.BaseDialogView;
-import com.garneren.business.ewallet.business.bankcard.net.resp.BankInfo;
-import com.garneren.business.ewallet.business.card.model.BankCardInfo;
+import com.garneren.business.ewallet.business.bankcard.service.response.BankCardInfo;
 import com.garneren.business.ewallet.business.rechargewithdraw.api.response.FeeCalcResp;
 import com.garneren.business.ewallet.business.rechargewithdraw.api.response.WithdrawDetail;
 
@@ -15,7 +14,7 @@ import java.util.List;
 public interface RechargeWithdrawView extends BaseDialogView {
     void showRechargeInfo(long amount, FeeCalcResp feeCalcResp);
     void showRechargeError(String code, String message);
-    void showBankCards(List<BankInfo> bankInfoList);
+    void showBankCards(List<BankCardInfo> bankInfoList);
     void showDefaultBankCard(BankCardInfo card);
 
     void showBankCardsError(String code, String msg);
