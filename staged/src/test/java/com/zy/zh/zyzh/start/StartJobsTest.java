@@ -1,0 +1,229 @@
+package com.zy.zh.zyzh.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.igexin.sdk.message.GTTransmitMessage;
+import com.zy.zh.zyzh.R;
+import com.zy.zh.zyzh.Util.SpUtil;
+import com.zy.zh.zyzh.activity.GuideActivity;
+import com.zy.zh.zyzh.activity.MainActivity;
+import com.zy.zh.zyzh.activity.MyService;
+import com.zy.zh.zyzh.activity.WelcomeActivity;
+import com.zy.zh.zyzh.activity.push.PushMessageService;
+import com.zy.zh.zyzh.login.ACTLoginActivity;
+import com.zy.zh.zyzh.login.NewLoginActivity;
+import com.zy.zh.zyzh.myUtils.UrlUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import stubserver.StubBackend;
+
+/** Jobs 1–5: the start, the main shell, the version check, push messages and the app lock. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+    private Application app;
+    private StubBackend backend;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        StartHost.phone();
+        backend = StartHost.freshInstall(StubBackend.EXAMPLE_DATA);
+    }
+
+    /** Job 1: a first launch loads the home data, shows the guide and its consent, then the main screen. */
+    @Test
+    public void firstLaunchGoesThroughTheGuideToTheMainScreen() {
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class, StartHost.launcher()).setup();
+        welcome.windowFocusChanged(true);
+        Intent guide = StartHost.nextStarted(welcome.get(), 5000);
+        assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
+        assertNotNull(backend.lastRequest(UrlUtils.MENU_INFO));
+        assertNotNull(backend.lastRequest(UrlUtils.APP_DOWNLOAD));
+
+        GuideActivity activity = Robolectric.buildActivity(GuideActivity.class, guide).setup().get();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertTrue(consent.isShowing());
+        consent.findViewById(R.id.tv_guide_protocol_agree).performClick();
+        assertTrue(SpUtil.getInstance().getBoolean("isAllowProtocol"));
+        ViewPager pager = activity.findViewById(R.id.guide_ViewPager);
+        pager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        visibleStart(pager).performClick();
+
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("guide", main.getStringExtra("from"));
+    }
+
+    /** Job 1: a later launch shows the cached launch ad with its count-down, then the main screen. */
+    @Test
+    public void laterLaunchShowsTheCachedAdThenTheMainScreen() {
+        SpUtil.getInstance().savaBoolean("isAllowProtocol", true);
+        SpUtil.getInstance().savaString("Advertising", "[{\"status\":1,\"data\":{\"id\":\"9\",\"enable\":1,"
+                + "\"startTime\":\"" + day(-1) + "\",\"endTime\":\"" + day(1) + "\",\"updateTime\":\"" + day(-1) + "\","
+                + "\"androidUrl\":\"\",\"androidAddress\":\"\",\"clickType\":1}}]");
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class, StartHost.launcher()).setup();
+        welcome.windowFocusChanged(true);
+        StartHost.await(() -> null, 1000);
+        assertEquals(View.VISIBLE, welcome.get().findViewById(R.id.ll_advertisingTime).getVisibility());
+        assertEquals("03", ((TextView) welcome.get().findViewById(R.id.tv_advertisingTime)).getText().toString());
+        assertNull(shadowOf(welcome.get()).getNextStartedActivity());
+
+        Intent main = StartHost.nextStarted(welcome.get(), 4000);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("welcome", main.getStringExtra("from"));
+        assertNotNull(backend.lastRequest(UrlUtils.IMG_ACTIVE));
+    }
+
+    /** Job 2: the main shell switches its tabs; 办事 and 我的 ask a logged-out user to log in. */
+    @Test
+    public void mainScreenSwitchesTabsAndAsksForLoginOnHandleAndMine() {
+        MainActivity main = launchMain().get();
+        ViewPager pager = main.findViewById(R.id.ViewPagerLayout);
+        tap(main, R.id.newsLinearLayout);
+        assertEquals(1, pager.getCurrentItem());
+        tap(main, R.id.threeLinearLayout);
+        assertEquals(3, pager.getCurrentItem());
+        assertTrue(main.findViewById(R.id.threeLinearLayout).isSelected());
+
+        tap(main, R.id.secondLinearLayout);
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(1, login.getIntExtra("loginType", 0));
+        tap(main, R.id.fourLinearLayout);
+        assertEquals(NewLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(3, pager.getCurrentItem());
+        assertEquals("3", StartHost.await(() -> backend.lastRequest(UrlUtils.FINDMYMENU), 3000).field("typeEnum"));
+    }
+
+    /** Job 3: VERSION_LAST naming a newer version opens the update dialog with its description. */
+    @Test
+    public void newerVersionOpensTheUpdateDialog() {
+        backend.setData(UrlUtils.VERSION_LAST, "{\"verNumber\":\"1.2.0\",\"verUrl\":\"" + backend.url()
+                + "/app.apk\",\"verForceUpdate\":\"0\",\"verDescribed\":\"新增生活缴费\"}");
+        launchMain();
+        Dialog update = StartHost.await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() ? d : null;
+        }, 3000);
+        assertEquals("新增生活缴费", ((TextView) update.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    /** Job 4: a Getui message reaches the open screen as a dialog and counts as unread; its button opens the page. */
+    @Test
+    public void pushMessageIsShownOnTheOpenScreen() {
+        MainActivity main = launchMain().get();
+        PushMessageService push = Robolectric.buildService(PushMessageService.class).create().get();
+        String payload = "{\"id\":7,\"messageType\":\"2\",\"title\":\"停水通知\",\"text\":\"明日停水\",\"styleCode\":\"default\","
+                + "\"actionOnAccept\":\"1\",\"param\":{\"messageId\":\"m7\",\"target\":\"" + backend.url() + "/notice\"}}";
+        push.onReceiveMessageData(push, new GTTransmitMessage("appid", "task", "m7", app.getPackageName(), "cid",
+                payload.getBytes(StandardCharsets.UTF_8)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("停水通知", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("明日停水", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("1", ((TextView) main.findViewById(R.id.tv_count)).getText().toString());
+        StartHost.later();
+        dialog.findViewById(R.id.tv_queding).performClick();
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(backend.url() + "/notice", page.getStringExtra("url"));
+    }
+
+    /** Job 5: with the gesture lock on, coming back after more than 60 s in the background opens the lock. */
+    @Test
+    public void appLocksAfterAMinuteInTheBackground() throws Exception {
+        StartHost.signIn(backend);
+        SpUtil.getInstance().savaBoolean("is_act_password", true);
+        launchMain();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(MyService.class.getName(), started.getComponent().getClassName());
+        Handler ticks = ticks(Robolectric.buildService(MyService.class, started).create().get());
+        tick(ticks, 1);
+        assertEquals(ACTLoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        StartHost.foreground(false);
+        tick(ticks, 61);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        StartHost.foreground(true);
+        tick(ticks, 1);
+        Intent lock = shadowOf(app).getNextStartedActivity();
+        assertEquals(ACTLoginActivity.class.getName(), lock.getComponent().getClassName());
+        assertEquals("login", lock.getStringExtra("from"));
+        ACTLoginActivity screen = Robolectric.buildActivity(ACTLoginActivity.class, lock).setup().get();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.lock_9_view).getVisibility());
+    }
+
+    private ActivityController<MainActivity> launchMain() {
+        Intent intent = new Intent(app, MainActivity.class).putExtra("from", "welcome");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        StartHost.await(() -> null, 1500);
+        return main;
+    }
+
+    private static void tap(MainActivity main, int id) {
+        StartHost.later();
+        main.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View visibleStart(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View start = pager.getChildAt(i).findViewById(R.id.tv_guide_start);
+            if (start.getVisibility() == View.VISIBLE) {
+                return start;
+            }
+        }
+        throw new AssertionError("no 立即体验 button");
+    }
+
+    /** MyService's 1 s timer ticks into this handler. */
+    static Handler ticks(MyService service) throws Exception {
+        MyService.isPause = false;
+        MyService.isShow = false;
+        MyService.currentSecond = 0;
+        Field handler = MyService.class.getDeclaredField("mhandle");
+        handler.setAccessible(true);
+        return (Handler) handler.get(service);
+    }
+
+    static void tick(Handler ticks, int seconds) {
+        for (int i = 0; i < seconds; i++) {
+            ticks.sendEmptyMessage(291);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static String day(int offset) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
+                .format(new Date(System.currentTimeMillis() + offset * 86400000L));
+    }
+}
