@@ -1093,7 +1093,9 @@ public class WebViewJsInterface {
 
     @JavascriptInterface
     public void openPrimordialUrl(int order) {
-        WebClickUtils.webClickUtils(activity,order);
+        // the native page numbered order: HomePageClickUtil's numbered opener (1 pay code, 2 card
+        // bag, 3 phone top-up, 4 case records, 5 bill payment, 6 account)
+        HomePageClickUtil.getFaceState(order, activity);
     }
 
     @JavascriptInterface
