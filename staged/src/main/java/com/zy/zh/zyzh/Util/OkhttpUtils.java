@@ -13,6 +13,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.Response;
 
 /**
@@ -53,6 +54,30 @@ public class OkhttpUtils {
      */
     public void doPostkey(String url, Map<String, String> params, OkhttpListener listener) {
         OkHttp3Util.doPostkey(context.get(), url, params, true, callback(listener, true));
+    }
+
+    /**
+     * GET with params as the query (OkHttp3Util.doGet: header uid), with the loading dialog when
+     * showDialog.
+     */
+    public void doGet(String url, Map<String, String> params, boolean showDialog, OkhttpListener listener) {
+        HttpUrl base = HttpUrl.parse(url);
+        if (base == null) {
+            if (listener != null) {
+                listener.No(new IllegalArgumentException("bad url: " + url));
+            }
+            return;
+        }
+        HttpUrl.Builder builder = base.newBuilder();
+        if (params != null) {
+            for (Map.Entry<String, String> e : params.entrySet()) {
+                builder.addQueryParameter(e.getKey(), e.getValue());
+            }
+        }
+        if (showDialog && context.get() != null) {
+            OkHttp3Util.showPd(context.get(), "");
+        }
+        OkHttp3Util.doGet(builder.build().toString(), callback(listener, false));
     }
 
     /**
