@@ -64,6 +64,21 @@ public class ImageUtil {
     }
 
     /**
+     * Loads the picture at url into imageView, showing placeholderRes while it loads and when it
+     * fails.
+     */
+    public static void getDownImageUrl(String url, ImageView imageView, int placeholderRes) {
+        if (imageView == null) {
+            return;
+        }
+        try {
+            Glide.with(imageView.getContext()).load(url).placeholder(placeholderRes).error(placeholderRes).into(imageView);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
      * Writes bitmap to path as JPEG (quality 100), making the folder.
      */
     public static void saveBitmapJPG(Bitmap bitmap, String path) {
