@@ -38,10 +38,17 @@ public class Utils {
      * True when the click on this view id may go ahead: false for a second click of the same id
      * within MIN_CLICK_DELAY_TIME ms of the last one let through.
      */
-    public static synchronized boolean isFastClick(int id) {
+    public static boolean isFastClick(int id) {
+        return isFastClick(id, MIN_CLICK_DELAY_TIME);
+    }
+
+    /**
+     * As isFastClick(id), with the caller's own interval in ms.
+     */
+    public static synchronized boolean isFastClick(int id, long intervalMillis) {
         long now = SystemClock.elapsedRealtime();
         Long last = lastClickTimes.get(id);
-        if (last != null && now - last < MIN_CLICK_DELAY_TIME) {
+        if (last != null && now - last < intervalMillis) {
             return false;
         }
         lastClickTimes.put(id, now);
