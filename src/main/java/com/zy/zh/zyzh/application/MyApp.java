@@ -7,10 +7,12 @@ import android.content.Context;
 import android.os.Build;
 
 import com.tencent.map.geolocation.TencentLocationManager;
+import com.videogo.openapi.EZOpenSDK;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.LogUtil;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.Util.StringUtil;
+import com.zy.zh.zyzh.db.DatabaseHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -19,7 +21,8 @@ import java.util.List;
 /**
  * The application (named in the manifest). It keeps the live BaseActivity pages (exit() closes
  * them all) and, before any page runs, points the backend settings xx_root_url / xx_url_h5 at
- * R.string.stub_backend_url when they are unset: UrlUtils reads them once, when it is first used.
+ * R.string.stub_backend_url when they are unset (UrlUtils reads them once, when it is first used),
+ * and opens the local database (DatabaseHelper) with the application context.
  */
 public class MyApp extends Application {
 
@@ -38,6 +41,8 @@ public class MyApp extends Application {
         super.onCreate();
         instance = this;
         initBackendUrl();
+        // the first caller's context is the one the helper keeps: the application's, not a page's
+        DatabaseHelper.getInstance(this);
         try {
             locationManager = TencentLocationManager.getInstance(this);
         } catch (Throwable e) {
@@ -57,6 +62,13 @@ public class MyApp extends Application {
         if (StringUtil.isEmpty(SpUtil.getInstance().getString("xx_url_h5"))) {
             SpUtil.getInstance().savaString("xx_url_h5", backend);
         }
+    }
+
+    /**
+     * The EZVIZ video SDK (the monitor pages initialise it with their app key and token).
+     */
+    public static EZOpenSDK getOpenSDK() {
+        return EZOpenSDK.getInstance();
     }
 
     public Context getmContext() {
