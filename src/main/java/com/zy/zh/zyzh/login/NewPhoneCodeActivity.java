@@ -257,7 +257,7 @@ public class NewPhoneCodeActivity extends BaseActivity {
                         SoftKeyboardUtil.hideSoftKeyboard(NewPhoneCodeActivity.this);
                         String currentPhone = SpUtil.getInstance().getString("account");
                         // 保存账户开通信息
-                        AccountOpenItem item = DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
+                        boolean item = DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
                                 .getAccountOpen(phone);
                         DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
                                 .insertAccountOpen(phone, item);
@@ -346,7 +346,7 @@ public class NewPhoneCodeActivity extends BaseActivity {
                         SoftKeyboardUtil.hideSoftKeyboard(NewPhoneCodeActivity.this);
                         String currentPhone = SpUtil.getInstance().getString("account");
                         // 保存账户开通信息
-                        AccountOpenItem item = DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
+                        boolean item = DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
                                 .getAccountOpen(phone);
                         DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
                                 .insertAccountOpen(phone, item);
@@ -444,7 +444,7 @@ public class NewPhoneCodeActivity extends BaseActivity {
                         SoftKeyboardUtil.hideSoftKeyboard(NewPhoneCodeActivity.this);
                         String currentPhone = SpUtil.getInstance().getString("account");
                         // 保存账户开通信息
-                        AccountOpenItem item = DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
+                        boolean item = DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
                                 .getAccountOpen(phone);
                         DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
                                 .insertAccountOpen(phone, item);
@@ -580,7 +580,7 @@ public class NewPhoneCodeActivity extends BaseActivity {
                         SoftKeyboardUtil.hideSoftKeyboard(NewPhoneCodeActivity.this);
                         String currentPhone = SpUtil.getInstance().getString("account");
                         // 保存账户开通信息
-                        AccountOpenItem item = DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
+                        boolean item = DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
                                 .getAccountOpen(phone.trim());
                         DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
                                 .insertAccountOpen(phone, item);
@@ -671,7 +671,7 @@ public class NewPhoneCodeActivity extends BaseActivity {
                         SoftKeyboardUtil.hideSoftKeyboard(NewPhoneCodeActivity.this);
                         String currentPhone = SpUtil.getInstance().getString("account");
                         // 保存账户开通信息
-                        AccountOpenItem item = DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
+                        boolean item = DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
                                 .getAccountOpen(phone);
                         DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
                                 .insertAccountOpen(phone, item);

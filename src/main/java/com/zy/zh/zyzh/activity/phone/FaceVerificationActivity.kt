@@ -624,7 +624,7 @@ class FaceVerificationActivity : BaseActivity(), PreviewCallback {
                         val privateKey =
                             RSAUtil.keyStrToPrivate(SpUtil.getInstance().getString("mPrivateKeyStringBank"))
                         val decryptData =
-                            CryptUtil.rsaDecrypt(base64Data, privateKey as Key)
+                            CryptUtil.rsaDecrypt(base64Data, privateKey)
 
                         if (decryptData != null) {
                             //解密数据不为空，并保存

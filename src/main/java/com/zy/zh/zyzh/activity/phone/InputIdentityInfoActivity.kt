@@ -145,9 +145,9 @@ class InputIdentityInfoActivity : BaseActivity() {
                             FaceVerificationActivity.startUp(
                                 this@InputIdentityInfoActivity,
                                 3,
-                                name = name,
-                                code = idNum,
-                                account = account,
+                                userName = name,
+                                userId = idNum,
+                                phone = account,
                                 password = intent.getStringExtra("password").toString(),
                             )
                         } else {

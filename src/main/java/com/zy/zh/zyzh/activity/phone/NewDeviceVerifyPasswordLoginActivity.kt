@@ -101,7 +101,7 @@ class NewDeviceVerifyPasswordLoginActivity : BaseActivity() {
                                         Base64.decode(resultAES.toByteArray(), Base64.NO_WRAP),
                                         RSAUtil.keyStrToPrivate(
                                                 SpUtil.getInstance().getString("mPrivateKeyStringBank")
-                                        ) as Key?
+                                        )
                                 )
                                 if (bt != null) {
                                     val result = String(bt)
