@@ -65,6 +65,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.entry);
+        // "1" when the login screen was opened by a login gate (NewLoginActivity stores it)
+        loginType = SpUtil.getInstance().getString("loginType");
         //应用在微信开放平台上的AppID
         IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
         api.registerApp("YOUR_WX_APP_ID");
