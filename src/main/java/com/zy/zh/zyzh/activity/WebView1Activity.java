@@ -2105,7 +2105,7 @@ public class WebView1Activity extends BaseActivity {
                 if (!StringUtil.isEmpty(mPrivateKeyString)) {
                     return AesUtils.encrypt(CryptUtil.rsaDecrypt(buffer, RSAUtil.keyStrToPrivate(mPrivateKeyString)), keyWord);
                 } else {
-                    return AesUtils.encrypt(null, keyWord);
+                    return AesUtils.encrypt((byte[]) null, keyWord);
                 }
             } catch (Exception e) {
 
