@@ -13,6 +13,7 @@ import android.content.ServiceConnection;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -356,8 +357,13 @@ public class MyHealthCodeActivity extends BaseActivity implements View.OnClickLi
         intentFilter.addAction("action_pay_add_bank_ok");
         intentFilter.addAction("action_pay_wx_cancel");
         // RECEIVER_NOT_EXPORTED keeps other apps from delivering these actions. The receiver is
-        // unregistered in onDestroy.
-        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        // unregistered in onDestroy. (androidx core 1.6 has no ContextCompat.registerReceiver with
+        // flags: the platform call, whose flag exists from API 33.)
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, intentFilter);
+        }
     }
 
     private void initData() {
