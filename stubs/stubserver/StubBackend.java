@@ -38,6 +38,9 @@
  *  - {"$body": X} sends X as the whole body instead of an envelope (an error envelope, another
  *    service's own envelope; a string X is sent as text/html when it starts with '<');
  *  - a string value starting with '<' answers a GET as an HTML page (H5 pages);
+ *  - paths under /purse-gateway/ (the e-wallet library's gateway, JSON bodies {"message":{..}})
+ *    answer in its envelope {"code":"200","message":..,"data":..} (an error: code = its returnCode),
+ *    and "path?field=value" also matches the fields of that "message";
  *  - "$users": users that exist from the start (phone, optional plain password, openid,
  *    alipayUid, sysUserId; other fields overlay the login JSON, e.g. name, identityState);
  *  - a key naming one of the account paths replaces the server's own answer there (to make it
@@ -85,6 +88,8 @@ public final class StubBackend {
     public static final String EXAMPLE_DATA = "stubs/stubserver/example-data.json";
 
     static final int NOT_IN_DATA = 10500;
+    /** The e-wallet library's gateway (its CommonUrl.HOST_URL set to <url>/purse-gateway/): own envelope. */
+    static final String GATEWAY = "/purse-gateway/";
     private static final String FILES = "/stub-files/";
 
     private static StubBackend shared;
@@ -160,7 +165,7 @@ public final class StubBackend {
             return dataJson == null ? null : Json.text(dataJson.get(name));
         }
 
-        /** A value the request carried anywhere: form field, decrypted data, JSON body, query. */
+        /** A value the request carried anywhere: form field, decrypted data, JSON body (or its gateway "message"), query. */
         public String param(String name) {
             if (fields.containsKey(name)) {
                 return fields.get(name);
@@ -171,6 +176,9 @@ public final class StubBackend {
             Map<String, Object> json = Json.parseObject(body);
             if (json != null && json.containsKey(name)) {
                 return Json.text(json.get(name));
+            }
+            if (json != null && json.get("message") instanceof Map && ((Map<?, ?>) json.get("message")).containsKey(name)) {
+                return Json.text(((Map<?, ?>) json.get("message")).get(name));
             }
             return queryParams.get(name);
         }
@@ -387,7 +395,7 @@ public final class StubBackend {
     /** Makes an endpoint answer an error envelope. */
     public void setError(String path, int returnCode, String returnMsg) {
         Map<String, Object> v = new LinkedHashMap<>();
-        v.put("$body", error(returnCode, returnMsg));
+        v.put("$body", envelope(pathOf(path), error(returnCode, returnMsg)));
         synchronized (data) {
             put(path, v);
         }
@@ -475,6 +483,21 @@ public final class StubBackend {
         m.put("returnCode", 200);
         m.put("returnMsg", "成功");
         m.put("data", data);
+        return m;
+    }
+
+    /**
+     * Under GATEWAY the e-wallet's envelope {"code":"200","message":..,"data":..} (an error: its
+     * returnCode as code) takes the place of the app's.
+     */
+    static Map<String, Object> envelope(String path, Map<String, Object> app) {
+        if (!path.startsWith(GATEWAY)) {
+            return app;
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", Integer.valueOf(1).equals(app.get("status")) ? "200" : String.valueOf(app.get("returnCode")));
+        m.put("message", app.get("returnMsg"));
+        m.put("data", app.get("data"));
         return m;
     }
 
@@ -575,7 +598,7 @@ public final class StubBackend {
             return Answer.text("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escape(r.path)
                     + "</title></head><body><p>" + escape(msg) + "</p></body></html>");
         }
-        return Answer.json(error(NOT_IN_DATA, msg));
+        return Answer.json(envelope(r.path, error(NOT_IN_DATA, msg)));
     }
 
     private Answer fromData(Entry e, Recorded r) {
@@ -587,7 +610,7 @@ public final class StubBackend {
         if (v instanceof String && r.method.equals("GET") && ((String) v).trim().startsWith("<")) {
             return Answer.text((String) v);
         }
-        return Answer.json(ok(v));
+        return Answer.json(envelope(r.path, ok(v)));
     }
 
     private static Object uploadData(Recorded r) {

@@ -2,6 +2,7 @@ package com.garneren.business.ewallet.core;
 
 import android.app.Application;
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.garneren.business.ewallet.CurrentActivityTracker;
 import com.garneren.business.ewallet.business.common.CommonUrl;
@@ -18,6 +19,14 @@ import com.garneren.lib.netpay.download.DownloadConfig;
  */
 public final class EWalletManager {
 
+    /**
+     * The library's settings (SharedPreferences of this name): KEY_HOST_URL, when set, is the
+     * gateway address every call goes to (e.g. a stand-in on this machine); unset, CommonUrl's
+     * release host stays.
+     */
+    public static final String SETTINGS = "ewallet_settings";
+    public static final String KEY_HOST_URL = "host_url";
+
     private static final EWalletManager INSTANCE = new EWalletManager();
 
     private Application application;
@@ -33,11 +42,16 @@ public final class EWalletManager {
     }
 
     /**
-     * Binds the library to the host: the gateway client (NetManager, base url
-     * CommonUrl.getHostAndGateWay()), the download context and the current-activity tracker.
+     * Binds the library to the host: the gateway address from the settings (each call), the
+     * gateway client (NetManager, base url CommonUrl.getHostAndGateWay()), the download context
+     * and the current-activity tracker.
      */
     public synchronized void init(Context context) {
         application = (Application) context.getApplicationContext();
+        String hostUrl = application.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE).getString(KEY_HOST_URL, null);
+        if (!TextUtils.isEmpty(hostUrl)) {
+            CommonUrl.HOST_URL = hostUrl;
+        }
         if (initialized) {
             return;
         }

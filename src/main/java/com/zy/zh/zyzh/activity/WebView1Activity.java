@@ -41,6 +41,7 @@ import com.citycard.cashier.widget.EwalletPassWordView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.garneren.business.ewallet.business.common.UserManager;
 import com.garneren.business.ewallet.callback.OnPayListener;
 import com.garneren.business.ewallet.openapi.PASCPay;
 import com.garneren.lib.keyboard.PwdKeyBoardListener;
@@ -1679,6 +1680,7 @@ public class WebView1Activity extends BaseActivity {
 
         @JavascriptInterface
         public void openPASCPay(Context context, String pasJumpOAuthSign, String clientId, String outChannelId, OnPayListener onPayListener)  {
+            UserManager.getInstance().setMemberNo(SpUtil.getInstance().getString("account_memberNo"));
             PASCPay.getInstance().pay(context,  pasJumpOAuthSign,  clientId,  outChannelId,  onPayListener);
         }
 
@@ -2768,6 +2770,7 @@ public class WebView1Activity extends BaseActivity {
         @JavascriptInterface
         public void penPASCPay(String pasJumpOAuthSign,String clientId,String outChannelId,final String returnUrl)  {
             showToast(pasJumpOAuthSign+"+"+clientId+"+"+outChannelId);
+            UserManager.getInstance().setMemberNo(SpUtil.getInstance().getString("account_memberNo"));
             PASCPay.getInstance().pay(WebView1Activity.this, pasJumpOAuthSign, clientId, outChannelId, new OnPayListener() {
                 @Override
                 public void onPayResult(int resultCode, String resultMsg) {

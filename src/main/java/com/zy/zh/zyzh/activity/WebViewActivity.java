@@ -42,6 +42,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lxj.xpopup.XPopup;
+import com.garneren.business.ewallet.business.common.UserManager;
 import com.garneren.business.ewallet.callback.OnPayListener;
 import com.garneren.business.ewallet.openapi.PASCPay;
 import com.garneren.lib.keyboard.PwdKeyBoardListener;
@@ -2207,6 +2208,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void openPASCPay(Context context, String orderId, String amount, String orderUrl, OnPayListener callback) {
+            UserManager.getInstance().setMemberNo(SpUtil.getInstance().getString("account_memberNo"));
             PASCPay.getInstance().pay(context, orderId, amount, orderUrl, callback);
         }
 
@@ -2460,6 +2462,7 @@ public class WebViewActivity extends BaseActivity {
         @JavascriptInterface
         public void penPASCPay(String appId, String cPartnerId, String orderId, String returnUrl) {
             LogUtil.showLog(appId + "+" + cPartnerId + "+" + orderId);
+            UserManager.getInstance().setMemberNo(SpUtil.getInstance().getString("account_memberNo"));
             PASCPay.getInstance().pay(WebViewActivity.this, appId, cPartnerId, orderId, new OnPayListener() {
                 @Override
                 public void onPayResult(int resultCode, String resultMsg) {
