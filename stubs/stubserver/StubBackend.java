@@ -45,6 +45,8 @@
  *  - an endpoint the data does not name answers {"status":0,"returnCode":10500,"returnMsg":
  *    "stand-in backend: no data for <path>"}; an unnamed GET asking for HTML (or ending in
  *    .html or /) gets a placeholder page naming the path.
+ *  - the charging-pile paths /example_charge/mock/* (check_plug, start_charge, end_charge) answer
+ *    in that service's own envelope {"ret":"0","message":..,"body":<data>} (unnamed: ret "10500").
  *
  * Start alone: java -cp <classes> stubserver.StubBackend <port> <data.json> [<log file>]
  * (the data file is read again when it changes).
@@ -86,6 +88,8 @@ public final class StubBackend {
 
     static final int NOT_IN_DATA = 10500;
     private static final String FILES = "/stub-files/";
+    /** The charging-pile service the app calls at its own address (setting xx_charge_url points it here). */
+    private static final String CHARGE = "/example_charge/mock/";
 
     private static StubBackend shared;
 
@@ -478,6 +482,15 @@ public final class StubBackend {
         return m;
     }
 
+    /** The charging service's own envelope (paths under CHARGE): ret "0" = success, message, body. */
+    static Map<String, Object> charge(String ret, String message, Object body) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("ret", ret);
+        m.put("message", message);
+        m.put("body", body);
+        return m;
+    }
+
     static Map<String, Object> error(int returnCode, String returnMsg) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("status", 0);
@@ -575,7 +588,7 @@ public final class StubBackend {
             return Answer.text("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escape(r.path)
                     + "</title></head><body><p>" + escape(msg) + "</p></body></html>");
         }
-        return Answer.json(error(NOT_IN_DATA, msg));
+        return Answer.json(r.path.startsWith(CHARGE) ? charge("" + NOT_IN_DATA, msg, null) : error(NOT_IN_DATA, msg));
     }
 
     private Answer fromData(Entry e, Recorded r) {
@@ -587,7 +600,7 @@ public final class StubBackend {
         if (v instanceof String && r.method.equals("GET") && ((String) v).trim().startsWith("<")) {
             return Answer.text((String) v);
         }
-        return Answer.json(ok(v));
+        return Answer.json(r.path.startsWith(CHARGE) ? charge("0", "成功", v) : ok(v));
     }
 
     private static Object uploadData(Recorded r) {

@@ -12,6 +12,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.zy.zh.zyzh.R;
+import com.zy.zh.zyzh.Util.SpUtil;
+import com.zy.zh.zyzh.Util.StringUtil;
 import com.zy.zh.zyzh.Util.Utils;
 import com.zy.zh.zyzh.beas.BaseActivity;
 import com.zy.zh.zyzh.view.zxing.activity.CaptureActivity;
@@ -86,6 +88,14 @@ public class ChargingPileActivity extends BaseActivity implements View.OnClickLi
         Bundle bundle = new Bundle();
         bundle.putString("from", "chargingpile");
         openActivity(CaptureActivity.class, bundle);
+    }
+
+    /**
+     * 充电桩接口地址：设置 xx_charge_url 有值时指向它（如本机的替身服务），否则用代码中的地址
+     */
+    static String chargeUrl(String name) {
+        String host = SpUtil.getInstance().getString("xx_charge_url");
+        return (StringUtil.isEmpty(host) ? "http://203.0.113.10:17080" : host) + "/example_charge/mock/" + name;
     }
 
     @Override

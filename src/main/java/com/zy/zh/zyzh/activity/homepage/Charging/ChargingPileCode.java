@@ -66,7 +66,7 @@ public class ChargingPileCode extends BaseActivity {
         Map<String, String> map = new HashMap<String, String>();
         map.put("cn", "20000000001");
         map.put("pn", getString(et_code));
-        OkhttpUtils.getInstance(this).doPost("http://203.0.113.10:17080/example_charge/mock/check_plug", map, new OkhttpListener() {
+        OkhttpUtils.getInstance(this).doPost(ChargingPileActivity.chargeUrl("check_plug"), map, new OkhttpListener() {
             @Override
             public void Ok(String result) {
                 if (JSONUtil.getRet(result)) {

@@ -53,7 +53,7 @@ public class ChargingPileIngActivity extends BaseActivity {
         map.put("un", un);
         map.put("token", token);
         map.put("rid", item.getRid());
-        OkhttpUtils.getInstance(this).doPost("http://203.0.113.10:17080/example_charge/mock/end_charge", map, new OkhttpListener() {
+        OkhttpUtils.getInstance(this).doPost(ChargingPileActivity.chargeUrl("end_charge"), map, new OkhttpListener() {
             @Override
             public void Ok(String result) {
                 if (JSONUtil.getRet(result)) {

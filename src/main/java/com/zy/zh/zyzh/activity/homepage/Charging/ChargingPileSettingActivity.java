@@ -142,7 +142,7 @@ public class ChargingPileSettingActivity extends BaseActivity implements View.On
         params.put("un", "" + item.getUn());
         params.put("token", item.getToken());
         params.put("plugId", "" + item.getPlugId());
-        OkhttpUtils.getInstance(this).doPost("http://203.0.113.10:17080/example_charge/mock/start_charge", params, new OkhttpListener() {
+        OkhttpUtils.getInstance(this).doPost(ChargingPileActivity.chargeUrl("start_charge"), params, new OkhttpListener() {
             @Override
             public void Ok(String result) {
                 if (JSONUtil.getRet(result)) {
