@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -178,8 +179,12 @@ public class ALLAPPEditActivity extends BaseActivity {
         IntentFilter filter = new IntentFilter();
         filter.addAction("action_add_app");
         filter.addAction("action_del_app");
-        //注册广播接收
-        ContextCompat.registerReceiver(this, receiveBroadCast, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        //注册广播接收（androidx core 1.6 没有带标志的 ContextCompat.registerReceiver：用平台方法，标志自 API 33 起）
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiveBroadCast, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiveBroadCast, filter);
+        }
     }
 
     /**
