@@ -28,7 +28,6 @@ import com.zy.zh.zyzh.Util.AA.AACamera;
 import com.zy.zh.zyzh.Util.AA.AADate;
 import com.zy.zh.zyzh.Util.AA.AAImageUtil;
 import com.zy.zh.zyzh.Util.AA.AAPath;
-import com.zy.zh.zyzh.Util.ContentUriUtil;
 import com.zy.zh.zyzh.Util.JSONUtil;
 import com.zy.zh.zyzh.Util.LogUtil;
 import com.zy.zh.zyzh.Util.OkHttp3Util;
@@ -255,7 +254,7 @@ public class OnlineDeclarationActivity extends BaseActivity {
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {//android7.0及以上
                     urlpath = getFilePathFromURI(this, uri);
                 } else {//android7.0以下
-                    urlpath = ContentUriUtil.getPath(this, uri);
+                    urlpath = AAImageUtil.getImageAbsolutePath(this, uri);
                 }
                 if (StringUtil.isEmpty(urlpath)) {
                     showToast("文件过大或者文件类型错误");

@@ -109,7 +109,6 @@ import com.zy.zh.zyzh.Util.RSAUtil;
 import com.zy.zh.zyzh.Util.SkipBoundaryUtil;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.Util.StringUtil;
-import com.zy.zh.zyzh.Util.UriTofilePath;
 import com.zy.zh.zyzh.Util.Utils;
 import com.zy.zh.zyzh.Util.VersionUtil;
 import com.zy.zh.zyzh.Util.WebViewJsInterface;
@@ -1206,7 +1205,7 @@ public class WebView1Activity extends BaseActivity {
                     uri = data.getData();
                 }
                 if (uri != null) {
-                    String filePath = UriTofilePath.getFilePathByUri(this, uri);
+                    String filePath = AAImageUtil.getImageAbsolutePath(this, uri);
                     String fileTail = "";
                     String[] tailStr = filePath.split("\\.");
                     if (tailStr != null) {

@@ -110,7 +110,6 @@ import com.zy.zh.zyzh.Util.RSAUtil;
 import com.zy.zh.zyzh.Util.SkipBoundaryUtil;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.Util.StringUtil;
-import com.zy.zh.zyzh.Util.UriTofilePath;
 import com.zy.zh.zyzh.Util.Utils;
 import com.zy.zh.zyzh.Util.VersionUtil;
 import com.zy.zh.zyzh.Util.WebViewJsInterface;
@@ -1107,7 +1106,7 @@ public class WebViewActivity extends BaseActivity {
                     uri = intent.getData();
                 }
                 if (uri != null) {
-                    String filePath = UriTofilePath.getFilePathByUri(this, uri);
+                    String filePath = AAImageUtil.getImageAbsolutePath(this, uri);
                     String[] arr = filePath.split("\\.");
                     String suffix = arr[arr.length - 1];
                     File file = new File(filePath);

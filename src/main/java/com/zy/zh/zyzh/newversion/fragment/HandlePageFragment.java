@@ -96,7 +96,6 @@ import com.zy.zh.zyzh.Util.RSAUtil;
 import com.zy.zh.zyzh.Util.SkipBoundaryUtil;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.Util.StringUtil;
-import com.zy.zh.zyzh.Util.UriTofilePath;
 import com.zy.zh.zyzh.Util.Utils;
 import com.zy.zh.zyzh.Util.VersionUtil;
 import com.zy.zh.zyzh.activity.MainActivity;
@@ -731,7 +730,7 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                     uri = arg2.getData();
                 }
                 if (uri != null) {
-                    String filePathYM = UriTofilePath.getFilePathByUri(MyApp.getApplication(), uri);
+                    String filePathYM = AAImageUtil.getImageAbsolutePath(MyApp.getApplication(), uri);
                     String[] arr = filePathYM.split("\\.");
                     String fileSuf = arr[arr.length - 1];
                     String value = FileUtil.fileToBase64(new File(filePathYM));

@@ -100,7 +100,6 @@ import com.zy.zh.zyzh.Util.RSAUtil;
 import com.zy.zh.zyzh.Util.SkipBoundaryUtil;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.Util.StringUtil;
-import com.zy.zh.zyzh.Util.UriTofilePath;
 import com.zy.zh.zyzh.Util.Utils;
 import com.zy.zh.zyzh.Util.VersionUtil;
 import com.zy.zh.zyzh.activity.MainActivity;
@@ -453,7 +452,7 @@ public class LifePageFragment extends BaseFragment implements View.OnClickListen
                 if (data != null) {
                     Uri uri = data.getData();
                     if (uri != null) {
-                        String path = UriTofilePath.getFilePathByUri(MyApp.getApplication(), uri);
+                        String path = AAImageUtil.getImageAbsolutePath(MyApp.getApplication(), uri);
 
                         String[] split = path.split("\\.");
                         //文件类型

@@ -94,7 +94,6 @@ import com.zy.zh.zyzh.Util.RSAUtil;
 import com.zy.zh.zyzh.Util.SkipBoundaryUtil;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.Util.StringUtil;
-import com.zy.zh.zyzh.Util.UriTofilePath;
 import com.zy.zh.zyzh.Util.Utils;
 import com.zy.zh.zyzh.Util.VersionUtil;
 import com.zy.zh.zyzh.activity.MainActivity;
@@ -710,7 +709,7 @@ public class NewsPageFragment extends BaseFragment implements View.OnClickListen
                     uri = intent.getData();
                 }
                 if (uri != null) {
-                    String filePath = UriTofilePath.getFilePathByUri(MyApp.getApplication(), uri);
+                    String filePath = AAImageUtil.getImageAbsolutePath(MyApp.getApplication(), uri);
                     String[] split = filePath.split("\\.");
                     String extension = split[split.length - 1];
                     String imgBase64 = FileUtil.fileToBase64(new File(filePath));
