@@ -348,9 +348,10 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         if (newScrollValue != 0 && itemDimension > 0) {
             float scale = Math.abs(newScrollValue) / (float) itemDimension;
             currentLayout().onPull(scale);
+            // fully out: let go to refresh
             if (mState != State.PULL_TO_REFRESH && itemDimension >= Math.abs(newScrollValue)) {
                 setState(State.PULL_TO_REFRESH);
-            } else if (mState == State.PULL_TO_REFRESH && itemDimension < Math.abs(newScrollValue)) {
+            } else if (mState != State.RELEASE_TO_REFRESH && itemDimension < Math.abs(newScrollValue)) {
                 setState(State.RELEASE_TO_REFRESH);
             }
         }
