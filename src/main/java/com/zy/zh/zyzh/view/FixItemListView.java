@@ -8,10 +8,16 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 /**
- * ListView whose height is fixed to the sum of its rows (and dividers). The height is
- * recalculated by resetListViewHeight after the row count changes.
+ * ListView whose height is fixed to its rows (and dividers), at most setFixItemCount's number of
+ * rows plus the given remainder (a peek at the next row, which the list then scrolls to). The
+ * height is recalculated by resetListViewHeight after the row count changes.
  */
 public class FixItemListView extends ListView {
+    /**
+     * -1: every row is shown.
+     */
+    private int fixItemCount = -1;
+    private int remainderPx;
 
     public FixItemListView(Context context) {
         super(context);
@@ -26,28 +32,40 @@ public class FixItemListView extends ListView {
     }
 
     /**
-     * Measures every row of the adapter and sets the layout height to their total.
+     * Shows at most count rows, plus remainderDp of the next one when there are more.
+     */
+    public void setFixItemCount(Context context, int count, int remainderDp) {
+        this.fixItemCount = Math.max(0, count);
+        this.remainderPx = (int) (Math.max(0, remainderDp) * context.getResources().getDisplayMetrics().density + 0.5f);
+        resetListViewHeight();
+    }
+
+    /**
+     * Measures the rows of the adapter and sets the layout height to their total (within the
+     * fixed count).
      */
     public void resetListViewHeight() {
         ListAdapter adapter = getAdapter();
-        if (adapter == null) {
+        ViewGroup.LayoutParams params = getLayoutParams();
+        if (adapter == null || params == null) {
             return;
         }
         int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
         int widthSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.AT_MOST);
-        int totalHeight = 0;
         int count = adapter.getCount();
-        for (int i = 0; i < count; i++) {
+        boolean limited = fixItemCount >= 0 && count > fixItemCount;
+        int shown = limited ? fixItemCount : count;
+        int totalHeight = 0;
+        for (int i = 0; i < shown; i++) {
             View item = adapter.getView(i, null, this);
             item.measure(widthSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             totalHeight += item.getMeasuredHeight();
         }
-        ViewGroup.LayoutParams params = getLayoutParams();
-        if (params == null) {
-            return;
+        totalHeight += getDividerHeight() * Math.max(0, shown - 1) + getPaddingTop() + getPaddingBottom();
+        if (limited) {
+            totalHeight += getDividerHeight() + remainderPx;
         }
-        params.height = totalHeight + getDividerHeight() * Math.max(0, count - 1)
-                + getPaddingTop() + getPaddingBottom();
+        params.height = totalHeight;
         setLayoutParams(params);
     }
 }
