@@ -361,6 +361,13 @@ public class WebViewActivity extends BaseActivity {
                                     isCollection = false;
                                     rightImage = R.mipmap.title_collection;
                                 }
+                                // 文章页右上角为收藏按钮
+                                setTitleRight(rightImage, new OnMultiClickListener() {
+                                    @Override
+                                    public void onMultiClick(View v) {
+                                        getNetUtilCollection(isCollection, id);
+                                    }
+                                });
                             }
                         } else {
                             showToast(JSONUtil.getMessage(res));

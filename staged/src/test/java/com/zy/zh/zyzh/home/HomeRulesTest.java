@@ -1,0 +1,176 @@
+package com.zy.zh.zyzh.home;
+
+import static com.zy.zh.zyzh.home.HomeHost.await;
+import static com.zy.zh.zyzh.home.HomeHost.open;
+import static com.zy.zh.zyzh.home.HomeHost.request;
+import static com.zy.zh.zyzh.home.HomeHost.started;
+import static com.zy.zh.zyzh.home.HomeHost.tap;
+import static com.zy.zh.zyzh.home.HomeHost.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zy.zh.zyzh.Item.CityEntity;
+import com.zy.zh.zyzh.Item.MessageItem;
+import com.zy.zh.zyzh.NewAccount.activity.CaptureErrorActivity;
+import com.zy.zh.zyzh.R;
+import com.zy.zh.zyzh.activity.MainActivity;
+import com.zy.zh.zyzh.activity.WebViewActivity;
+import com.zy.zh.zyzh.activity.homepage.CityActivity;
+import com.zy.zh.zyzh.activity.mypage.Family.AddFamilyMemberActivity;
+import com.zy.zh.zyzh.activity.mypage.Family.CreateFamilyActivity;
+import com.zy.zh.zyzh.activity.mypage.Message.MyMessageActivity;
+import com.zy.zh.zyzh.db.DatabaseHelper;
+import com.zy.zh.zyzh.login.NewLoginActivity;
+import com.zy.zh.zyzh.myUtils.UrlUtils;
+import com.zy.zh.zyzh.view.zxing.activity.CaptureActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+import stubserver.StubBackend;
+
+/** The rules the home part's jobs rest on: menu gates, the forms' checks, scan routing, city and message lists. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeRulesTest {
+    private StubBackend backend;
+
+    @Before
+    public void setUp() {
+        HomeHost.phone();
+        backend = HomeHost.freshInstall();
+    }
+
+    private MainActivity homeWith(String menu) {
+        backend.setData("/app-server/homePageInfo/V2/allInfo", "{\"menuVo\":{\"fixedAppMenu\":[],\"ordinaryAppMenus\":[" + menu
+                + "]},\"banner\":{\"bannerList\":[],\"appActivityMenuGroupVoList\":[]},\"recommendMenuGroupVos\":[]}");
+        MainActivity main = open(MainActivity.class, new Intent().putExtra("from", "welcome"));
+        GridView grid = main.findViewById(R.id.mygridView);
+        assertNotNull(await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0 ? grid : null, 5000));
+        HomeHost.tapItem(grid, 0);
+        return main;
+    }
+
+    @Test
+    public void menuItemsNeedingLoginOpenTheLoginScreenAndUnknownActionsAreNotOpen() {
+        MainActivity main = homeWith("{\"id\":\"1\",\"name\":\"公积金\",\"clickType\":1,\"webUrl\":\"https://h5.example/fund\",\"loginStatus\":1}");
+        assertNotNull(started(main, NewLoginActivity.class, 2000));
+        assertNull(started(main, WebViewActivity.class, 300));
+
+        MainActivity other = homeWith("{\"id\":\"2\",\"name\":\"新功能\",\"clickType\":2,\"androidAction\":\"新功能\",\"loginStatus\":0}");
+        assertNotNull(toast("该功能暂未开通，敬请期待", 2000));
+        assertNull(shadowOf(other).getNextStartedActivity());
+    }
+
+    @Test
+    public void familyFormsCheckTheirFieldsBeforeSending() {
+        HomeHost.signIn(backend);
+        CreateFamilyActivity create = open(CreateFamilyActivity.class, null);
+        tap(create, R.id.tv_send);
+        assertNotNull(toast("请输入家庭名称", 1000));
+        ((EditText) create.findViewById(R.id.et_name)).setText("幸福之家");
+        tap(create, R.id.tv_send);
+        assertNotNull(toast("请输入你在家庭里显示的名字", 1000));
+
+        AddFamilyMemberActivity add = open(AddFamilyMemberActivity.class, new Intent().putExtra("familyId", "H100"));
+        ((EditText) add.findViewById(R.id.et_name)).setText("哥哥");
+        ((EditText) add.findViewById(R.id.et_phone)).setText("1234");
+        tap(add, R.id.tv_send);
+        assertNotNull(toast("请输入正确的手机号", 1000));
+        assertTrue(backend.requests(UrlUtils.CREATE_HOME).isEmpty());
+        assertTrue(backend.requests(UrlUtils.HOME_OWNER_AUTHORIZE).isEmpty());
+    }
+
+    @Test
+    public void scannerHandsTheCodeBackToPagesAndTheFamilyForm() throws Exception {
+        CaptureActivity forFamily = open(CaptureActivity.class, new Intent().putExtra("from", "3"));
+        ScanFrames.show(forFamily, "H100");
+        assertEquals(Activity.RESULT_OK, shadowOf(forFamily).getResultCode());
+        assertEquals("H100", shadowOf(forFamily).getResultIntent().getStringExtra("qr_scan_result"));
+
+        CaptureActivity forPage = open(CaptureActivity.class, new Intent().putExtra("from", "1"));
+        ScanFrames.show(forPage, "PILE-7");
+        assertEquals("PILE-7", shadowOf(forPage).getResultIntent().getStringExtra("msg"));
+        assertTrue(forPage.isFinishing());
+    }
+
+    @Test
+    public void homeScanOpensLinksAndShowsOtherCodesAsText() throws Exception {
+        CaptureActivity link = open(CaptureActivity.class, new Intent().putExtra("from", "0"));
+        ScanFrames.show(link, "https://h5.example/event");
+        assertEquals("https://h5.example/event", started(link, WebViewActivity.class, 1000).getStringExtra("url"));
+
+        backend.setError("/upp/order/find_one", 1001, "不是收款码");
+        CaptureActivity text = open(CaptureActivity.class, new Intent().putExtra("from", "0"));
+        ScanFrames.show(text, "HELLO");
+        assertEquals("HELLO", request(backend, UrlUtils.QUERY_QR_CODE, 3000).field("qrCode"));
+        assertEquals("HELLO", started(text, CaptureErrorActivity.class, 2000).getStringExtra("code"));
+    }
+
+    @Test
+    public void cityPickerFindsCitiesByPinyinAndReturnsTheChoice() {
+        CityEntity zz = new CityEntity();
+        zz.setName("郑州");
+        zz.setPinyin("zhengzhou");
+        zz.setFirst("Z");
+        CityEntity kf = new CityEntity();
+        kf.setName("开封");
+        kf.setPinyin("kaifeng");
+        kf.setFirst("K");
+        DatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).insertCity(Arrays.asList(zz, kf));
+        CityActivity picker = open(CityActivity.class, new Intent().putExtra("from", "structure").putExtra("locationCity", "开封"));
+
+        ((EditText) picker.findViewById(R.id.edit_content)).setText("xian");
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.no_search_result_tv).getVisibility());
+        ((EditText) picker.findViewById(R.id.edit_content)).setText("zheng");
+        ListView found = picker.findViewById(R.id.search_city_lv);
+        assertEquals(1, found.getAdapter().getCount());
+        HomeHost.tapItem(found, 0);
+
+        assertEquals(CityActivity.RESULT_CITY, shadowOf(picker).getResultCode());
+        assertEquals("郑州", shadowOf(picker).getResultIntent().getStringExtra("city"));
+    }
+
+    @Test
+    public void messageCentreCountsUnreadPushesAndMarksThemRead() {
+        HomeHost.signIn(backend);
+        backend.setData("/push/getuiRecord/homeMessageByPage", "[]");
+        MessageItem system = new MessageItem();
+        system.setMessageId("m1");
+        system.setMessageType("1");
+        system.setStyleCode("default");
+        system.setText("实名认证已通过");
+        MessageItem notice = new MessageItem();
+        notice.setMessageId("m2");
+        notice.setMessageType("0");
+        notice.setStyleCode("weihu");
+        notice.setText("今晚系统维护");
+        DatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).insertMessage(system);
+        DatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).insertMessage(notice);
+
+        MyMessageActivity centre = open(MyMessageActivity.class, null);
+        assertEquals("实名认证已通过", ((TextView) centre.findViewById(R.id.system_con)).getText().toString());
+        assertEquals("1", ((TextView) centre.findViewById(R.id.system_tv_count)).getText().toString());
+        assertEquals("今晚系统维护", ((TextView) centre.findViewById(R.id.notice_con)).getText().toString());
+
+        tap(centre, R.id.tv_all_read);
+        assertEquals(0, DatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).getIsMessage());
+        assertEquals(View.GONE, centre.findViewById(R.id.system_tv_count).getVisibility());
+        assertEquals(View.GONE, centre.findViewById(R.id.notice_tv_count).getVisibility());
+    }
+}
