@@ -1174,6 +1174,10 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                     Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                     intent.setData(Uri.parse("package:" + this.getPackageName()));
                     startActivityForResult(intent, 100);
+                } else {
+                    Intent intent = new Intent(MyApp.getApplication(), CaptureActivity.class);
+                    intent.putExtra("from", "1");
+                    startActivityForResult(intent, 1000);
                 }
             } else {
                 if (ActivityCompat.checkSelfPermission(MyApp.getApplication(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
