@@ -42,6 +42,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lxj.xpopup.XPopup;
+import com.garneren.business.ewallet.business.common.UserManager;
 import com.garneren.business.ewallet.callback.OnPayListener;
 import com.garneren.business.ewallet.openapi.PASCPay;
 import com.garneren.lib.keyboard.PwdKeyBoardListener;
@@ -109,7 +110,6 @@ import com.zy.zh.zyzh.Util.RSAUtil;
 import com.zy.zh.zyzh.Util.SkipBoundaryUtil;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.Util.StringUtil;
-import com.zy.zh.zyzh.Util.UriTofilePath;
 import com.zy.zh.zyzh.Util.Utils;
 import com.zy.zh.zyzh.Util.VersionUtil;
 import com.zy.zh.zyzh.Util.WebViewJsInterface;
@@ -1113,7 +1113,7 @@ public class WebViewActivity extends BaseActivity {
                     uri = intent.getData();
                 }
                 if (uri != null) {
-                    String filePath = UriTofilePath.getFilePathByUri(this, uri);
+                    String filePath = AAImageUtil.getImageAbsolutePath(this, uri);
                     String[] arr = filePath.split("\\.");
                     String suffix = arr[arr.length - 1];
                     File file = new File(filePath);
@@ -2214,6 +2214,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void openPASCPay(Context context, String orderId, String amount, String orderUrl, OnPayListener callback) {
+            UserManager.getInstance().setMemberNo(SpUtil.getInstance().getString("account_memberNo"));
             PASCPay.getInstance().pay(context, orderId, amount, orderUrl, callback);
         }
 
@@ -2467,6 +2468,7 @@ public class WebViewActivity extends BaseActivity {
         @JavascriptInterface
         public void penPASCPay(String appId, String cPartnerId, String orderId, String returnUrl) {
             LogUtil.showLog(appId + "+" + cPartnerId + "+" + orderId);
+            UserManager.getInstance().setMemberNo(SpUtil.getInstance().getString("account_memberNo"));
             PASCPay.getInstance().pay(WebViewActivity.this, appId, cPartnerId, orderId, new OnPayListener() {
                 @Override
                 public void onPayResult(int resultCode, String resultMsg) {
