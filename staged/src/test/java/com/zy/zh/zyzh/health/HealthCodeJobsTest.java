@@ -1,0 +1,154 @@
+package com.zy.zh.zyzh.health;
+
+import static com.zy.zh.zyzh.health.HealthHost.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zy.zh.zyzh.R;
+import com.zy.zh.zyzh.activity.accountpage.scanpaynew.PaymentResultActivity;
+import com.zy.zh.zyzh.activity.homepage.Medical.MyCaseActivity;
+import com.zy.zh.zyzh.epidemic.activity.HealthyActivity;
+import com.zy.zh.zyzh.healthCode.activity.FamilyHealthCodeActivity;
+import com.zy.zh.zyzh.healthCode.activity.HealthCardActivity;
+import com.zy.zh.zyzh.healthCode.activity.FamilyHealthCodesActivity;
+import com.zy.zh.zyzh.healthCode.activity.MyHealthCodeActivity;
+import com.zy.zh.zyzh.healthCode.item.MyFamilyHealthCodeItem;
+import com.zy.zh.zyzh.healthCode.service.HealthPayService;
+import com.zy.zh.zyzh.myUtils.UrlUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubBackend;
+
+/** Jobs 27–29: my health code, paying with it, and codes for family members / other people. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthCodeJobsTest {
+    private StubBackend backend;
+    private String userId;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = backend();
+        userId = signIn(backend);
+        keyExchange(backend);
+    }
+
+    private MyHealthCodeActivity openMyCode(String enablePayQr) {
+        backend.setData(UrlUtils.IS_OPEN_HEALTH_PAY_FUNCTION, "{\"enablePayQr\":\"" + enablePayQr + "\"}");
+        backend.setData(UrlUtils.HEALTH_PAYMENT_BOUND_CARD_LIST, "{\"enablePayQr\":true,\"supportForThirdAcc\":true,"
+                + "\"payModeVOList\":[{\"payModeDesc\":\"电子账户\",\"balance\":\"100.00\"}]}");
+        backend.setData(UrlUtils.MY_QR_CODE, "{\"healthCode\":\"HC-0001\",\"name\":\"张三\",\"sex\":\"1\"}");
+        backend.setData(UrlUtils.MY_QR_CODE_COLOR, "{\"qrCodeColor\":2}");
+        Intent intent = new Intent(app(), MyHealthCodeActivity.class).putExtra("title", "电子健康码");
+        return Robolectric.buildActivity(MyHealthCodeActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void job27_myHealthCodeShowsNameColourAndCode() {
+        MyHealthCodeActivity screen = openMyCode("0");
+        assertEquals("姓名:  张三", textOnce(screen, R.id.tv_name, "姓名:  张三"));
+        assertEquals("黄码", textOnce(screen, R.id.tv_mName, "黄码"));
+        assertNotNull(((BitmapDrawable) ((ImageView) screen.findViewById(R.id.image_or)).getDrawable()).getBitmap());
+        assertEquals("0", backend.lastRequest(UrlUtils.HEALTH_PAYMENT_BOUND_CARD_LIST).field("channel"));
+    }
+
+    @Test
+    public void job29_codeForAnotherPersonFromMyCode() {
+        MyHealthCodeActivity screen = openMyCode("0");
+        tap(screen.findViewById(R.id.tv_tip));
+        Intent form = started(screen);
+        assertEquals(FamilyHealthCodeActivity.class.getName(), form.getComponent().getClassName());
+
+        FamilyHealthCodeActivity formScreen = Robolectric.buildActivity(FamilyHealthCodeActivity.class, form).setup().get();
+        ((EditText) formScreen.findViewById(R.id.et_name)).setText("李四");
+        ((EditText) formScreen.findViewById(R.id.et_id)).setText("110101199003071233");
+        ((EditText) formScreen.findViewById(R.id.et_phone)).setText("13900000000");
+        backend.setData(UrlUtils.MAKE_OTHER_CODE, "{\"uid\":\"u-2\",\"name\":\"李四\",\"healthCode\":\"HC-OTHER\"}");
+        tap(formScreen.findViewById(R.id.tv_send));
+        Intent codes = started(formScreen);
+        assertEquals(FamilyHealthCodesActivity.class.getName(), codes.getComponent().getClassName());
+        assertEquals("110101199003071233", backend.lastRequest(UrlUtils.MAKE_OTHER_CODE).field("certNo"));
+        assertEquals("HC-OTHER", ((MyFamilyHealthCodeItem) codes.getSerializableExtra("otherItem")).getHealthCode());
+
+        backend.setData(UrlUtils.GET_QRCODE, "{\"color\":3,\"reasonMsg\":\"密接\"}");
+        backend.setData(UrlUtils.HAVE_INOCULATE, "{\"status\":1}");
+        FamilyHealthCodesActivity codeScreen = Robolectric.buildActivity(FamilyHealthCodesActivity.class, codes).setup().get();
+        assertEquals("红码", textOnce(codeScreen, R.id.tv_mName, "红码"));
+        assertEquals("姓名:  李四", ((TextView) codeScreen.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("1", backend.lastRequest(UrlUtils.GET_QRCODE).field("sex"));
+    }
+
+    @Test
+    public void job28_openPayCodePollsThePayStatusAndShowsTheResult() {
+        bindable(HealthPayService.class);
+        backend.setData(UrlUtils.HEALTH_PAYCODE_STATUS, "{\"qrCodeStatus\":\"1\",\"orderNo\":\"O-1\",\"orderAmount\":\"12.50\",\"paymentName\":\"城东药店\"}");
+        MyHealthCodeActivity screen = openMyCode("2");
+        Intent result = started(screen);
+        assertEquals(PaymentResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("1", result.getStringExtra("status"));
+        assertEquals("O-1", result.getStringExtra("orderId"));
+        assertEquals("12.50", result.getStringExtra("amount"));
+        assertEquals("HC-0001", backend.lastRequest(UrlUtils.HEALTH_PAYCODE_STATUS).field("qrCodeNo"));
+        assertEquals("3", backend.lastRequest(UrlUtils.MY_QR_CODE).field("subAcctType"));
+        assertEquals("电子账户", ((TextView) screen.findViewById(R.id.payment_balance_tv)).getText().toString());
+    }
+
+    @Test
+    public void job30_healthCardShowsTheCardAndOpensTheFullCode() {
+        backend.setData(UrlUtils.MY_QR_CODE, "{\"healthCode\":\"HC-0001\",\"name\":\"张三\",\"certNo\":\"110101199003071233\"}");
+        HealthCardActivity card = Robolectric.buildActivity(HealthCardActivity.class).setup().get();
+        assertEquals("110101199003071233", textOnce(card, R.id.tv_cId, "110101199003071233"));
+        assertEquals("张三", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("0", backend.lastRequest(UrlUtils.MY_QR_CODE).field("subAcctType"));
+        tap(card.findViewById(R.id.tv_showCode));
+        assertEquals(MyHealthCodeActivity.class.getName(), started(card).getComponent().getClassName());
+    }
+
+    @Test
+    public void job31_scannedCodeIsCheckedAndItsColourShown() {
+        backend.setData(UrlUtils.QUERY_INFO_BY_QRCODE, "{\"color\":1,\"msg\":\"无异常\",\"documentNo\":\"4101**********1234\"}");
+        Intent intent = new Intent(app(), HealthyActivity.class).putExtra("resultString", "EHC-42");
+        HealthyActivity check = Robolectric.buildActivity(HealthyActivity.class, intent).setup().get();
+        assertEquals("健康码正确", textOnce(check, R.id.tv_ok_no, "健康码正确"));
+        assertEquals("绿码", ((TextView) check.findViewById(R.id.tv_rbg)).getText().toString());
+        assertEquals("EHC-42", backend.lastRequest(UrlUtils.QUERY_INFO_BY_QRCODE).field("ehcId"));
+    }
+
+    @Test
+    public void job32_recordsOfMineOpenAtOnceAndAMembersAskForConsent() {
+        MyHealthCodeActivity screen = openMyCode("0");
+        tap(screen.findViewById(R.id.rl_emr));
+        Intent mine = started(screen);
+        assertEquals(MyCaseActivity.class.getName(), mine.getComponent().getClassName());
+        assertEquals(userId, mine.getStringExtra("id"));
+
+        MyFamilyHealthCodeItem member = new MyFamilyHealthCodeItem();
+        member.setUid("u-2");
+        member.setName("李四");
+        member.setHealthCode("HC-2");
+        backend.setData(UrlUtils.IDENTITY_FACE_FIND, "{\"status\":1}");
+        backend.setData(UrlUtils.FIND_USER_STATUS, "\"0\"");
+        backend.setData(UrlUtils.SEND_PUSH_INFO, "null");
+        Intent intent = new Intent(app(), FamilyHealthCodesActivity.class).putExtra("otherItem", member)
+                .putExtra("name", "李四").putExtra("id", "110101199003071233").putExtra("phone", "13900000000");
+        FamilyHealthCodesActivity codes = Robolectric.buildActivity(FamilyHealthCodesActivity.class, intent).setup().get();
+        tap(codes.findViewById(R.id.rl_health_record));
+        Dialog ask = dialog();
+        tap(ask.findViewById(R.id.submit));
+        assertEquals("发送成功，等待对方同意", toast("发送成功，等待对方同意"));
+        assertEquals("0", backend.lastRequest(UrlUtils.SEND_PUSH_INFO).field("type"));
+        assertEquals("u-2", backend.lastRequest(UrlUtils.FIND_USER_STATUS).field("userId"));
+    }
+}
