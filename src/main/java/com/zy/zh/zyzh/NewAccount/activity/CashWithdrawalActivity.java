@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -446,7 +447,12 @@ public class CashWithdrawalActivity extends BaseActivity {
         intentFilter.addAction("action_pay_add_bank_ok");
         // Not exported, so only this app's broadcasts can reach it. It must stay paired with the
         // unregister in onDestroy.
-        ContextCompat.registerReceiver(this, receiveBroadCast, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        // (androidx core 1.6 has no ContextCompat.registerReceiver with flags: the platform call)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiveBroadCast, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiveBroadCast, intentFilter);
+        }
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -469,7 +470,12 @@ public class NewRechargeActivity extends BaseActivity {
         intentFilter.addAction("action_pay_add_bank_ok");
         // Registered as not exported, so only broadcasts from this app are delivered. It is
         // unregistered in onDestroy.
-        ContextCompat.registerReceiver(this, receiveBroadCast, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        // (androidx core 1.6 has no ContextCompat.registerReceiver with flags: the platform call)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiveBroadCast, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiveBroadCast, intentFilter);
+        }
     }
 
     public class MyReceiver extends BroadcastReceiver {

@@ -2481,7 +2481,12 @@ public class PaymentCodeActivity extends BaseActivity {
         filter.addAction("action_pay_add_bank_ok");
         filter.addAction("quitSocialPay");
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app.
-        ContextCompat.registerReceiver(this, receiveBroadCast, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        // (androidx core 1.6 has no ContextCompat.registerReceiver with flags: the platform call)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiveBroadCast, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiveBroadCast, filter);
+        }
     }
 
     /**
