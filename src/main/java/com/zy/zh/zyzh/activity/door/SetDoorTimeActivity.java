@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -384,7 +385,13 @@ public class SetDoorTimeActivity extends BaseActivity implements View.OnClickLis
         IntentFilter filter = new IntentFilter();
         filter.addAction("action_set_week");
         // Not exported, so only broadcasts from this app arrive. It is unregistered in onDestroy.
-        ContextCompat.registerReceiver(this, receiveBroadCast, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        // (androidx core 1.6 has no ContextCompat.registerReceiver with flags: the platform call,
+        // whose flag exists from API 33.)
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiveBroadCast, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiveBroadCast, filter);
+        }
     }
     @Override
     protected void onDestroy() {

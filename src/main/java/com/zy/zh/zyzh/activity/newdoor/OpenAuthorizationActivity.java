@@ -136,7 +136,7 @@ public class OpenAuthorizationActivity extends BaseActivity {
                         LogUtil.showLog("选中的设备层级=" + node.getLevel());
                         // Only checked nodes below the top level that carry a device id are sent,
                         // so a checked community row (level 0) never adds an id of its own.
-                        if (!StringUtil.isEmpty(node.getDeviceId()) && node.getLevel() > 0) {
+                        if (!StringUtil.isEmpty((String) node.getDeviceId()) && node.getLevel() > 0) {
                             sele_id += node.getDeviceId() + ",";
                         }
                     }
