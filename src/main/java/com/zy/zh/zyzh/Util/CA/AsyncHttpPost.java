@@ -15,6 +15,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import com.zy.zh.zyzh.Util.SpUtil;
+import com.zy.zh.zyzh.Util.StringUtil;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -105,9 +108,22 @@ public class AsyncHttpPost extends AsyncTask<String, String, String> {
         return output;
     }
 
+    /**
+     * The CA hosts the callers name (the certificate service, the SM2 verify server) are the
+     * defaults; the setting "ca_host_url" (e.g. http://127.0.0.1:8090), when set, stands in their
+     * place and the path and query stay.
+     */
+    private static String caHost(String strUrl) throws IOException {
+        String host = SpUtil.getInstance().getString("ca_host_url");
+        if (StringUtil.isEmpty(host)) {
+            return strUrl;
+        }
+        return host.replaceAll("/+$", "") + new URL(strUrl).getFile();
+    }
+
     // 创建请求
     private URLConnection makeRequest(String method, String strUrl, String cookie, String contentType, String content) throws IOException {
-        URL url = new URL(strUrl);
+        URL url = new URL(caHost(strUrl));
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
         // The 30-second limits apply to connecting and to each read.
         conn.setConnectTimeout(30000);
