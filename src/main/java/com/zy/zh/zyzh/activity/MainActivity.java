@@ -42,6 +42,7 @@ import com.lxj.xpopup.XPopup;
 import com.taobao.sophix.SophixManager;
 import com.umeng.analytics.MobclickAgent;
 import com.ixmerex.IkeawellCallBack;
+import com.zy.zh.zyzh.App.door.YJIkeawell;
 import com.zy.zh.zyzh.App.AndroidWorkaround;
 import com.zy.zh.zyzh.App.Constant;
 import com.zy.zh.zyzh.Item.ActivityOneItem;
@@ -248,6 +249,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         loadFestivalSetting();
         // 萤石云配置（视频共享菜单从 ysy_key_token_info 读取）
         getYSYconfigs();
+        // 一键开门模块：门禁云地址取应用后台设置（xx_root_url）的主机和端口，登录后以手机号初始化，结果回到 onFinish
+        if (LoginInfo.getInstance(this).isAutoLogin()) {
+            Uri doorServer = Uri.parse(SpUtil.getInstance().getString("xx_root_url"));
+            YJIkeawell.setIkeawellListener(this);
+            YJIkeawell.resetServerAddress(doorServer.getHost(), String.valueOf(doorServer.getPort()));
+            YJIkeawell.getInstance().init(this, LoginInfo.getInstance(this).getAccount());
+        }
 
         // The delayed network steps must be queued after the views exist, because some callbacks
         // update UI.
