@@ -5,6 +5,8 @@ package com.umeng.analytics;
 import android.content.Context;
 import android.util.Log;
 
+import java.util.Map;
+
 public class MobclickAgent {
 
     private static final String TAG = "MobclickAgent";
@@ -15,5 +17,10 @@ public class MobclickAgent {
 
     public static void onPause(Context context) {
         Log.d(TAG, "onPause " + context.getClass().getName());
+    }
+
+    /** A custom event with its attributes: logged only. */
+    public static void onEvent(Context context, String eventId, Map<String, String> attributes) {
+        Log.d(TAG, "onEvent " + eventId + " " + attributes);
     }
 }

@@ -22,6 +22,10 @@ public class EventUser {
         this.faceIdentityItem = faceIdentityItem;
     }
 
+    public String getContent() {
+        return content;
+    }
+
     public String getCode() {
         return code;
     }

@@ -61,4 +61,10 @@ public class SignatureView extends View {
         invalidate();
         return true;
     }
+
+    /** Wipes what was drawn, for a new signature. */
+    public void clear() {
+        path.reset();
+        invalidate();
+    }
 }
