@@ -52,6 +52,11 @@ public class EZOpenSDK {
         mAccessToken = accessToken;
     }
 
+    /** A player for one camera of a device of this account. */
+    public EZPlayer createPlayer(String deviceSerial, int cameraNo) {
+        return new EZPlayer(deviceSerial, cameraNo, mAccessToken);
+    }
+
     public List<EZDeviceInfo> getDeviceList(int pageIndex, int pageSize) throws BaseException {
         List<EZDeviceInfo> devices;
         synchronized (EZOpenSDK.class) {

@@ -6,13 +6,13 @@ import com.zy.zh.zyzh.beas.BaseItem;
  * 健康码颜色
  */
 public class MyHealthCodeColorItem extends BaseItem {
-    private String qrCodeColor;
+    private int qrCodeColor;
 
-    public String getQrCodeColor() {
+    public int getQrCodeColor() {
         return qrCodeColor;
     }
 
-    public void setQrCodeColor(String qrCodeColor) {
+    public void setQrCodeColor(int qrCodeColor) {
         this.qrCodeColor = qrCodeColor;
     }
 }
