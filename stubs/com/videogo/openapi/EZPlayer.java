@@ -4,6 +4,7 @@
 // the network error otherwise, as the real player does when it can't reach the device.
 package com.videogo.openapi;
 
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.SurfaceHolder;
@@ -43,6 +44,20 @@ public class EZPlayer {
     }
 
     public boolean stopRealPlay() {
+        return true;
+    }
+
+    /** A still of the live view: none, as nothing plays here. */
+    public Bitmap capturePicture() {
+        return null;
+    }
+
+    /** Recording the live view to a file: refused, as nothing plays here. */
+    public boolean startLocalRecordWithFile(String path) {
+        return false;
+    }
+
+    public boolean stopLocalRecord() {
         return true;
     }
 
