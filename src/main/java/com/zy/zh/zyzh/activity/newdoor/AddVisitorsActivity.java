@@ -118,6 +118,7 @@ public class AddVisitorsActivity extends BaseActivity implements View.OnClickLis
         visitorAim = "1";
         visitorPower = list.get(0).getDoorId();//默认为第一个门禁
         areaId = list.get(0).getAreaId();//默认为第一个门禁的区域id
+        getNetUtilhasPark();
 
         //切换
         drawableSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -297,6 +298,7 @@ public class AddVisitorsActivity extends BaseActivity implements View.OnClickLis
                     // Door id and area id must always come from the same list entry.
                     visitorPower = list.get(res).getDoorId();
                     areaId = list.get(res).getAreaId();
+                    getNetUtilhasPark();
                 }
             }
         });
