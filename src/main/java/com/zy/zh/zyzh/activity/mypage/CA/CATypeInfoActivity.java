@@ -59,7 +59,8 @@ public class CATypeInfoActivity extends BaseActivity {
                 final byte[] bytes = response.body().bytes();
 
                 try {
-                    final String res = response.body().string();
+                    // the body was read as bytes above; an error envelope is the same bytes as text
+                    final String res = new String(bytes, "UTF-8");
                     if (! JSONUtil.isStatus(res)) {
                         runOnUiThread(new Runnable() {
                             @Override
