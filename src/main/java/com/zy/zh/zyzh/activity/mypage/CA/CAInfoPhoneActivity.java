@@ -436,7 +436,13 @@ public class CAInfoPhoneActivity extends BaseActivity  {
                 public void onResponse(Call call, Response response) throws IOException {
                     final String res = response.body().string();
                     if (JSONUtil.isStatus(res)) {
-                       cert();
+                        // cert() shows toasts and closes the dialog: on the main thread
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                cert();
+                            }
+                        });
                     } else {
                         runOnUiThread(new Runnable() {
                             @Override
