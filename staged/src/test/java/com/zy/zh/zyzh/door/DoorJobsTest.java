@@ -1,0 +1,393 @@
+package com.zy.zh.zyzh.door;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.ocr.sdk.OCR;
+import com.baidu.ocr.sdk.model.IDCardResult;
+import com.videogo.openapi.EZOpenSDK;
+import com.videogo.openapi.bean.EZCameraInfo;
+import com.videogo.openapi.bean.EZDeviceInfo;
+import com.yalantis.ucrop.UCrop;
+import com.zy.zh.zyzh.R;
+import com.zy.zh.zyzh.Util.AA.AAPath;
+import com.zy.zh.zyzh.Util.HomePageClickUtil;
+import com.zy.zh.zyzh.Util.SpUtil;
+import com.zy.zh.zyzh.activity.Main2;
+import com.zy.zh.zyzh.activity.Monitor.EZOpen.EZRealPlayActivity;
+import com.zy.zh.zyzh.activity.Monitor.MonitorAuthorizationActivity;
+import com.zy.zh.zyzh.activity.Monitor.MonitorListListActivity;
+import com.zy.zh.zyzh.activity.Monitor.MyMonitorAuthorizationActivity;
+import com.zy.zh.zyzh.activity.door.AuthorizationActivity;
+import com.zy.zh.zyzh.activity.door.MyAuthorizationActivity;
+import com.zy.zh.zyzh.activity.door.mobiledoor.FaceDoorActivity;
+import com.zy.zh.zyzh.activity.door.mobiledoor.FaceDoorProcessActivity;
+import com.zy.zh.zyzh.activity.door.mobiledoor.FaceResultActivity;
+import com.zy.zh.zyzh.activity.door.mobiledoor.MobileDoorActivity;
+import com.zy.zh.zyzh.activity.mypage.CA.CAInfoActivity;
+import com.zy.zh.zyzh.activity.mypage.CA.CAInfoPhoneActivity;
+import com.zy.zh.zyzh.activity.mypage.CA.CATypeActivity;
+import com.zy.zh.zyzh.activity.mypage.CA.CATypeInfoActivity;
+import com.zy.zh.zyzh.activity.newdoor.AddVisitorsActivity;
+import com.zy.zh.zyzh.activity.newdoor.AddVisitorsOkActivity;
+import com.zy.zh.zyzh.activity.newdoor.OpenAuthorizationActivity;
+import com.zy.zh.zyzh.activity.newdoor.VisitorsOpenDoor;
+import com.zy.zh.zyzh.myUtils.UrlUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.Collections;
+
+import stubserver.StubBackend;
+
+/** One test per job of the door, video and CA part (jobs 65, 79–85, 89), as a user goes through it. */
+@RunWith(RobolectricTestRunner.class)
+public class DoorJobsTest {
+    private StubBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = DoorHost.backend();
+        DoorHost.signIn(backend);
+    }
+
+    /** Job 79: the menu's 手机开门 lists the doors; tapping a network door opens it through the backend. */
+    @Test
+    public void job79_opensANetworkDoorFromThePhone() {
+        backend.setData(UrlUtils.DOOR_LIST, "{\"isAdmin\":\"0\",\"hasFace\":\"0\",\"scanCode\":\"\","
+                + "\"data\":{\"scan\":[],\"network\":[{\"doorId\":\"D7\",\"doorName\":\"东门\",\"communityName\":\"幸福小区\"}]}}");
+        backend.setData(UrlUtils.DOOR_OPEN, "\"ok\"");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        HomePageClickUtil.openAction(home, "手机开门");
+        Intent opened = shadowOf(home).getNextStartedActivity();
+
+        MobileDoorActivity door = Robolectric.buildActivity(MobileDoorActivity.class, opened).setup().visible().get();
+        RecyclerView list = door.findViewById(R.id.recyclerview_click);
+        DoorHost.await(() -> list.getAdapter(), 5000);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        DoorHost.later();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.door_btn).performClick();
+
+        StubBackend.Recorded open = DoorHost.request(backend, UrlUtils.DOOR_OPEN);
+        assertEquals("network", open.field("openType"));
+        assertEquals("D7", open.field("doorId"));
+        PopupWindow pop = shadowOf(door.getApplication()).getLatestPopupWindow();
+        TextView status = pop.getContentView().findViewById(R.id.door_status_tv);
+        assertNotNull(DoorHost.await(() -> "手机开门成功".equals(status.getText().toString()) ? "" : null, 5000));
+    }
+
+    /**
+     * Job 80: with a face on record (hasFace) the title's 人脸开门 asks for the photo (none yet: the
+     * camera screen); a taken photo is uploaded with progress and becomes the door's face photo.
+     */
+    @Test
+    public void job80_registersMyFaceForFaceDoors() throws Exception {
+        backend.setData(UrlUtils.DOOR_LIST, "{\"isAdmin\":\"0\",\"hasFace\":\"1\",\"data\":{\"scan\":[],\"network\":[]}}");
+        backend.setData(UrlUtils.PHOTO_ACCESS, "\"\"");
+        backend.setData(UrlUtils.UPDATE_PHOTO, "\"ok\"");
+        MobileDoorActivity door = Robolectric.buildActivity(MobileDoorActivity.class).setup().get();
+        TextView faceDoor = door.findViewById(R.id.bar_title_right);
+        DoorHost.await(() -> "人脸开门".contentEquals(faceDoor.getText()) ? "" : null, 5000);
+        DoorHost.later();
+        faceDoor.performClick();
+        assertEquals(FaceDoorActivity.class.getName(), DoorHost.nextStarted(door).getComponent().getClassName());
+
+        String photo = jpeg(AAPath.getPathPhoto("door.jpg"));
+        FaceDoorProcessActivity process = Robolectric.buildActivity(FaceDoorProcessActivity.class,
+                new Intent().putExtra("picpath", photo)).setup().get();
+        process.findViewById(R.id.submit_photo).performClick();
+        Intent result = DoorHost.nextStarted(process);
+
+        StubBackend.Recorded upload = backend.lastRequest(UrlUtils.FILE_UPLOAD);
+        assertEquals("file", upload.files.get(0).part);
+        StubBackend.Recorded update = backend.lastRequest(UrlUtils.UPDATE_PHOTO);
+        assertEquals("14141", update.field("doorId"));
+        assertEquals(upload.files.get(0).url, update.field("photo"));
+        assertEquals(FaceResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("1", result.getStringExtra("status"));
+    }
+
+    /** Job 81: an administrator picks a resident's phone and door roles and grants them. */
+    @Test
+    public void job81_administratorGrantsDoorAccess() {
+        backend.setData(UrlUtils.DOOR_LIST, "{\"isAdmin\":1,\"hasFace\":\"0\",\"data\":{\"scan\":[],\"network\":[]}}");
+        backend.setData(UrlUtils.OPEN_AREA_BY_MANAGE, "[{\"communityId\":\"C1\",\"communityName\":\"幸福小区\","
+                + "\"roleList\":[{\"roleId\":\"R1\",\"roleName\":\"东门\",\"status\":\"0\"}]}]");
+        backend.setData(UrlUtils.OPEN_DOOR_AUTHORIZATION, "\"ok\"");
+        MobileDoorActivity door = Robolectric.buildActivity(MobileDoorActivity.class).setup().get();
+        View admin = door.findViewById(R.id.administrator_btn);
+        DoorHost.await(() -> backend.lastRequest(UrlUtils.DOOR_LIST), 5000);
+        DoorHost.later();
+        admin.performClick();
+        Intent opened = DoorHost.nextStarted(door);
+        assertEquals(OpenAuthorizationActivity.class.getName(), opened.getComponent().getClassName());
+
+        OpenAuthorizationActivity grant = Robolectric.buildActivity(OpenAuthorizationActivity.class, opened).setup().get();
+        ListView tree = grant.findViewById(R.id.code_list);
+        Object before = DoorHost.await(() -> tree.getAdapter(), 5000);
+        ((EditText) grant.findViewById(R.id.et_phone)).setText("13900000001");
+        DoorHost.await(() -> tree.getAdapter() != before ? "" : null, 5000);
+        assertEquals("13900000001", backend.lastRequest(UrlUtils.OPEN_AREA_BY_MANAGE).field("phone"));
+        shadowOf(tree).populateItems();
+        ((CheckBox) tree.getChildAt(1).findViewById(R.id.check_box)).performClick();
+        DoorHost.later();
+        grant.findViewById(R.id.tv_send).performClick();
+
+        StubBackend.Recorded sent = DoorHost.request(backend, UrlUtils.OPEN_DOOR_AUTHORIZATION);
+        assertEquals("13900000001", sent.field("phone"));
+        assertEquals("R1", sent.field("roleIds"));
+        assertEquals("授权成功", DoorHost.await(ShadowToast::getTextOfLatestToast, 5000));
+    }
+
+    /** Job 82: the menu's 访客开门 lists my devices; a visitor added to one gets a pass QR. */
+    @Test
+    public void job82_invitesAVisitor() {
+        backend.setData(UrlUtils.OPEN_ONLY_DEVICE_BY_MANAGE, "[{\"doorId\":\"D9\",\"deviceName\":\"北门\",\"areaId\":\"A1\"}]");
+        backend.setData(UrlUtils.PARKINGLOT_HASPARK, "false");
+        backend.setData(UrlUtils.OPEN_DOOR_ADD_VISITOR, "\"visitor-pass-1\"");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        HomePageClickUtil.openAction(home, "访客开门");
+        Intent opened = DoorHost.nextStarted(home);
+        VisitorsOpenDoor visitors = Robolectric.buildActivity(VisitorsOpenDoor.class, opened).setup().get();
+        DoorHost.later();
+        visitors.findViewById(R.id.tv_send).performClick();
+        Intent add = shadowOf(visitors).getNextStartedActivity();
+
+        AddVisitorsActivity form = Robolectric.buildActivity(AddVisitorsActivity.class, add).setup().get();
+        assertEquals("A1", DoorHost.request(backend, UrlUtils.PARKINGLOT_HASPARK).field("areaId"));
+        ((EditText) form.findViewById(R.id.et_name)).setText("李四");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13900000002");
+        DoorHost.later();
+        form.findViewById(R.id.tv_send).performClick();
+
+        StubBackend.Recorded sent = DoorHost.request(backend, UrlUtils.OPEN_DOOR_ADD_VISITOR);
+        assertEquals("李四", sent.field("name"));
+        assertEquals("13900000002", sent.field("phone"));
+        assertEquals("D9", sent.field("visitorPower"));
+        assertEquals("北门", sent.field("remark"));
+        assertEquals("1", sent.field("ifDriver"));
+        Intent pass = DoorHost.nextStarted(form);
+        assertEquals(AddVisitorsOkActivity.class.getName(), pass.getComponent().getClassName());
+        assertEquals("visitor-pass-1", pass.getStringExtra("data"));
+    }
+
+    /** Job 83: the legacy module grants a door to a person and lists my grants. */
+    @Test
+    public void job83_legacyDoorAuthorisesAPersonAndListsMyGrants() {
+        backend.setData(UrlUtils.USER_TOAUTHORIZATION, "\"ok\"");
+        backend.setData(UrlUtils.ACCREDITLIST, "[{\"name\":\"王五\",\"phone\":\"13900000003\"}]");
+        AuthorizationActivity grant = Robolectric.buildActivity(AuthorizationActivity.class,
+                new Intent().putExtra("did", "D3").putExtra("houseName", "1-2-301")).setup().get();
+        EditText name = grant.findViewById(R.id.et_name);
+        name.setText("王五");
+        ((EditText) grant.findViewById(R.id.et_phone)).setText("13900000003");
+        DoorHost.later();
+        grant.findViewById(R.id.tv_send).performClick();
+
+        StubBackend.Recorded sent = DoorHost.request(backend, UrlUtils.USER_TOAUTHORIZATION);
+        assertEquals(Arrays.asList("D3", "王五", "13900000003"),
+                Arrays.asList(sent.field("doorId"), sent.field("name"), sent.field("phone")));
+        assertEquals("授权成功", DoorHost.await(ShadowToast::getTextOfLatestToast, 5000));
+        assertEquals("", name.getText().toString());
+
+        grant.findViewById(R.id.bar_title_right).performClick();
+        Intent mine = shadowOf(grant).getNextStartedActivity();
+        MyAuthorizationActivity list = Robolectric.buildActivity(MyAuthorizationActivity.class, mine).setup().visible().get();
+        DoorHost.await(() -> backend.lastRequest(UrlUtils.ACCREDITLIST + "?type=0"), 5000);
+        ListView rows = list.findViewById(R.id.listView);
+        DoorHost.await(() -> rows.getAdapter().getCount() == 1 ? "" : null, 5000);
+        shadowOf(rows).populateItems();
+        assertEquals("王五", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /**
+     * Job 84: the home menu's camera entry gets an EZVIZ token for its binding, lists the cameras
+     * (the SDK's devices matched with the backend's list) and opens live view of the one tapped.
+     */
+    @Test
+    public void job84_watchesACommunityCamera() {
+        SpUtil.getInstance().savaString("ysy_key_token_info", "[{\"bindId\":\"B1\",\"appKey\":\"K1\"}]");
+        backend.setData(UrlUtils.YSY_GETTOKEN, "{\"token\":\"at.1\"}");
+        backend.setData(UrlUtils.CAMETA_LIST, "{\"isManager\":\"1\",\"appCameras\":[{\"cameraId\":\"16835434564645563\","
+                + "\"cameraName\":\"小区大门\",\"cameraNo\":\"1\",\"deviceSerial\":\"E100\"}]}");
+        EZOpenSDK.setDeviceList(Collections.singletonList(new EZDeviceInfo("E100", "NVR",
+                Collections.singletonList(new EZCameraInfo("E100", 1, "小区大门")))));
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        HomePageClickUtil.getNetUtilToken(false, home, "B1");
+        Intent opened = DoorHost.nextStarted(home);
+        assertEquals("K1", DoorHost.request(backend, UrlUtils.YSY_GETTOKEN).field("appKey"));
+        assertEquals("at.1", opened.getStringExtra("token"));
+
+        MonitorListListActivity cameras = Robolectric.buildActivity(MonitorListListActivity.class, opened).setup().get();
+        ListView rows = cameras.findViewById(R.id.listView);
+        DoorHost.await(() -> rows.getAdapter(), 5000);
+        shadowOf(rows).populateItems();
+        assertEquals("小区大门", ((TextView) rows.getChildAt(0).findViewById(R.id.text)).getText().toString());
+        DoorHost.later();
+        shadowOf(rows).performItemClick(0);
+        Intent live = shadowOf(cameras).getNextStartedActivity();
+        assertEquals(EZRealPlayActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals("E100", ((EZCameraInfo) live.getSerializableExtra("com.videogo.EXTRA_CAMERA_INFO")).getDeviceSerial());
+
+        EZRealPlayActivity play = Robolectric.buildActivity(EZRealPlayActivity.class, live).setup().get();
+        play.findViewById(R.id.relative_setting).performClick();
+        Intent share = shadowOf(play).getNextStartedActivity();
+        assertEquals(MonitorAuthorizationActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals("16835434564645563", share.getStringExtra("cameraId"));
+    }
+
+    /** Job 85: a camera's manager shares it with a person and sees who has it. */
+    @Test
+    public void job85_sharesMyCameraAccess() {
+        backend.setData(UrlUtils.MONITOR_AUTHORIZATION, "\"ok\"");
+        backend.setData(UrlUtils.CAMERA_USET_LIST, "[{\"name\":\"赵六\"}]");
+        MonitorAuthorizationActivity share = Robolectric.buildActivity(MonitorAuthorizationActivity.class,
+                new Intent().putExtra("title", "小区大门").putExtra("cameraId", "16835434564645563")).setup().get();
+        ((EditText) share.findViewById(R.id.et_name)).setText("赵六");
+        ((EditText) share.findViewById(R.id.et_phone)).setText("13900000004");
+        DoorHost.later();
+        share.findViewById(R.id.tv_send).performClick();
+
+        StubBackend.Recorded sent = DoorHost.request(backend, UrlUtils.MONITOR_AUTHORIZATION);
+        assertEquals(Arrays.asList("16835434564645563", "赵六", "13900000004"),
+                Arrays.asList(sent.field("cameraId"), sent.field("name"), sent.field("phone")));
+        assertEquals("授权成功", DoorHost.await(ShadowToast::getTextOfLatestToast, 5000));
+
+        MyMonitorAuthorizationActivity mine = Robolectric.buildActivity(MyMonitorAuthorizationActivity.class).setup().get();
+        ListView rows = mine.findViewById(R.id.listView);
+        DoorHost.await(() -> rows.getAdapter(), 5000);
+        shadowOf(rows).populateItems();
+        assertEquals("赵六", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /**
+     * Job 65: the ID card's two sides are read (OCR), the details go to the backend and the
+     * certificate is requested from the CA's secure element, which this phone does not have.
+     */
+    @Test
+    public void job65_appliesForACertificateUntilTheSecureElement() throws Exception {
+        backend.setData(UrlUtils.SAVE_USER_INFO, "\"ok\"");
+        OCR.setIDCardResult("front", card("张三", "410102199001020011", "郑州市金水路1号", "男", "19900102", "汉"));
+        IDCardResult back = new IDCardResult();
+        back.setSignDate("20200101");
+        back.setExpiryDate("20400101");
+        back.setIssueAuthority("郑州市公安局");
+        OCR.setIDCardResult("back", back);
+        CAInfoActivity info = Robolectric.buildActivity(CAInfoActivity.class).setup().get();
+        shadowOf(info.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        allFilesAccess(info);
+        cropped(info, R.id.authentication_rela1, "front.jpg");
+        cropped(info, R.id.authentication_rela2, "back.jpg");
+        DoorHost.later();
+        info.findViewById(R.id.authentication_btn).performClick();
+        Intent next = shadowOf(info).getNextStartedActivity();
+        assertEquals(CAInfoPhoneActivity.class.getName(), next.getComponent().getClassName());
+
+        CAInfoPhoneActivity phone = Robolectric.buildActivity(CAInfoPhoneActivity.class, next).setup().get();
+        assertEquals("1990年01月02日", ((TextView) phone.findViewById(R.id.tv_data)).getText().toString());
+        DoorHost.later();
+        phone.findViewById(R.id.tv_send).performClick();
+        StubBackend.Recorded saved = DoorHost.request(backend, UrlUtils.SAVE_USER_INFO);
+        assertEquals(Arrays.asList("张三", "410102199001020011", "郑州市金水路1号"),
+                Arrays.asList(saved.field("userName"), saved.field("identityNumber"), saved.field("address")));
+        // the HNCA secure element answers "no device": the screen's own message for a failed call
+        assertEquals("返回值错误", DoorHost.await(ShadowToast::getTextOfLatestToast, 5000));
+    }
+
+    /**
+     * Job 65 (signatures): the signature pad saves my signature and leads to the certificate
+     * services, whose 签章 entry downloads it.
+     */
+    @Test
+    public void job65_signsAndQueriesMySignature() {
+        backend.setData(UrlUtils.SAVE_CERTIFICATE_SIGN, "\"ok\"");
+        backend.setError(UrlUtils.DOWN_CERTIFICATE_SIGN, 10500, "暂无签章");
+        Main2 pad = Robolectric.buildActivity(Main2.class).setup().visible().get();
+        View signview = pad.findViewById(R.id.signview);
+        signview.layout(0, 0, 400, 200);
+        signview.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        signview.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 90, 60, 0));
+        DoorHost.later();
+        pad.findViewById(R.id.btn2).performClick();
+
+        StubBackend.Recorded saved = DoorHost.request(backend, UrlUtils.SAVE_CERTIFICATE_SIGN);
+        assertEquals("signature.png", saved.files.get(0).fileName);
+        Intent services = DoorHost.nextStarted(pad);
+        assertEquals(CATypeActivity.class.getName(), services.getComponent().getClassName());
+
+        CATypeActivity types = Robolectric.buildActivity(CATypeActivity.class, services).setup().get();
+        assertTrue(pad.isFinishing());
+        android.widget.GridView grid = types.findViewById(R.id.listView);
+        DoorHost.later();
+        shadowOf(grid).performItemClick(0);
+        Intent query = shadowOf(types).getNextStartedActivity();
+        Robolectric.buildActivity(CATypeInfoActivity.class, query).setup();
+        assertEquals("暂无签章", DoorHost.await(ShadowToast::getTextOfLatestToast, 5000));
+    }
+
+    private static IDCardResult card(String name, String id, String address, String gender, String birthday, String ethnic) {
+        IDCardResult front = new IDCardResult();
+        front.setName(name);
+        front.setIdNumber(id);
+        front.setAddress(address);
+        front.setGender(gender);
+        front.setBirthday(birthday);
+        front.setEthnic(ethnic);
+        return front;
+    }
+
+    /** Taps a side of the card and hands the screen the cropped photo of it, as the crop screen does. */
+    private static void cropped(Activity screen, int side, String file) throws Exception {
+        DoorHost.later();
+        screen.findViewById(side).performClick();
+        String path = jpeg(AAPath.getPathPhoto(file));
+        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(screen, UCrop.REQUEST_CROP, Activity.RESULT_OK,
+                new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(new java.io.File(path))));
+        DoorHost.await(() -> ShadowToast.getTextOfLatestToast() == null ? "" : null, 200);
+    }
+
+    /** The app may manage all files (the camera permission check asks first, on Android 11 and later). */
+    static void allFilesAccess(Activity screen) {
+        String pkg = screen.getPackageName();
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(screen.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), pkg);
+        shadowOf(screen.getSystemService(android.app.AppOpsManager.class)).setMode(
+                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), pkg,
+                android.app.AppOpsManager.MODE_ALLOWED);
+    }
+
+    /** A small jpeg at path. */
+    static String jpeg(String path) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return path;
+    }
+}
