@@ -25,6 +25,7 @@ import com.videogo.openapi.EZOpenSDK;
 import com.videogo.openapi.bean.EZCameraInfo;
 import com.videogo.openapi.bean.EZDeviceInfo;
 import com.yalantis.ucrop.UCrop;
+import com.zy.zh.zyzh.App.door.YJIkeawell;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.AA.AAPath;
 import com.zy.zh.zyzh.Util.HomePageClickUtil;
@@ -48,6 +49,7 @@ import com.zy.zh.zyzh.activity.newdoor.AddVisitorsActivity;
 import com.zy.zh.zyzh.activity.newdoor.AddVisitorsOkActivity;
 import com.zy.zh.zyzh.activity.newdoor.OpenAuthorizationActivity;
 import com.zy.zh.zyzh.activity.newdoor.VisitorsOpenDoor;
+import com.zy.zh.zyzh.myUtils.LoginInfo;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 
 import org.junit.Before;
@@ -55,12 +57,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import stubserver.StubBackend;
 
@@ -389,5 +394,32 @@ public class DoorJobsTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return path;
+    }
+
+    /**
+     * Job 89: the one-key door SDK started as the main screen starts it for a signed-in user (its
+     * listener, the door cloud at the backend setting's host and port, the user's phone) signs in
+     * to the door cloud, loads the user's houses and doors (the app backend's getUser) and uploads
+     * the device.
+     */
+    @Test
+    public void job89_startsTheOneKeyDoorSdkWithMyPhone() {
+        String user = "{\"house\":[{\"houseId\":1024,\"houseName\":\"1-2-301\",\"openPassword\":\"654321\",\"dids\":[\"131082\"]}],"
+                + "\"door\":[{\"doorId\":\"131082\",\"doorName\":\"东门\",\"doorBtLowName\":\"YJ-DOOR-1\",\"videoId\":\"v1\"}]}";
+        backend.setBody("/insurekeeper_sso/user.do", "{\"ret\":0,\"message\":\"ok\",\"body\":{\"uid\":\"u1\",\"token\":\"t1\"}}");
+        backend.setData(UrlUtils.GET_USER, "{\"ret\":\"0\",\"message\":\"ok\",\"body\":" + user + "}");
+        backend.setBody("/insurekeeper_enterprise/user/customer/submit_device_info", "{\"ret\":\"0\",\"body\":{\"signature\":\"s1\"}}");
+        List<String> finished = new ArrayList<>();
+        YJIkeawell.setIkeawellListener((isSuccess, msg) -> finished.add(isSuccess + msg));
+        Uri doorServer = Uri.parse(SpUtil.getInstance().getString("xx_root_url"));
+        YJIkeawell.resetServerAddress(doorServer.getHost(), String.valueOf(doorServer.getPort()));
+        YJIkeawell.getInstance().init(RuntimeEnvironment.getApplication(), LoginInfo.getInstance(RuntimeEnvironment.getApplication()).getAccount());
+
+        StubBackend.Recorded sso = DoorHost.request(backend, "/insurekeeper_sso/user.do");
+        assertEquals(Arrays.asList(DoorHost.PHONE, "login"), Arrays.asList(sso.field("cellphone"), sso.field("method")));
+        assertEquals("t1", DoorHost.request(backend, UrlUtils.GET_USER).field("token"));
+        assertEquals("yezhu", DoorHost.request(backend, "/insurekeeper_enterprise/user/customer/submit_device_info").field("appType"));
+        assertEquals(Collections.singletonList("true"), DoorHost.await(() -> finished.isEmpty() ? null : finished, 5000));
+        assertEquals("东门", YJIkeawell.getInstance().findDoorName("131082"));
     }
 }
