@@ -7,11 +7,14 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.zy.zh.zyzh.Util.SpUtil;
+import com.zy.zh.zyzh.Util.Utils;
 import com.zy.zh.zyzh.myUtils.LoginInfo;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import stubserver.StubBackend;
@@ -26,9 +29,19 @@ final class DoorHost {
     private DoorHost() {
     }
 
-    /** The stand-in backend, emptied, with the app pointed at it; nobody signed in. */
+    /**
+     * The stand-in backend, emptied, with the app pointed at it; nobody signed in; the app's
+     * double-tap guard forgets earlier tests' taps (their clock ran further than this test's).
+     */
     static StubBackend backend() {
         LoginInfo.getInstance(RuntimeEnvironment.getApplication()).close();
+        try {
+            Field taps = Utils.class.getDeclaredField("lastClickTimes");
+            taps.setAccessible(true);
+            ((Map<?, ?>) taps.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         StubBackend backend = StubBackend.shared();
         backend.reset();
         SpUtil.getInstance().savaString("xx_root_url", backend.url());

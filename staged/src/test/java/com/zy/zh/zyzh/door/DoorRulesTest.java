@@ -17,12 +17,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.videogo.openapi.EZOpenSDK;
+import com.videogo.openapi.bean.EZCameraInfo;
 import com.zy.zh.zyzh.App.door.YJIkeawell;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.AA.AAPath;
 import com.zy.zh.zyzh.Util.HomePageClickUtil;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.activity.Main2;
+import com.zy.zh.zyzh.activity.Monitor.EZOpen.EZRealPlayActivity;
 import com.zy.zh.zyzh.activity.Monitor.MonitorAuthorizationActivity;
 import com.zy.zh.zyzh.activity.Monitor.MonitorListListActivity;
 import com.zy.zh.zyzh.activity.door.mobiledoor.FaceDoorProcessActivity;
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
@@ -181,6 +185,40 @@ public class DoorRulesTest {
         assertEquals("视频服务登录已失效，请重新进入", DoorHost.await(ShadowToast::getTextOfLatestToast, 5000));
         assertTrue(cameras.isFinishing());
         assertNull(backend.lastRequest(UrlUtils.CAMETA_LIST));
+    }
+
+    /**
+     * Live view of a camera EZVIZ can't reach: the player's failure is told with its code and a
+     * screenshot is refused; without a token the session error closes the screen.
+     */
+    @Test
+    public void liveViewOfAnUnreachableCameraOrWithoutAToken() {
+        EZCameraInfo camera = new EZCameraInfo("E100", 1, "小区大门");
+        Intent live = new Intent().putExtra("title", "小区大门").putExtra("isManage", "0")
+                .putExtra("com.videogo.EXTRA_CAMERA_INFO", camera);
+        EZOpenSDK.initLib(RuntimeEnvironment.getApplication(), "K1");
+        EZOpenSDK.getInstance().setAccessToken("at.1");
+        EZRealPlayActivity play = Robolectric.buildActivity(EZRealPlayActivity.class, live).setup().get();
+        surfaceCreated(play);
+        assertEquals("视频播放失败 (120006)", DoorHost.await(ShadowToast::getTextOfLatestToast, 2000));
+        assertEquals(View.GONE, play.findViewById(R.id.relative_setting).getVisibility());
+        play.findViewById(R.id.relative_screenshot).performClick();
+        assertEquals("视频未播放，无法截图", ShadowToast.getTextOfLatestToast());
+
+        EZOpenSDK.getInstance().setAccessToken(null);
+        EZRealPlayActivity expired = Robolectric.buildActivity(EZRealPlayActivity.class, live).setup().get();
+        surfaceCreated(expired);
+        assertEquals("视频服务登录已失效，请重新进入", DoorHost.await(ShadowToast::getTextOfLatestToast, 2000));
+        assertTrue(expired.isFinishing());
+    }
+
+    /** The system reports the live view's surface ready. */
+    private static void surfaceCreated(Activity play) {
+        android.view.SurfaceView view = play.findViewById(R.id.realplay_sv);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(view).getFakeSurfaceHolder();
+        for (android.view.SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+            callback.surfaceCreated(holder);
+        }
     }
 
     /** The door cloud refusing the sign-in reaches the SDK's listener with its message. */
