@@ -131,7 +131,7 @@ public class HomeJobsTest {
 
     @Test
     public void job20_scannedPayCodeLeadsToPayment() throws Exception {
-        backend.setData("/upp/order/find_one?qrCode=PAY-123", "{\"mchOrderNo\":\"M1\",\"merchantName\":\"城东超市\",\"amount\":\"12.50\"}");
+        backend.setData("/upp/order/find_one?qrNo=PAY-123", "{\"mchOrderNo\":\"M1\",\"merchantName\":\"城东超市\",\"amount\":\"12.50\"}");
         CaptureActivity scanner = open(CaptureActivity.class, new Intent().putExtra("from", "0"));
         ScanFrames.show(scanner, "PAY-123");
 

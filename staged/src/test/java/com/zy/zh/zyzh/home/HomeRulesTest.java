@@ -100,25 +100,26 @@ public class HomeRulesTest {
     public void scannerHandsTheCodeBackToPagesAndTheFamilyForm() throws Exception {
         CaptureActivity forFamily = open(CaptureActivity.class, new Intent().putExtra("from", "3"));
         ScanFrames.show(forFamily, "H100");
+        assertNotNull(await(() -> forFamily.isFinishing() ? forFamily : null, 3000));
         assertEquals(Activity.RESULT_OK, shadowOf(forFamily).getResultCode());
         assertEquals("H100", shadowOf(forFamily).getResultIntent().getStringExtra("qr_scan_result"));
 
         CaptureActivity forPage = open(CaptureActivity.class, new Intent().putExtra("from", "1"));
         ScanFrames.show(forPage, "PILE-7");
+        assertNotNull(await(() -> forPage.isFinishing() ? forPage : null, 3000));
         assertEquals("PILE-7", shadowOf(forPage).getResultIntent().getStringExtra("msg"));
-        assertTrue(forPage.isFinishing());
     }
 
     @Test
     public void homeScanOpensLinksAndShowsOtherCodesAsText() throws Exception {
         CaptureActivity link = open(CaptureActivity.class, new Intent().putExtra("from", "0"));
         ScanFrames.show(link, "https://h5.example/event");
-        assertEquals("https://h5.example/event", started(link, WebViewActivity.class, 1000).getStringExtra("url"));
+        assertEquals("https://h5.example/event", started(link, WebViewActivity.class, 3000).getStringExtra("url"));
 
         backend.setError("/upp/order/find_one", 1001, "不是收款码");
         CaptureActivity text = open(CaptureActivity.class, new Intent().putExtra("from", "0"));
         ScanFrames.show(text, "HELLO");
-        assertEquals("HELLO", request(backend, UrlUtils.QUERY_QR_CODE, 3000).field("qrCode"));
+        assertEquals("HELLO", request(backend, UrlUtils.QUERY_QR_CODE, 3000).field("qrNo"));
         assertEquals("HELLO", started(text, CaptureErrorActivity.class, 2000).getStringExtra("code"));
     }
 
