@@ -80,9 +80,21 @@ final class HomeHost {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        try {
+            // the double-tap guards are process-wide; a new test starts its clock again
+            Field lastClick = com.zy.zh.zyzh.Util.HomePageClickUtil.class.getDeclaredField("lastClick");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0L);
+            Field fastClicks = com.zy.zh.zyzh.Util.Utils.class.getDeclaredField("lastClickTimes");
+            fastClicks.setAccessible(true);
+            ((java.util.Map<?, ?>) fastClicks.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         StubBackend backend = StubBackend.shared();
         backend.reset();
         backend.load(StubBackend.EXAMPLE_DATA);
+        backend.setData("/app-server/certification/findUserIdentityFace", "{\"status\":0}");
         SpUtil.getInstance().savaString("xx_root_url", backend.url());
         SpUtil.getInstance().savaString("xx_url_h5", backend.url());
         return backend;
@@ -94,6 +106,28 @@ final class HomeHost {
         LoginInfo.getInstance(RuntimeEnvironment.getApplication()).saveUserInfo(user, RuntimeEnvironment.getApplication());
         LoginInfo.getInstance(RuntimeEnvironment.getApplication()).saveLoginInfo(PHONE, "");
         return JsonParser.parseString(user).getAsJsonObject().get("sysUserId").getAsString();
+    }
+
+    /**
+     * The home tab (MainActivity as WelcomeActivity opens it) once its grid shows the ordinary menus
+     * HOMEPAGE_INFO gives (a JSON array), not the ones an earlier run cached.
+     */
+    static com.zy.zh.zyzh.activity.MainActivity home(StubBackend backend, String ordinaryMenus) {
+        backend.setData("/app-server/homePageInfo/V2/allInfo", "{\"menuVo\":{\"fixedAppMenu\":[],\"ordinaryAppMenus\":"
+                + ordinaryMenus + "},\"banner\":{\"bannerList\":[],\"appActivityMenuGroupVoList\":[]},\"recommendMenuGroupVos\":[]}");
+        int before = backend.requests("/app-server/homePageInfo/V2/allInfo").size();
+        com.zy.zh.zyzh.activity.MainActivity main = open(com.zy.zh.zyzh.activity.MainActivity.class,
+                new Intent().putExtra("from", "welcome"));
+        android.widget.GridView grid = main.findViewById(R.id.mygridView);
+        if (await(() -> backend.requests("/app-server/homePageInfo/V2/allInfo").size() > before
+                && backend.lastRequest("/app-server/homePageInfo/V2/allInfo").response != null ? grid : null, 5000) == null) {
+            throw new AssertionError("the home page did not ask for HOMEPAGE_INFO");
+        }
+        await(() -> null, 300);
+        if (grid.getAdapter() == null || grid.getAdapter().getCount() == 0) {
+            throw new AssertionError("the home grid is empty");
+        }
+        return main;
     }
 
     /** The screen an intent names, created and shown as the system would. */

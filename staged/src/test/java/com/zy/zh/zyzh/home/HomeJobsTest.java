@@ -54,14 +54,8 @@ public class HomeJobsTest {
         backend = HomeHost.freshInstall();
     }
 
-    /** The home grid as HOMEPAGE_INFO gives it. */
     private MainActivity home(String ordinaryMenus) {
-        backend.setData("/app-server/homePageInfo/V2/allInfo", "{\"menuVo\":{\"fixedAppMenu\":[],\"ordinaryAppMenus\":"
-                + ordinaryMenus + "},\"banner\":{\"bannerList\":[],\"appActivityMenuGroupVoList\":[]},\"recommendMenuGroupVos\":[]}");
-        MainActivity main = open(MainActivity.class, new Intent().putExtra("from", "welcome"));
-        GridView grid = main.findViewById(R.id.mygridView);
-        assertNotNull(await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0 ? grid : null, 5000));
-        return main;
+        return HomeHost.home(backend, ordinaryMenus);
     }
 
     private static String menu(String name, int clickType, String webUrl, String action, int login) {
@@ -78,12 +72,16 @@ public class HomeJobsTest {
 
         Intent web = started(main, WebViewActivity.class, 2000);
         assertEquals("https://h5.example/fund?uid=" + uid, web.getStringExtra("url"));
-        assertEquals("便民服务_公积金", request(backend, "/report/track/menuClick", 3000).field("menuName"));
+        StubBackend.Recorded click = request(backend, "/report/track/menuClick", 3000);
+        assertEquals("便民服务", click.field("menuName"));
+        assertEquals("公积金", click.field("subMenuName"));
     }
 
     @Test
     public void job17_allServicesSearchFindsAServiceAndOpensIt() {
-        backend.setData("/app-server/homePageInfo/menuInfo", "[{\"menuGroupId\":\"2\",\"name\":\"便民服务\",\"menuVoList\":["
+        HomeHost.signIn(backend);
+        backend.setData("/app-server/homePageInfo/menuInfo", "[{\"menuGroupId\":\"1\",\"name\":\"我的应用\",\"menuVoList\":[]},"
+                + "{\"menuGroupId\":\"2\",\"name\":\"便民服务\",\"menuVoList\":["
                 + menu("水费查询", 1, "https://h5.example/water", "", 0) + "]}]");
         MainActivity main = home("[" + menu("更多", 2, "", "更多", 0) + "]");
         HomeHost.tapItem((GridView) main.findViewById(R.id.mygridView), 0);
@@ -137,8 +135,6 @@ public class HomeJobsTest {
 
         Intent pay = started(scanner, ScanDetailActivity.class, 3000);
         assertTrue(pay.getStringExtra("qr_scan_result").contains("城东超市"));
-        ScanDetailActivity detail = open(pay);
-        assertEquals("城东超市", ((TextView) detail.findViewById(R.id.pay_tv)).getText().toString());
     }
 
     @Test

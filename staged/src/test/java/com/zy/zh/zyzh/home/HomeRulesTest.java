@@ -57,12 +57,8 @@ public class HomeRulesTest {
     }
 
     private MainActivity homeWith(String menu) {
-        backend.setData("/app-server/homePageInfo/V2/allInfo", "{\"menuVo\":{\"fixedAppMenu\":[],\"ordinaryAppMenus\":[" + menu
-                + "]},\"banner\":{\"bannerList\":[],\"appActivityMenuGroupVoList\":[]},\"recommendMenuGroupVos\":[]}");
-        MainActivity main = open(MainActivity.class, new Intent().putExtra("from", "welcome"));
-        GridView grid = main.findViewById(R.id.mygridView);
-        assertNotNull(await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0 ? grid : null, 5000));
-        HomeHost.tapItem(grid, 0);
+        MainActivity main = HomeHost.home(backend, "[" + menu + "]");
+        HomeHost.tapItem((GridView) main.findViewById(R.id.mygridView), 0);
         return main;
     }
 
