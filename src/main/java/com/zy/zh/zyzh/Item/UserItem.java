@@ -6,7 +6,7 @@ import com.zy.zh.zyzh.beas.BaseItem;
  * 登录返回的用户信息（登录接口data），整段JSON经DES加密存在SP的logininfo里。
  */
 public class UserItem extends BaseItem {
-    private String sysUserId;//用户id，为空表示未登录
+    private String sysUserId = "";//用户id，为空表示未登录
     private String token;
     private String name;//真实姓名
     private String nickName;
