@@ -1,0 +1,236 @@
+package com.zy.zh.zyzh.pay;
+
+import static com.zy.zh.zyzh.pay.PayHost.*;
+import static org.junit.Assert.assertEquals;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zy.zh.zyzh.NewAccount.activity.AddBankHtmlActivity;
+import com.zy.zh.zyzh.NewAccount.activity.AddBankHtmlOkActivity;
+import com.zy.zh.zyzh.NewAccount.activity.CashWithdrawalActivity;
+import com.zy.zh.zyzh.NewAccount.activity.MyBankListActivity;
+import com.zy.zh.zyzh.NewAccount.activity.MyBankListMActivity;
+import com.zy.zh.zyzh.NewAccount.activity.NewAddBankActivity;
+import com.zy.zh.zyzh.NewAccount.activity.NewRechargeActivity;
+import com.zy.zh.zyzh.NewAccount.activity.NewRechargeResultActivity;
+import com.zy.zh.zyzh.NewAccount.activity.OpenAccountActivity;
+import com.zy.zh.zyzh.NewAccount.activity.OpenAccountOkActivity;
+import com.zy.zh.zyzh.NewAccount.activity.RechargeCodeActivity;
+import com.zy.zh.zyzh.NewAccount.activity.WalletActivity;
+import com.zy.zh.zyzh.R;
+import com.zy.zh.zyzh.Util.HomePageClickUtil;
+import com.zy.zh.zyzh.activity.accountpage.scanpaynew.AddBankPaymentActivity;
+import com.zy.zh.zyzh.Util.SpUtil;
+import com.zy.zh.zyzh.myUtils.UrlUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubBackend;
+
+/** Jobs 40–47: the electronic account, its bank cards, balance, top-up, withdrawal, pay password and settings. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private static final String CARD = "{\"cardNo\":\"6217001234567890\",\"bankName\":\"建设银行\",\"bindPhone\":\"13900000000\",\"useType\":\"1\"}";
+    private StubBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = backend();
+        signIn(backend);
+    }
+
+    @Test
+    public void job40_openTheElectronicAccountWithCardAndSmsCode() {
+        SpUtil.getInstance().savaBoolean("account_Status3", false);
+        backend.setData(UrlUtils.THIRD_ACCOUNT_VERIFY_CARD, "{\"bindCardNo\":\"6222021234567890123\",\"bankName\":\"工商银行\","
+                + "\"flag\":\"DC\",\"idNo\":\"110101199003071233\",\"userName\":\"张三\"}");
+        backend.setData(UrlUtils.THIRD_ACCOUNT_SEND_SMS, "{\"businessNo\":\"B1\",\"otpOrderNo\":\"O1\"}");
+        backend.setData(UrlUtils.THIRD_ACCOUNT_OPEN, "{\"payMemberNo\":\"M0002\",\"thirdAcctId\":\"E-0001\",\"status\":\"1\"}");
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        // 我的 tab, e-account not opened yet: the add-bank screen with key 2
+        NewAddBankActivity cardScreen = open(NewAddBankActivity.class, new Intent(app(), NewAddBankActivity.class).putExtra("key", 2));
+        ((EditText) cardScreen.findViewById(R.id.et_account)).setText("6222021234567890123");
+        tap(cardScreen.findViewById(R.id.tv_send));
+        assertEquals("6222021234567890123", request(backend, UrlUtils.THIRD_ACCOUNT_VERIFY_CARD).dataField("bindCardNo"));
+        Intent next = started(cardScreen);
+        assertEquals(OpenAccountActivity.class.getName(), next.getComponent().getClassName());
+
+        OpenAccountActivity form = open(OpenAccountActivity.class, next);
+        assertEquals("张三", ((TextView) form.findViewById(R.id.name)).getText().toString());
+        ((EditText) form.findViewById(R.id.phone)).setText("13900000000");
+        tap(form.findViewById(R.id.tv_code));
+        assertEquals("验证码发送成功", toast("验证码发送成功"));
+        assertEquals("OA", backend.lastRequest(UrlUtils.THIRD_ACCOUNT_SEND_SMS).dataField("scene"));
+        ((EditText) form.findViewById(R.id.et_code)).setText("123456");
+        ((CheckBox) form.findViewById(R.id.checkbox)).setChecked(true);
+        tap(form.findViewById(R.id.tv_send));
+
+        Intent done = started(form);
+        assertEquals(OpenAccountOkActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals("E-0001", done.getStringExtra("bindCardNo"));
+        StubBackend.Recorded opened = backend.lastRequest(UrlUtils.THIRD_ACCOUNT_OPEN);
+        assertEquals("O1", opened.dataField("otpOrderNo"));
+        assertEquals("123456", opened.dataField("otpValue"));
+        assertEquals("13900000000", opened.dataField("mobileNo"));
+        assertEquals("M0002", SpUtil.getInstance().getString("account_memberNo"));
+        assertTrue(SpUtil.getInstance().getBoolean("account_Status3"));
+    }
+
+    @Test
+    public void job41_bankCardsListedAndOneUnboundWithSmsCode() {
+        backend.setData(UrlUtils.MEMBER_BIND_CARD_LIST, "[{\"cardNo\":\"6222021234567890123\",\"bankName\":\"工商银行\","
+                + "\"bindPhone\":\"13900000000\",\"useType\":\"1\"}]");
+        backend.setData(UrlUtils.THIRD_UNBIND_REQUEST, "{}");
+        backend.setData(UrlUtils.THIRD_ACCOUNT_SEND_SMS, "{\"businessNo\":\"B2\",\"otpOrderNo\":\"O2\"}");
+        backend.setData(UrlUtils.UN_BIND_CARD, "{}");
+        Activity home = Robolectric.setupActivity(Activity.class);
+        HomePageClickUtil.openAction(home, "银行卡");
+        MyBankListActivity list = open(MyBankListActivity.class, started(home));
+        ListView cards = list.findViewById(R.id.listview);
+        await(() -> cards.getAdapter() != null && cards.getAdapter().getCount() == 1 ? true : null);
+        View row = cards.getAdapter().getView(0, null, cards);
+        assertEquals("工商银行(0123)", ((TextView) row.findViewById(R.id.tv_bank_card)).getText().toString());
+        tap(row.findViewById(R.id.rl_item));
+
+        MyBankListMActivity card = open(MyBankListMActivity.class, shadowOf(app()).getNextStartedActivity());
+        tap(card.findViewById(R.id.tv_send));
+        dialogButton(R.id.cancel, "确认解绑");
+        Intent codeScreen = started(card);
+        assertEquals("RB", backend.lastRequest(UrlUtils.THIRD_ACCOUNT_SEND_SMS).dataField("scene"));
+        RechargeCodeActivity code = open(RechargeCodeActivity.class, codeScreen);
+        assertEquals("验证码已发送到139****0000", ((TextView) code.findViewById(R.id.tv_tips)).getText().toString());
+        ((EditText) code.findViewById(R.id.codeEditView)).setText("654321");
+
+        assertEquals("解绑成功", toast("解绑成功"));
+        StubBackend.Recorded unbind = backend.lastRequest(UrlUtils.UN_BIND_CARD);
+        assertEquals("654321", unbind.dataField("otpValue"));
+        assertEquals("O2", unbind.dataField("otpOrderNo"));
+        assertEquals("6222021234567890123", unbind.dataField("unBindCardNo"));
+        assertTrue(card.isFinishing() && code.isFinishing());
+    }
+
+    @Test
+    public void job42_quickPayCardAddedThroughTheUnionPaySigningPage() throws Exception {
+        backend.setData(UrlUtils.MEMBER_BIND_CARD_LIST, "[]");
+        backend.setData(UrlUtils.QUERY_SUPPORT_CARD, "\"工商银行、建设银行\"");
+        backend.setData(UrlUtils.MEMBER_BIND_CARD_INFO, "[]");
+        backend.setData(UrlUtils.THIRD_ACCOUNT_VERIFY_CARD, "{\"bankName\":\"建设银行\",\"flag\":\"2\"}");
+        backend.setData(UrlUtils.OPEN_CARD, "\"<html><body><form action='https://unionpay.example/sign'></form></body></html>\"");
+        MyBankListActivity list = open(MyBankListActivity.class, new Intent(app(), MyBankListActivity.class));
+        tap(list.findViewById(R.id.tv_send));
+        Intent addIntent = started(list);
+        assertEquals("2", addIntent.getStringExtra("flag"));
+
+        AddBankPaymentActivity add = open(AddBankPaymentActivity.class, addIntent);
+        assertEquals("目前支持绑定的社会保障卡发卡银行有：工商银行、建设银行",
+                textOnce(add, R.id.tv_tip, "目前支持绑定的社会保障卡发卡银行有：工商银行、建设银行"));
+        ((EditText) add.findViewById(R.id.et_account)).setText("6217001234567890");
+        tap(add.findViewById(R.id.tv_send));
+        Intent htmlIntent = started(add);
+        assertEquals("2", backend.lastRequest(UrlUtils.THIRD_ACCOUNT_VERIFY_CARD).dataField("cardUseType"));
+
+        AddBankHtmlActivity signing = open(AddBankHtmlActivity.class, htmlIntent);
+        StubBackend.Recorded openCard = request(backend, UrlUtils.OPEN_CARD);
+        assertEquals("6217001234567890", openCard.dataField("cardNo"));
+        assertEquals("1", openCard.dataField("cardType"));
+        assertEquals(MEMBER_NO, openCard.dataField("payMemberNo"));
+        // the UnionPay page (a host) ends on the app's pascpay:// address once the card is signed
+        java.lang.reflect.Field client = AddBankHtmlActivity.class.getDeclaredField("webViewClient");
+        client.setAccessible(true);
+        ((com.tencent.smtt.sdk.WebViewClient) client.get(signing)).onPageStarted(
+                signing.findViewById(R.id.webview), "pascpay://bindcard?result=success", null);
+        assertEquals(AddBankHtmlOkActivity.class.getName(), started(signing).getComponent().getClassName());
+    }
+
+    @Test
+    public void job44_topUpFromTheBoundCardWithSmsCode() {
+        backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"0\"}");
+        backend.setData(UrlUtils.BIND_CARD_LIST, "[" + CARD + "]");
+        backend.setData(UrlUtils.CHECK_PRE_RECHARGE, "{\"whetherNeed\":true}");
+        backend.setData(UrlUtils.THIRD_ACCOUNT_SEND_SMS, "{\"businessNo\":\"B3\",\"otpOrderNo\":\"O3\"}");
+        backend.setData(UrlUtils.THIRD_ACCOUNT_RECHARGE, "{\"orderNo\":\"R1\",\"status\":\"3\",\"bankCard\":\"建设银行(7890)\"}");
+        WalletActivity wallet = open(WalletActivity.class, new Intent(app(), WalletActivity.class));
+        tap(wallet.findViewById(R.id.tv_send1));
+        NewRechargeActivity topUp = open(NewRechargeActivity.class, started(wallet));
+        assertEquals("（7890）", ((TextView) topUp.findViewById(R.id.card_no)).getText().toString());
+        ((EditText) topUp.findViewById(R.id.recharge)).setText("4");
+        tap(topUp.findViewById(R.id.recharge_btn));
+        assertEquals("转入金额不可小于5", toast("转入金额不可小于5"));
+        ((EditText) topUp.findViewById(R.id.recharge)).setText("100");
+        tap(topUp.findViewById(R.id.recharge_btn));
+
+        RechargeCodeActivity code = open(RechargeCodeActivity.class, started(topUp));
+        StubBackend.Recorded sms = backend.lastRequest(UrlUtils.THIRD_ACCOUNT_SEND_SMS);
+        assertEquals("TI", sms.dataField("scene"));
+        assertEquals("100", sms.dataField("transAmt"));
+        assertEquals("6217001234567890", backend.lastRequest(UrlUtils.CHECK_PRE_RECHARGE).dataField("cardNo"));
+        ((EditText) code.findViewById(R.id.codeEditView)).setText("112233");
+
+        NewRechargeResultActivity result = open(NewRechargeResultActivity.class, started(code));
+        StubBackend.Recorded recharge = backend.lastRequest(UrlUtils.THIRD_ACCOUNT_RECHARGE);
+        assertEquals("100", recharge.field("amount"));
+        assertEquals("112233", recharge.field("otpValue"));
+        assertEquals("6217001234567890", recharge.field("fromAccNo"));
+        assertEquals("转入成功", ((TextView) result.findViewById(R.id.tv_tips)).getText().toString());
+        assertEquals("¥100.00", ((TextView) result.findViewById(R.id.tv_num)).getText().toString());
+    }
+
+    @Test
+    public void job45_withdrawToTheBoundCardWithinTheBalance() {
+        backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"200\"}");
+        backend.setData(UrlUtils.BIND_CARD_LIST, "[" + CARD + "]");
+        backend.setData(UrlUtils.THIRD_ACCOUNT_SEND_SMS, "{\"businessNo\":\"B4\",\"otpOrderNo\":\"O4\"}");
+        backend.setData(UrlUtils.THIRD_ACCOUNT_WITHDRAW, "{\"orderNo\":\"W1\",\"status\":\"3\",\"bankCard\":\"建设银行(7890)\"}");
+        WalletActivity wallet = open(WalletActivity.class, new Intent(app(), WalletActivity.class));
+        tap(wallet.findViewById(R.id.tv_send2));
+        CashWithdrawalActivity withdraw = open(CashWithdrawalActivity.class, started(wallet));
+        assertEquals("可转出余额 ¥200", textOnce(withdraw, R.id.withdrawal_balance, "可转出余额 ¥200"));
+        EditText amount = withdraw.findViewById(R.id.withdrawal_et);
+        amount.setText("300");
+        assertEquals("余额不足", toast("余额不足"));
+        amount.setText("0.5");
+        tap(withdraw.findViewById(R.id.withdrawal_btn));
+        assertEquals("转出金额不可小于1", toast("转出金额不可小于1"));
+        tap(withdraw.findViewById(R.id.withdrawal_all));
+        assertEquals("200", amount.getText().toString());
+        tap(withdraw.findViewById(R.id.withdrawal_btn));
+
+        RechargeCodeActivity code = open(RechargeCodeActivity.class, started(withdraw));
+        assertEquals("TA", backend.lastRequest(UrlUtils.THIRD_ACCOUNT_SEND_SMS).dataField("scene"));
+        ((EditText) code.findViewById(R.id.codeEditView)).setText("445566");
+        NewRechargeResultActivity result = open(NewRechargeResultActivity.class, started(code));
+        StubBackend.Recorded withdrawal = backend.lastRequest(UrlUtils.THIRD_ACCOUNT_WITHDRAW);
+        assertEquals("200", withdrawal.field("amount"));
+        assertEquals("O4", withdrawal.field("otpOrderNo"));
+        assertEquals("转出成功", ((TextView) result.findViewById(R.id.tv_tips)).getText().toString());
+        assertEquals("建设银行(7890)", ((TextView) result.findViewById(R.id.tv_service_num)).getText().toString());
+    }
+
+    @Test
+    public void job43_balanceFromTheMenuShownAndHidden() {
+        backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"12.5\",\"withdrawAmt\":\"12.5\"}");
+        Activity home = Robolectric.setupActivity(Activity.class);
+        HomePageClickUtil.openAction(home, "账户余额");
+        Intent opened = started(home);
+        WalletActivity wallet = open(WalletActivity.class, opened);
+
+        assertEquals("12.50", textOnce(wallet, R.id.tv_num, "12.50"));
+        assertEquals(MEMBER_NO, backend.lastRequest(UrlUtils.THIRD_ACCOUNT_BALANCE).dataField("payMemberNo"));
+        tap(wallet.findViewById(R.id.img_eye_state));
+        assertEquals("****", textOnce(wallet, R.id.tv_num, "****"));
+    }
+}
