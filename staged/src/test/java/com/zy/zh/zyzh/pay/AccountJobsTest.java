@@ -3,6 +3,7 @@ package com.zy.zh.zyzh.pay;
 import static com.zy.zh.zyzh.pay.PayHost.*;
 import static org.junit.Assert.assertEquals;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,11 +27,14 @@ import com.zy.zh.zyzh.NewAccount.activity.NewRechargeResultActivity;
 import com.zy.zh.zyzh.NewAccount.activity.OpenAccountActivity;
 import com.zy.zh.zyzh.NewAccount.activity.OpenAccountOkActivity;
 import com.zy.zh.zyzh.NewAccount.activity.RechargeCodeActivity;
+import com.zy.zh.zyzh.NewAccount.activity.SetPayPassWordActivity;
+import com.zy.zh.zyzh.NewAccount.activity.SetPayPassWordNextActivity;
 import com.zy.zh.zyzh.NewAccount.activity.WalletActivity;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.HomePageClickUtil;
 import com.zy.zh.zyzh.activity.accountpage.scanpaynew.AddBankPaymentActivity;
 import com.zy.zh.zyzh.Util.SpUtil;
+import com.zy.zh.zyzh.activity.MainActivity;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 
 import org.junit.Before;
@@ -218,6 +222,52 @@ public class AccountJobsTest {
         assertEquals("O4", withdrawal.field("otpOrderNo"));
         assertEquals("转出成功", ((TextView) result.findViewById(R.id.tv_tips)).getText().toString());
         assertEquals("建设银行(7890)", ((TextView) result.findViewById(R.id.tv_service_num)).getText().toString());
+    }
+
+    @Test
+    public void job46_payPasswordSetFromTheWalletsGate() {
+        SpUtil.getInstance().savaString("account_setPayPwd", "0");
+        backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"0\"}");
+        backend.setData(UrlUtils.ACCOUNT_SET_PAY_PWD, "{}");
+        WalletActivity wallet = open(WalletActivity.class, new Intent(app(), WalletActivity.class));
+        tap(wallet.findViewById(R.id.tv_send1));
+        dialogButton(R.id.submit, "设置支付密码");
+        SetPayPassWordActivity first = open(SetPayPassWordActivity.class, started(wallet));
+        typeOnKeyboard(first.getWindow().getDecorView(), "135790");
+        Intent again = started(first);
+        assertEquals("135790", again.getStringExtra("oldpwd"));
+
+        SetPayPassWordNextActivity mistyped = open(SetPayPassWordNextActivity.class, again);
+        typeOnKeyboard(mistyped.getWindow().getDecorView(), "135791");
+        assertEquals("两次输入密码不一致", ((TextView) dialog().findViewById(R.id.tv_tips)).getText().toString());
+        dialog().dismiss();
+
+        SetPayPassWordNextActivity second = open(SetPayPassWordNextActivity.class, again);
+        typeOnKeyboard(second.getWindow().getDecorView(), "135790");
+        tap(second.findViewById(R.id.tv_send));
+        assertEquals("密码设置成功", textOnce(dialog().getWindow().getDecorView(), R.id.tv_tips, "密码设置成功"));
+        assertEquals("135790", backend.lastRequest(UrlUtils.ACCOUNT_SET_PAY_PWD).dataField("newPassword"));
+        assertEquals("1", SpUtil.getInstance().getString("account_setPayPwd"));
+    }
+
+    @Test
+    public void job47_accountClosedWithTheSmsCodeOfItsManagementScreen() {
+        backend.setData(UrlUtils.CLOSE_ACCOUNT, "{}");
+        // the intent AccountManageActivity builds after its "CA" code was sent
+        Intent intent = new Intent(app(), RechargeCodeActivity.class).putExtra("from", 4)
+                .putExtra("businessNo", "B5").putExtra("otpOrderNo", "O5");
+        RechargeCodeActivity code = open(RechargeCodeActivity.class, intent);
+        ((EditText) code.findViewById(R.id.codeEditView)).setText("778899");
+
+        assertEquals("销户成功", toast("销户成功"));
+        Intent main = started(code);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(3, main.getIntExtra("key", 0));
+        StubBackend.Recorded close = backend.lastRequest(UrlUtils.CLOSE_ACCOUNT);
+        assertEquals("778899", close.dataField("otpValue"));
+        assertEquals("B5", close.dataField("businessNo"));
+        assertEquals(MEMBER_NO, close.dataField("payMemberNo"));
+        assertFalse(SpUtil.getInstance().getBoolean("account_Status3"));
     }
 
     @Test

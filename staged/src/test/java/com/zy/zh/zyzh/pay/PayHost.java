@@ -187,6 +187,16 @@ final class PayHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Types digits on the safe keyboard (com.garneren.lib.keyboard) inside root. */
+    static void typeOnKeyboard(View root, String digits) {
+        android.widget.GridView keys = root.findViewById(com.zy.zh.zyzh.R.id.pasc_keyboard_kb_num_view);
+        for (char c : digits.toCharArray()) {
+            int position = c == '0' ? 10 : c - '1';
+            keys.performItemClick(null, position, position);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Lets the app's double-tap guards (1 s) pass, then clicks. */
     static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
