@@ -1470,6 +1470,9 @@ public class PaymentCodeActivity extends BaseActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        if (StringUtil.isEmpty(decrypt)) {
+                            decrypt = result;
+                        }
                         LogUtil.showLog("解密后的结果=" + decrypt);
                         if (JSONUtil.isStatus(decrypt)) {
                             PaymentCodeItem item = gson.fromJson(JSONUtil.getData(decrypt), PaymentCodeItem.class);

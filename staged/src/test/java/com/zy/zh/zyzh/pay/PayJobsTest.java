@@ -1,0 +1,77 @@
+package com.zy.zh.zyzh.pay;
+
+import static com.zy.zh.zyzh.pay.PayHost.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zy.zh.zyzh.R;
+import com.zy.zh.zyzh.Util.HomePageClickUtil;
+import com.zy.zh.zyzh.activity.accountpage.scanpaynew.PayNewService;
+import com.zy.zh.zyzh.activity.accountpage.scanpaynew.PaymentCodeActivity;
+import com.zy.zh.zyzh.activity.accountpage.scanpaynew.PaymentResultActivity;
+import com.zy.zh.zyzh.myUtils.UrlUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubBackend;
+
+/** Jobs 48–50: the payment code, the unified cashier and payments started from web pages. */
+@RunWith(RobolectricTestRunner.class)
+public class PayJobsTest {
+    private StubBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = backend();
+        signIn(backend);
+    }
+
+    @Test
+    public void job48_paymentCodeSignedShownAndPaidAtTheTill() {
+        backend.setData(UrlUtils.PAYCODE_PAY_TIP, "\"付款顺序说明\"");
+        backend.setData(UrlUtils.PAYCODE_IS_OPEN, "{\"enablePayQr\":\"0\"}");
+        backend.setData(UrlUtils.SIGN_CODE, "{}");
+        backend.setData(UrlUtils.PAYMENT_BOUND_CARD_LIST, "{\"supportForThirdAcc\":true,\"wheOpenThirdAcct\":true,"
+                + "\"payModeVOList\":[{\"payModeDesc\":\"电子账户\",\"balance\":\"50.00\"}]}");
+        backend.setData(UrlUtils.PAYCODE_QRCODE, "{\"preOrderNo\":\"QR0001\"}");
+        backend.setData(UrlUtils.PAYCODE_STATUS, "{\"qrPayStatus\":\"0\",\"orderNo\":\"PO1\",\"orderAmount\":\"8.00\","
+                + "\"paymentName\":\"便利店\",\"tradeProduct\":\"1\"}");
+        PayNewService service = Robolectric.buildService(PayNewService.class).create().get();
+        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), PayNewService.class),
+                service.onBind(new Intent(app(), PayNewService.class)));
+        Activity home = Robolectric.setupActivity(Activity.class);
+        HomePageClickUtil.openAction(home, "付款");
+        PaymentCodeActivity code = open(PaymentCodeActivity.class, started(home));
+        View signLayout = code.findViewById(R.id.code_sign_layout);
+        await(() -> signLayout.getVisibility() == View.VISIBLE ? true : null);
+
+        tap(code.findViewById(R.id.sign_open));
+        assertEquals("请同意《扫码支付业务客户服务协议》 《付款码免密支付协议》", toast("请同意《扫码支付业务客户服务协议》 《付款码免密支付协议》"));
+        ((CheckBox) code.findViewById(R.id.sign_checkbox)).setChecked(true);
+        tap(code.findViewById(R.id.sign_open));
+        assertEquals("电子账户", textOnce(code, R.id.payment_balance_tv, "电子账户"));
+        assertEquals("0", request(backend, UrlUtils.PAYCODE_QRCODE).dataField("frontChannel"));
+
+        Intent result = started(code);
+        assertEquals(PaymentResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("PO1", result.getStringExtra("orderId"));
+        assertEquals("8.00", result.getStringExtra("amount"));
+        assertEquals("QR0001", backend.lastRequest(UrlUtils.PAYCODE_STATUS).field("qrCodeNo"));
+        assertNotNull(((BitmapDrawable) ((ImageView) code.findViewById(R.id.payment_code)).getDrawable()).getBitmap());
+        assertEquals(MEMBER_NO, backend.lastRequest(UrlUtils.SIGN_CODE).dataField("payMemberNo"));
+    }
+}
