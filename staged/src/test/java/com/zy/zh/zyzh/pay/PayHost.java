@@ -187,6 +187,20 @@ final class PayHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The pop-up window a screen keeps in its field popupWindow (the pay-password and pay-method pop-ups), once shown. */
+    static android.widget.PopupWindow popup(Object screen) {
+        return await(() -> {
+            try {
+                java.lang.reflect.Field f = screen.getClass().getDeclaredField("popupWindow");
+                f.setAccessible(true);
+                android.widget.PopupWindow p = (android.widget.PopupWindow) f.get(screen);
+                return p != null && p.isShowing() ? p : null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     /** Types digits on the safe keyboard (com.garneren.lib.keyboard) inside root. */
     static void typeOnKeyboard(View root, String digits) {
         android.widget.GridView keys = root.findViewById(com.zy.zh.zyzh.R.id.pasc_keyboard_kb_num_view);

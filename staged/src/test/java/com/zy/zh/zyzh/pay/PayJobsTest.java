@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zy.zh.zyzh.NewAccount.activity.NewPayActivity;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.HomePageClickUtil;
 import com.zy.zh.zyzh.activity.accountpage.scanpaynew.PayNewService;
@@ -73,5 +74,34 @@ public class PayJobsTest {
         assertEquals("QR0001", backend.lastRequest(UrlUtils.PAYCODE_STATUS).field("qrCodeNo"));
         assertNotNull(((BitmapDrawable) ((ImageView) code.findViewById(R.id.payment_code)).getDrawable()).getBitmap());
         assertEquals(MEMBER_NO, backend.lastRequest(UrlUtils.SIGN_CODE).dataField("payMemberNo"));
+    }
+
+    /** The order screens' cashier intent (MyOrderInfoActivity, OrderPaymentActvity ...): from 1, the order and its amount. */
+    private static Intent cashier(String orderId, String amount) {
+        return new Intent(app(), NewPayActivity.class).putExtra("from", 1).putExtra("orderid", orderId).putExtra("amount", amount);
+    }
+
+    @Test
+    public void job49_orderPaidFromTheBalanceWithThePayPassword() {
+        backend.setData(UrlUtils.THIRD_PAY_WAY_USABLE, "[{\"channel\":\"5\",\"status\":\"0\"},{\"channel\":\"2\",\"status\":\"0\"}]");
+        backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"50\"}");
+        backend.setData(UrlUtils.ACCOUNT_VALID_PWD, "{}");
+        backend.setData(UrlUtils.CONFIRM_PAY, "{}");
+        NewPayActivity pay = open(NewPayActivity.class, cashier("MO-1", "12.5"));
+        assertEquals("¥12.50", ((TextView) pay.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("（¥50.00）", textOnce(pay, R.id.tv_number, "（¥50.00）"));
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.relative_wx).getVisibility());
+        assertEquals("2", backend.lastRequest(UrlUtils.THIRD_PAY_WAY_USABLE).dataField("type"));
+
+        tap(pay.findViewById(R.id.relative_ye));
+        typeOnKeyboard(popup(pay).getContentView(), "246810");
+        Intent result = started(pay);
+        assertEquals(PaymentResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("2", result.getStringExtra("status"));
+        assertEquals("MO-1", result.getStringExtra("orderId"));
+        assertEquals("246810", backend.lastRequest(UrlUtils.ACCOUNT_VALID_PWD).dataField("payPwd"));
+        StubBackend.Recorded confirm = backend.lastRequest(UrlUtils.CONFIRM_PAY);
+        assertEquals("6", confirm.dataField("orderType"));
+        assertEquals("MO-1", confirm.dataField("mchOrderNo"));
     }
 }
