@@ -35,19 +35,19 @@ import stubserver.StubBackend;
  * with an e-account (member number) and the key exchange done, as the start and login screens and
  * ACCOUNT_INFO leave them; waiting for the app's network callbacks while the main looper runs.
  */
-final class PayHost {
-    static final String PHONE = "13800000000";
-    static final String MEMBER_NO = "M0001";
+public final class PayHost {
+    public static final String PHONE = "13800000000";
+    public static final String MEMBER_NO = "M0001";
 
     private PayHost() {
     }
 
-    static Application app() {
+    public static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
     /** The stand-in backend, emptied, with the app's settings pointing at it and the tap guards reset. */
-    static StubBackend backend() {
+    public static StubBackend backend() {
         LoginInfo.getInstance(app()).close();
         clearStatic(com.zy.zh.zyzh.Util.Utils.class, "lastClickTimes");
         try {
@@ -78,7 +78,7 @@ final class PayHost {
      * Signed in as PHONE with a session the backend issued, the key exchange done and the
      * e-account ACCOUNT_INFO gave (member number, opened, pay password set).
      */
-    static void signIn(StubBackend backend) throws Exception {
+    public static void signIn(StubBackend backend) throws Exception {
         String json = backend.login(PHONE);
         LoginInfo.getInstance(app()).saveUserInfo(json, app());
         LoginInfo.getInstance(app()).saveLoginInfo(PHONE, "");
@@ -104,12 +104,12 @@ final class PayHost {
     }
 
     /** Builds, starts and shows the screen an opener's intent names. */
-    static <A extends Activity> A open(Class<A> cls, Intent intent) {
+    public static <A extends Activity> A open(Class<A> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     /** Runs the main looper while the app's requests are answered, until done gives a value (null after timeoutMs). */
-    static <T> T await(Supplier<T> done, long timeoutMs) {
+    public static <T> T await(Supplier<T> done, long timeoutMs) {
         for (long step = 0; step <= timeoutMs / 50; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             T value = done.get();
@@ -126,12 +126,12 @@ final class PayHost {
         return null;
     }
 
-    static <T> T await(Supplier<T> done) {
+    public static <T> T await(Supplier<T> done) {
         return await(done, 5000);
     }
 
     /** The text of a view once it equals want (else its last text). */
-    static String textOnce(View root, int id, String want) {
+    public static String textOnce(View root, int id, String want) {
         String got = await(() -> {
             String t = ((TextView) root.findViewById(id)).getText().toString();
             return t.equals(want) ? t : null;
@@ -139,17 +139,17 @@ final class PayHost {
         return got != null ? got : ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    static String textOnce(Activity activity, int id, String want) {
+    public static String textOnce(Activity activity, int id, String want) {
         return textOnce(activity.getWindow().getDecorView(), id, want);
     }
 
     /** The request the backend recorded at path, once it came. */
-    static StubBackend.Recorded request(StubBackend backend, String path) {
+    public static StubBackend.Recorded request(StubBackend backend, String path) {
         return await(() -> backend.lastRequest(path));
     }
 
     /** The next activity the screen starts (run-time permission requests passed over). */
-    static Intent started(Activity from) {
+    public static Intent started(Activity from) {
         return await(() -> {
             Intent next = shadowOf(from).getNextStartedActivity();
             while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
@@ -160,13 +160,13 @@ final class PayHost {
     }
 
     /** The latest toast once one with want is shown (else the latest toast text). */
-    static String toast(String want) {
+    public static String toast(String want) {
         String got = await(() -> want.equals(ShadowToast.getTextOfLatestToast()) ? want : null);
         return got != null ? got : ShadowToast.getTextOfLatestToast();
     }
 
     /** The latest dialog once one is shown. */
-    static Dialog dialog() {
+    public static Dialog dialog() {
         return await(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() ? d : null;
@@ -174,7 +174,7 @@ final class PayHost {
     }
 
     /** Clicks the button of the shown dialog whose text is want (a CommomDialog's submit/cancel ...). */
-    static void dialogButton(int id, String want) {
+    public static void dialogButton(int id, String want) {
         Dialog d = dialog();
         if (d == null) {
             throw new AssertionError("no dialog");
@@ -188,7 +188,7 @@ final class PayHost {
     }
 
     /** The pop-up window a screen keeps in its field popupWindow (the pay-password and pay-method pop-ups), once shown. */
-    static android.widget.PopupWindow popup(Object screen) {
+    public static android.widget.PopupWindow popup(Object screen) {
         return await(() -> {
             try {
                 java.lang.reflect.Field f = screen.getClass().getDeclaredField("popupWindow");
@@ -201,8 +201,36 @@ final class PayHost {
         });
     }
 
+    /** The object a web screen hands its pages as "android" (the JavaScript bridge). */
+    public static Object bridge(Activity web) {
+        try {
+            java.lang.reflect.Field f = web.getClass().getDeclaredField("webView");
+            f.setAccessible(true);
+            com.tencent.smtt.sdk.WebView x5 = (com.tencent.smtt.sdk.WebView) f.get(web);
+            return shadowOf((android.webkit.WebView) x5.getView()).getJavascriptInterface("android");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A page calls android.method(args...) (String arguments, as JavaScript passes them). */
+    public static void js(Object bridge, String method, String... args) {
+        Class<?>[] types = new Class<?>[args.length];
+        java.util.Arrays.fill(types, String.class);
+        try {
+            java.lang.reflect.Method m = bridge.getClass().getMethod(method, types);
+            if (m.getAnnotation(android.webkit.JavascriptInterface.class) == null) {
+                throw new AssertionError(method + " is not offered to pages");
+            }
+            m.invoke(bridge, (Object[]) args);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Types digits on the safe keyboard (com.garneren.lib.keyboard) inside root. */
-    static void typeOnKeyboard(View root, String digits) {
+    public static void typeOnKeyboard(View root, String digits) {
         android.widget.GridView keys = root.findViewById(com.zy.zh.zyzh.R.id.pasc_keyboard_kb_num_view);
         for (char c : digits.toCharArray()) {
             int position = c == '0' ? 10 : c - '1';
@@ -212,7 +240,7 @@ final class PayHost {
     }
 
     /** Lets the app's double-tap guards (1 s) pass, then clicks. */
-    static void tap(View view) {
+    public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.zy.zh.zyzh.NewAccount.activity.NewPayActivity;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.HomePageClickUtil;
+import com.zy.zh.zyzh.activity.WebViewActivity;
 import com.zy.zh.zyzh.activity.accountpage.scanpaynew.PayNewService;
 import com.zy.zh.zyzh.activity.accountpage.scanpaynew.PaymentCodeActivity;
 import com.zy.zh.zyzh.activity.accountpage.scanpaynew.PaymentResultActivity;
@@ -103,5 +104,18 @@ public class PayJobsTest {
         StubBackend.Recorded confirm = backend.lastRequest(UrlUtils.CONFIRM_PAY);
         assertEquals("6", confirm.dataField("orderType"));
         assertEquals("MO-1", confirm.dataField("mchOrderNo"));
+    }
+
+    @Test
+    public void job50_pagePaysThroughTheCashier() {
+        WebViewActivity web = open(WebViewActivity.class, new Intent(app(), WebViewActivity.class)
+                .putExtra("url", backend.url() + "/app-v/#/order/confirm"));
+        js(bridge(web), "goToPay", "{\"payAmount\":\"30\",\"mchOrderNo\":\"H5-7\",\"type\":\"3\"}");
+        Intent cashier = started(web);
+        assertEquals(NewPayActivity.class.getName(), cashier.getComponent().getClassName());
+        assertEquals(1, cashier.getIntExtra("from", 0));
+        assertEquals("H5-7", cashier.getStringExtra("orderid"));
+        assertEquals("30", cashier.getStringExtra("amount"));
+        assertEquals("3", cashier.getStringExtra("type"));
     }
 }

@@ -1,0 +1,71 @@
+package com.garneren.ewallet;
+
+import static com.zy.zh.zyzh.pay.PayHost.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.garneren.business.ewallet.R;
+import com.garneren.business.ewallet.business.pay.PayCashierActivity;
+import com.garneren.business.ewallet.business.pay.result.PayResultSuccessActivity;
+import com.garneren.business.ewallet.core.EWalletManager;
+import com.zy.zh.zyzh.activity.WebViewActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubBackend;
+
+/**
+ * Job 86: a page asks the JavaScript bridge to pay with the e-wallet (penPASCPay, the spelling a
+ * page can call: openPASCPay takes a Context and a listener, which no page can pass); the cashier
+ * pays against the gateway its setting names, and the result page sends the user to the page's
+ * return address with the result code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PASCPayBridgeTest {
+    private StubBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = backend();
+        signIn(backend);
+        app().getSharedPreferences(EWalletManager.SETTINGS, Context.MODE_PRIVATE).edit()
+                .putString(EWalletManager.KEY_HOST_URL, backend.url() + "/purse-gateway/").commit();
+    }
+
+    @Test
+    public void pagePaysWithTheWalletAndGetsItsReturnAddress() {
+        backend.setData("/purse-gateway/api/getPayContext", "{\"orderAmount\":1250,\"merchantName\":\"市民卡商城\"}");
+        backend.setData("/purse-gateway/api/confirmPaymentOrder", "{}");
+        backend.setData("/purse-gateway/api/queryOrderDtl?mchOrderNo=ORD1", "{\"status\":\"SUCCESS\",\"amount\":12.5}");
+        WebViewActivity page = open(WebViewActivity.class, new Intent(app(), WebViewActivity.class)
+                .putExtra("url", backend.url() + "/app-v/#/shop/pay"));
+        js(bridge(page), "penPASCPay", "APP1", "MCH1", "ORD1", "https://shop.example/done?o=ORD1");
+
+        PayCashierActivity cashier = open(PayCashierActivity.class, started(page));
+        assertEquals("¥12.50", textOnce(cashier, R.id.ewallet_pay_cashier_amount, "¥12.50"));
+        StubBackend.Recorded context = backend.lastRequest("/purse-gateway/api/getPayContext");
+        assertEquals(MEMBER_NO, context.param("memberNo"));
+        assertEquals("MCH1", context.param("merchantNo"));
+        assertEquals("APP1", context.header("appid"));
+        typeOnKeyboard(cashier.getWindow().getDecorView(), "123456");
+
+        Intent resultIntent = await(() -> shadowOf(cashier).getNextStartedActivity(), 10000);
+        assertNotNull(resultIntent);
+        assertEquals("ORD1", backend.lastRequest("/purse-gateway/api/confirmPaymentOrder").param("mchOrderNo"));
+        PayResultSuccessActivity result = open(PayResultSuccessActivity.class, resultIntent);
+        assertEquals("支付成功", ((TextView) result.findViewById(R.id.ewallet_activity_pay_result_success_title)).getText().toString());
+        tap(result.findViewById(R.id.ewallet_activity_pay_result_success_commit_btn));
+
+        Intent back = started(page);
+        assertEquals(WebViewActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("https://shop.example/done?o=ORD1&code=0", back.getStringExtra("url"));
+    }
+}
