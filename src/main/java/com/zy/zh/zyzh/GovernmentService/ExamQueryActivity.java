@@ -103,6 +103,8 @@ public class ExamQueryActivity extends BaseActivity {
         });
         tv_account.setText(LoginInfo.getInstance(this).getAccount());
         initBroadCastReceiver();
+        // 进入时取省政务账号令牌：未注册、未设密码等提示码时弹出登录/注册框
+        getNetUtilToken();
     }
 
     @OnClick({R.id.image_hi, R.id.tv_code, R.id.tv_cancel, R.id.tv_certain, R.id.consultation_ll, R.id.appoint_ll,

@@ -277,6 +277,8 @@ public class GovernmentDealActivity extends BaseActivity {
             }
         });
         initBroadCastReceiver();
+        // 进入时取省政务账号令牌：未注册、未设密码等提示码时弹出登录/注册框
+        getNetUtilToken();
 
     }
 
@@ -312,7 +314,8 @@ public class GovernmentDealActivity extends BaseActivity {
 
     /**
      * Fetches the business entries for the tapped list2 row. Only the first entry is sent to the
-     * detail screen, as JSON under "data". An empty or null result opens nothing.
+     * detail screen, as JSON under "data" and its businessId under "id" (the matter the detail
+     * screen queries). An empty or null result opens nothing.
      */
     private void getDetail(int position) {
         Map<String, String> map = new HashMap<>();
@@ -346,6 +349,8 @@ public class GovernmentDealActivity extends BaseActivity {
                             if (governmentBusinessItems != null && governmentBusinessItems.size() > 0) {
                                 Intent intent = new Intent(GovernmentDealActivity.this, GovernmentDetailActivity.class);
                                 intent.putExtra("data", new Gson().toJson(governmentBusinessItems.get(0)));
+                                // 办事指南按 "id" 查询事项
+                                intent.putExtra("id", governmentBusinessItems.get(0).getBusinessId());
                                 startActivity(intent);
                             }
                         } else {

@@ -42,7 +42,7 @@ import java.util.Map;
 /**
  * Shows the guide for one matter, fetched by the "id" extra. It also toggles the user's collection
  * of the service and caches a DoDeclareItem in the local database under deptId, serviceCode and
- * the "account_account_Id" value.
+ * the "account_accountId" value.
  */
 public class GovernmentDetailActivity extends BaseActivity {
 
@@ -258,7 +258,7 @@ public class GovernmentDetailActivity extends BaseActivity {
                         doDeclareItem.setDocumentNo(SpUtil.getInstance().getString("idcode_idcartnum"));
                         doDeclareItem.setPhone(SpUtil.getInstance().getString("idcode_phone"));
                         doDeclareItem.setUserName(SpUtil.getInstance().getString("idcode_userName"));
-                        doDeclareItem.setProvinceUserCode(SpUtil.getInstance().getString("account_account_Id"));
+                        doDeclareItem.setProvinceUserCode(SpUtil.getInstance().getString("account_accountId"));
                         // A forUser passed in the extras wins. Otherwise any response value
                         // containing "01", for example "01,02", gives "01", and everything else
                         // gives "02".
@@ -282,7 +282,7 @@ public class GovernmentDetailActivity extends BaseActivity {
 
                         // The lookup key matches the one used in getNetUtil, so both places read
                         // and write the same cached record.
-                        DoDeclareItem temporaryItem = DatabaseHelper.getInstance(MyApp.getApplication()).getDoDeclareItem(deptId, serviceCode, SpUtil.getInstance().getString("account_account_Id"));
+                        DoDeclareItem temporaryItem = DatabaseHelper.getInstance(MyApp.getApplication()).getDoDeclareItem(deptId, serviceCode, SpUtil.getInstance().getString("account_accountId"));
 
                         // When a record already exists, only its forUser is refreshed. The other
                         // stored fields, including any enterprise data written by getNetUtil, are
@@ -440,7 +440,7 @@ public class GovernmentDetailActivity extends BaseActivity {
                         // Only isStart "3" continues to the declaration. Other values are passed
                         // on to shopTipR, which chooses where the dialog leads.
                         if ("3".equals(enterpriseinfoItem.getIsStart())) {
-                            DoDeclareItem doDeclareItem = DatabaseHelper.getInstance(MyApp.getApplication()).getDoDeclareItem(deptId, serviceCode, SpUtil.getInstance().getString("account_account_Id"));
+                            DoDeclareItem doDeclareItem = DatabaseHelper.getInstance(MyApp.getApplication()).getDoDeclareItem(deptId, serviceCode, SpUtil.getInstance().getString("account_accountId"));
                             if (doDeclareItem == null) {
                                 // With nothing cached yet, a fresh item is created and it carries
                                 // only the three enterprise fields set below.

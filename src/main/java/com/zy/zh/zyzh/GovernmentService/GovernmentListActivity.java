@@ -160,6 +160,8 @@ public class GovernmentListActivity extends BaseActivity {
 				}
 			});
 			tv_account.setText(LoginInfo.getInstance(this).getAccount());
+			// 进入时取省政务账号令牌：未注册、未设密码等提示码时弹出登录/注册框
+			getNetUtilToken();
 		}
 	}
 

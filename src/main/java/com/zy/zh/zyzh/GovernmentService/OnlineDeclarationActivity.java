@@ -85,7 +85,7 @@ public class OnlineDeclarationActivity extends BaseActivity {
         serviceCode = getIntent().getStringExtra("serviceCode");
         deptId = getIntent().getStringExtra("deptId");
         forUser = getIntent().getStringExtra("forUser");
-        doDeclareItem = DatabaseHelper.getInstance(MyApp.getApplication()).getDoDeclareItem(deptId, serviceCode, SpUtil.getInstance().getString("account_account_Id"));
+        doDeclareItem = DatabaseHelper.getInstance(MyApp.getApplication()).getDoDeclareItem(deptId, serviceCode, SpUtil.getInstance().getString("account_accountId"));
 
         setTitle("网上申报");
         initBarBack();
@@ -160,7 +160,7 @@ public class OnlineDeclarationActivity extends BaseActivity {
         if (doDeclareItem.getGovernmentMaterialVos() != null && doDeclareItem.getGovernmentMaterialVos().size() > 0)
             mFragmentList.add(MaterialUploadingFragment.newInstance(doDeclareItem));
         // 申报确认
-        mFragmentList.add(OnlineDeclarationFragment.newInstance(deptId, serviceCode, SpUtil.getInstance().getString("account_account_Id")));
+        mFragmentList.add(OnlineDeclarationFragment.newInstance(deptId, serviceCode, SpUtil.getInstance().getString("account_accountId")));
     }
 
     private void initBroadCastReceiver() {

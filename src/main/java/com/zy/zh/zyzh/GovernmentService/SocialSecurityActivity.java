@@ -111,6 +111,8 @@ public class SocialSecurityActivity extends BaseActivity {
         // The watcher is added before this call, so it also fires for the prefilled stored
         // account.
         tv_account.setText(LoginInfo.getInstance(this).getAccount());
+        // 进入时取省政务账号令牌：未注册、未设密码等提示码时弹出登录/注册框
+        getNetUtilToken();
     }
 
     /**
