@@ -38,6 +38,9 @@
  *  - {"$body": X} sends X as the whole body instead of an envelope (an error envelope, another
  *    service's own envelope; a string X is sent as text/html when it starts with '<');
  *  - a string value starting with '<' answers a GET as an HTML page (H5 pages);
+ *  - paths under /purse-gateway/ (the e-wallet library's gateway, JSON bodies {"message":{..}})
+ *    answer in its envelope {"code":"200","message":..,"data":..} (an error: code = its returnCode),
+ *    and "path?field=value" also matches the fields of that "message";
  *  - "$users": users that exist from the start (phone, optional plain password, openid,
  *    alipayUid, sysUserId; other fields overlay the login JSON, e.g. name, identityState);
  *  - a key naming one of the account paths replaces the server's own answer there (to make it
@@ -45,6 +48,8 @@
  *  - an endpoint the data does not name answers {"status":0,"returnCode":10500,"returnMsg":
  *    "stand-in backend: no data for <path>"}; an unnamed GET asking for HTML (or ending in
  *    .html or /) gets a placeholder page naming the path.
+ *  - the charging-pile paths /example_charge/mock/* (check_plug, start_charge, end_charge) answer
+ *    in that service's own envelope {"ret":"0","message":..,"body":<data>} (unnamed: ret "10500").
  *
  * Start alone: java -cp <classes> stubserver.StubBackend <port> <data.json> [<log file>]
  * (the data file is read again when it changes).
@@ -85,7 +90,11 @@ public final class StubBackend {
     public static final String EXAMPLE_DATA = "stubs/stubserver/example-data.json";
 
     static final int NOT_IN_DATA = 10500;
+    /** The e-wallet library's gateway (its CommonUrl.HOST_URL set to <url>/purse-gateway/): own envelope. */
+    static final String GATEWAY = "/purse-gateway/";
     private static final String FILES = "/stub-files/";
+    /** The charging-pile service the app calls at its own address (setting xx_charge_url points it here). */
+    private static final String CHARGE = "/example_charge/mock/";
 
     private static StubBackend shared;
 
@@ -160,7 +169,7 @@ public final class StubBackend {
             return dataJson == null ? null : Json.text(dataJson.get(name));
         }
 
-        /** A value the request carried anywhere: form field, decrypted data, JSON body, query. */
+        /** A value the request carried anywhere: form field, decrypted data, JSON body (or its gateway "message"), query. */
         public String param(String name) {
             if (fields.containsKey(name)) {
                 return fields.get(name);
@@ -171,6 +180,9 @@ public final class StubBackend {
             Map<String, Object> json = Json.parseObject(body);
             if (json != null && json.containsKey(name)) {
                 return Json.text(json.get(name));
+            }
+            if (json != null && json.get("message") instanceof Map && ((Map<?, ?>) json.get("message")).containsKey(name)) {
+                return Json.text(((Map<?, ?>) json.get("message")).get(name));
             }
             return queryParams.get(name);
         }
@@ -387,7 +399,7 @@ public final class StubBackend {
     /** Makes an endpoint answer an error envelope. */
     public void setError(String path, int returnCode, String returnMsg) {
         Map<String, Object> v = new LinkedHashMap<>();
-        v.put("$body", error(returnCode, returnMsg));
+        v.put("$body", envelope(pathOf(path), error(returnCode, returnMsg)));
         synchronized (data) {
             put(path, v);
         }
@@ -475,6 +487,30 @@ public final class StubBackend {
         m.put("returnCode", 200);
         m.put("returnMsg", "成功");
         m.put("data", data);
+        return m;
+    }
+
+    /**
+     * Under GATEWAY the e-wallet's envelope {"code":"200","message":..,"data":..} (an error: its
+     * returnCode as code) takes the place of the app's.
+     */
+    static Map<String, Object> envelope(String path, Map<String, Object> app) {
+        if (!path.startsWith(GATEWAY)) {
+            return app;
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", Integer.valueOf(1).equals(app.get("status")) ? "200" : String.valueOf(app.get("returnCode")));
+        m.put("message", app.get("returnMsg"));
+        m.put("data", app.get("data"));
+        return m;
+    }
+
+    /** The charging service's own envelope (paths under CHARGE): ret "0" = success, message, body. */
+    static Map<String, Object> charge(String ret, String message, Object body) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("ret", ret);
+        m.put("message", message);
+        m.put("body", body);
         return m;
     }
 
@@ -575,7 +611,7 @@ public final class StubBackend {
             return Answer.text("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escape(r.path)
                     + "</title></head><body><p>" + escape(msg) + "</p></body></html>");
         }
-        return Answer.json(error(NOT_IN_DATA, msg));
+        return Answer.json(r.path.startsWith(CHARGE) ? charge("" + NOT_IN_DATA, msg, null) : envelope(r.path, error(NOT_IN_DATA, msg)));
     }
 
     private Answer fromData(Entry e, Recorded r) {
@@ -587,7 +623,7 @@ public final class StubBackend {
         if (v instanceof String && r.method.equals("GET") && ((String) v).trim().startsWith("<")) {
             return Answer.text((String) v);
         }
-        return Answer.json(ok(v));
+        return Answer.json(r.path.startsWith(CHARGE) ? charge("0", "成功", v) : envelope(r.path, ok(v)));
     }
 
     private static Object uploadData(Recorded r) {
