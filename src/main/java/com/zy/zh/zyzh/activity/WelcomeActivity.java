@@ -86,6 +86,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
             try {
                 if(!SpUtil.getInstance().getBoolean("is_idcode_user")||!SpUtil.getInstance().getBoolean("is_idcode_faceuser")) {
                     if (TextUtils.isEmpty(SpUtil.getInstance().getString("ori_info"))) {
+                        getFaceState();
                     } else {
                         Gson gson = new Gson();
                         FaceIdentityItem faceIdentityItem = gson.fromJson(SpUtil.getInstance().getString("ori_info"), FaceIdentityItem.class);

@@ -16,6 +16,7 @@ import android.os.Looper;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.db.DatabaseHelper;
 import com.zy.zh.zyzh.myUtils.LoginInfo;
+import com.zy.zh.zyzh.myUtils.UrlUtils;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
@@ -57,8 +58,10 @@ final class StartHost {
         if (sensors.getDefaultSensor(Sensor.TYPE_LIGHT) == null) {
             shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_LIGHT));
         }
+        // the package manager knows the app's uid (Environment.isExternalStorageManager asks it)
+        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setName("Pixel 6");
+        BluetoothAdapter.getDefaultAdapter().setName("Pixel 6");
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
         foreground(true);
@@ -99,8 +102,9 @@ final class StartHost {
         return backend;
     }
 
-    /** Signed in as PHONE with a session the stand-in backend issued. */
+    /** Signed in as PHONE with a session the stand-in backend issued, not yet real-name verified. */
     static void signIn(StubBackend backend) {
+        backend.setData(UrlUtils.IDENTITY_FACE_FIND, "{\"status\":0,\"sex\":0}");
         LoginInfo.getInstance(RuntimeEnvironment.getApplication())
                 .saveUserInfo(backend.login(PHONE), RuntimeEnvironment.getApplication());
         LoginInfo.getInstance(RuntimeEnvironment.getApplication()).saveLoginInfo(PHONE, "");

@@ -151,7 +151,7 @@ public class StartJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("停水通知", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("明日停水", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
-        assertEquals("1", ((TextView) main.findViewById(R.id.tv_count)).getText().toString());
+        assertEquals("1", ((TextView) main.findViewById(R.id.fourLinearLayout).findViewById(R.id.tv_count)).getText().toString());
         StartHost.later();
         dialog.findViewById(R.id.tv_queding).performClick();
         Intent page = shadowOf(app).getNextStartedActivity();
