@@ -104,6 +104,30 @@ public abstract class AccountTestBase {
         idle();
     }
 
+    /** Row position of the list (RecyclerView) with the given id, laid out. */
+    View row(Activity a, int listId, int position) {
+        androidx.recyclerview.widget.RecyclerView list = a.findViewById(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertTrue("no row " + position, holder != null);
+        return holder.itemView;
+    }
+
+    void clickRow(Activity a, int listId, int position) {
+        row(a, listId, position).performClick();
+        idle();
+    }
+
+    /** Taps a button of the dialog on screen (e.g. R.id.submit / R.id.cancel of CommomDialog). */
+    void clickDialog(int id) {
+        idle();
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("no dialog", d != null && d.isShowing());
+        d.findViewById(id).performClick();
+        idle();
+    }
+
     String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }

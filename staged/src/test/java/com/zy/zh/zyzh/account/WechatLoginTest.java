@@ -1,0 +1,67 @@
+package com.zy.zh.zyzh.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.zy.zh.zyzh.NewAccount.view.CodeEditView;
+import com.zy.zh.zyzh.R;
+import com.zy.zh.zyzh.activity.MainActivity;
+import com.zy.zh.zyzh.activity.mypage.MySetting.MySettingActivity;
+import com.zy.zh.zyzh.activity.mypage.MySetting.item.MySettingBindList;
+import com.zy.zh.zyzh.login.BindPhoneActivity;
+import com.zy.zh.zyzh.login.NewPhoneCodeActivity;
+import com.zy.zh.zyzh.myUtils.LoginInfo;
+import com.zy.zh.zyzh.myUtils.UrlUtils;
+
+import org.junit.Test;
+
+import hnxx.com.zy.zh.zyzh.wxapi.WXEntryActivity;
+
+/** Job 8: WeChat login with phone binding, and the third-party bindings in the settings. */
+public class WechatLoginTest extends AccountTestBase {
+
+    @Test
+    public void job8_unboundWechatAccountIsBoundToAPhoneAndLogsIn() {
+        WXEntryActivity entry = start(WXEntryActivity.class, new Intent());
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = "C1";
+        entry.onResp(resp); // what the WeChat app answers
+
+        assertEquals("3", request(UrlUtils.DEVICE_CHECK).field("loginType"));
+        BindPhoneActivity bind = follow(BindPhoneActivity.class);
+        type(bind, R.id.et_name, PHONE);
+        click(bind, R.id.but_send);
+        assertEquals("5", request(UrlUtils.CODE_BY_PHONE).field("method"));
+
+        NewPhoneCodeActivity code = follow(NewPhoneCodeActivity.class);
+        ((CodeEditView) code.findViewById(R.id.codeEditView)).setText(backend.smsCode(PHONE));
+        started(MainActivity.class);
+        assertEquals("openid-C1", backend.lastRequest(UrlUtils.wechat_bind).field("openid"));
+        assertTrue(LoginInfo.getInstance(app).isAutoLogin());
+        assertEquals(PHONE, LoginInfo.getInstance(app).getAccount());
+    }
+
+    @Test
+    public void job8_bindingsListedInSettingsAndUnbound() {
+        loggedIn(PHONE);
+        backend.setData("/app-server/account/bind/list", "[{\"type\":5,\"nickName\":\"小明\",\"bindTime\":\"2024-05-01\"}]");
+        backend.setData("/app-server/account/unbind", "null");
+        MySettingActivity settings = start(MySettingActivity.class, new Intent());
+        request(UrlUtils.BIND_LIST);
+        clickRow(settings, R.id.recyclerView, 2);
+
+        MySettingBindList list = follow(MySettingBindList.class);
+        View row = row(list, R.id.rv_bindList, 0);
+        assertEquals("微信（小明）", ((android.widget.TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        row.findViewById(R.id.tv_cancelBind).performClick();
+        clickDialog(R.id.submit);
+
+        assertEquals("5", request(UrlUtils.UNBIND).field("type"));
+        waitUntil("list emptied", () -> list.findViewById(R.id.ll_showNo).getVisibility() == View.VISIBLE);
+    }
+}
