@@ -100,6 +100,9 @@ public abstract class AccountTestBase {
     void click(Activity a, int id) {
         View v = a.findViewById(id);
         assertTrue("no view " + a.getResources().getResourceEntryName(id), v != null);
+        // the screens drop a second tap within a second or two of the last one (OnMultiClickListener,
+        // Utils.isFastClick): the user's taps are that far apart
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         v.performClick();
         idle();
     }
@@ -115,7 +118,9 @@ public abstract class AccountTestBase {
     }
 
     void clickRow(Activity a, int listId, int position) {
-        row(a, listId, position).performClick();
+        View row = row(a, listId, position);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        row.performClick();
         idle();
     }
 
@@ -124,6 +129,7 @@ public abstract class AccountTestBase {
         idle();
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue("no dialog", d != null && d.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         d.findViewById(id).performClick();
         idle();
     }
