@@ -50,6 +50,14 @@ final class HealthHost {
     /** The stand-in backend, emptied, with the app's settings pointing at it. */
     static StubBackend backend() {
         LoginInfo.getInstance(app()).close();
+        // the app's tap guard keeps its last taps in a static map: a new test starts the clock anew
+        try {
+            java.lang.reflect.Field taps = com.zy.zh.zyzh.Util.Utils.class.getDeclaredField("lastClickTimes");
+            taps.setAccessible(true);
+            ((java.util.Map<?, ?>) taps.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         StubBackend backend = StubBackend.shared();
         backend.reset();
         SpUtil.getInstance().savaString("xx_root_url", backend.url());

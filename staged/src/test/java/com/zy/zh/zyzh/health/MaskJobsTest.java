@@ -1,0 +1,176 @@
+package com.zy.zh.zyzh.health;
+
+import static com.zy.zh.zyzh.health.HealthHost.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zy.zh.zyzh.R;
+import com.zy.zh.zyzh.Util.SpUtil;
+import com.zy.zh.zyzh.activity.WebViewActivity;
+import com.zy.zh.zyzh.mask.activity.MaskActivity;
+import com.zy.zh.zyzh.mask.activity.MaskAppintmentEndActivity;
+import com.zy.zh.zyzh.mask.activity.MaskAppointmentActivity;
+import com.zy.zh.zyzh.mask.activity.MaskOrderActivity;
+import com.zy.zh.zyzh.mask.activity.PharmacyActivity;
+import com.zy.zh.zyzh.mask.activity.SosInfoActivity;
+import com.zy.zh.zyzh.mask.item.MaskItem;
+import com.zy.zh.zyzh.myUtils.UrlUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubBackend;
+
+/** Jobs 38–39: booking masks at a pharmacy, my mask orders, and the pharmacy handing an order out. */
+@RunWith(RobolectricTestRunner.class)
+public class MaskJobsTest {
+    private static final String STATUS = "{\"id\":\"I1\",\"hasBuy\":\"0\",\"maxNum\":50,\"minNum\":5,\"defaultNum\":10,\"intervalDays\":7,"
+            + "\"discountsNum\":10,\"firstPrice\":{\"amount\":1.0},\"secondPrice\":{\"amount\":2.5},\"discountMoney\":{\"amount\":0.0}%s}";
+    private StubBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = backend();
+        signIn(backend);
+        keyExchange(backend);
+        SpUtil.getInstance().savaBoolean("is_idcode_user", true);
+        SpUtil.getInstance().savaString("ori_idcode_idcartnum", "110101199003071233");
+        SpUtil.getInstance().savaString("idcode_idcartnum", "110101199003071233");
+        SpUtil.getInstance().savaString("idcode_userName", "张三");
+        SpUtil.getInstance().savaBoolean("account_Status3", true);
+        SpUtil.getInstance().savaString("account_memberNo", "M1");
+    }
+
+    /** The mask home as the menu opens it, with the item MASK_GAUZE_STATUS gave. */
+    private MaskActivity maskHome() {
+        MaskItem item = new com.google.gson.Gson().fromJson(String.format(STATUS, ""), MaskItem.class);
+        Intent intent = new Intent(app(), MaskActivity.class).putExtra("item", item);
+        return Robolectric.buildActivity(MaskActivity.class, intent).setup().get();
+    }
+
+    private MaskAppointmentActivity appointment() {
+        MaskActivity home = maskHome();
+        backend.setData(UrlUtils.MASK_GAUZE_STATUS, String.format(STATUS, ""));
+        tap(home.findViewById(R.id.tv_appintment));
+        Intent intent = started(home);
+        assertEquals(MaskAppointmentActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(MaskAppointmentActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void job38_bookMasksAtAPharmacyPaidFromTheAccount() {
+        MaskAppointmentActivity booking = appointment();
+        assertEquals("10.0", ((TextView) booking.findViewById(R.id.tv_num_num)).getText().toString());
+        tap(booking.findViewById(R.id.relative));
+        Intent pick = started(booking);
+        assertEquals(PharmacyActivity.class.getName(), pick.getComponent().getClassName());
+
+        backend.setData(UrlUtils.MASK_DRUGSTORE_LIST, "[{\"id\":\"D1\",\"drugstoreName\":\"城东药店\",\"drugstoreAddress\":\"人民路1号\"}]");
+        PharmacyActivity pharmacies = Robolectric.buildActivity(PharmacyActivity.class, pick).setup().get();
+        ListView list = pharmacies.findViewById(R.id.listveiw);
+        await(() -> list.getAdapter().getCount() > 0 ? true : null);
+        shadowOf(list).populateItems();
+        later();
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertEquals(1001, shadowOf(pharmacies).getResultCode());
+        shadowOf(booking).receiveResult(pick, 1001, shadowOf(pharmacies).getResultIntent());
+        assertEquals("城东药店", ((TextView) booking.findViewById(R.id.tv_pharmacy_name)).getText().toString());
+
+        backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"100.00\"}");
+        backend.setData(UrlUtils.MASK_ORDER_CREATE, "{\"itemNum\":\"10\",\"orderAmount\":{\"amount\":10.0},\"drugstoreName\":\"城东药店\","
+                + "\"drugstoreAddress\":\"人民路1号\",\"canPayTime\":\"2026-03-08 08:00\"}");
+        tap(booking.findViewById(R.id.tv_send));
+        Intent end = started(booking);
+        assertEquals(MaskAppintmentEndActivity.class.getName(), end.getComponent().getClassName());
+        assertEquals("城东药店", end.getStringExtra("pharmacy"));
+        StubBackend.Recorded order = backend.lastRequest(UrlUtils.MASK_ORDER_CREATE);
+        assertEquals("D1", order.field("drugstoreId"));
+        assertEquals("10", order.field("itemNum"));
+        assertEquals("I1", order.field("itemId"));
+        assertEquals("M1", backend.lastRequest(UrlUtils.THIRD_ACCOUNT_BALANCE).dataField("payMemberNo"));
+    }
+
+    @Test
+    public void bookingNeedsAPharmacyAndEnoughBalance() {
+        MaskAppointmentActivity booking = appointment();
+        tap(booking.findViewById(R.id.tv_send));
+        assertEquals("请选择药店", toast("请选择药店"));
+        tap(booking.findViewById(R.id.relative));
+        Intent pick = started(booking);
+        shadowOf(booking).receiveResult(pick, 1001, new Intent().putExtra("id", "D1").putExtra("name", "城东药店"));
+        backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"1.00\"}");
+        tap(booking.findViewById(R.id.tv_send));
+        assertEquals("电子账户余额不足", ((TextView) dialog().findViewById(R.id.content)).getText().toString());
+        assertEquals(null, backend.lastRequest(UrlUtils.MASK_ORDER_CREATE));
+    }
+
+    @Test
+    public void anotherBookingWaitsForTheInterval() {
+        MaskActivity home = maskHome();
+        backend.setData(UrlUtils.MASK_GAUZE_STATUS, String.format(STATUS, ",\"nextBuyTime\":\"3天08:00:00\""));
+        tap(home.findViewById(R.id.tv_appintment));
+        assertEquals("每位用户每7天可预约一次\n请3天08:00:00后再预约", ((TextView) dialog().findViewById(R.id.content)).getText().toString());
+    }
+
+    @Test
+    public void job39_myOrdersListOpensTheOrderPage() {
+        MaskActivity home = maskHome();
+        tap(home.findViewById(R.id.tv_appintment_list));
+        Intent intent = started(home);
+        assertEquals(MaskOrderActivity.class.getName(), intent.getComponent().getClassName());
+        backend.setData(UrlUtils.ORDER_GAUZE_MASK_LIST, "[{\"orderNo\":\"MO1\",\"pharmacyName\":\"城东药店\",\"gauzeMaskNum\":\"10\","
+                + "\"createTime\":\"2026-03-07 09:00\",\"status\":\"12\",\"linkUrl\":\"https://h5.example/order/MO1\"}]");
+        MaskOrderActivity orders = Robolectric.buildActivity(MaskOrderActivity.class, intent).setup().get();
+        ListView list = await(() -> {
+            ListView l = findList(orders.getWindow().getDecorView());
+            return l != null && l.getAdapter() != null && l.getAdapter().getCount() > 0 ? l : null;
+        });
+        shadowOf(list).populateItems();
+        View row = list.getChildAt(list.getHeaderViewsCount());
+        assertEquals("未领取", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+        later();
+        list.performItemClick(row, list.getHeaderViewsCount(), 0);
+        Intent page = started(orders);
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://h5.example/order/MO1", page.getStringExtra("url"));
+    }
+
+    private static ListView findList(View v) {
+        if (v instanceof ListView) {
+            return (ListView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ListView l = findList(g.getChildAt(i));
+                if (l != null) {
+                    return l;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void job39_pharmacyHandsOutAPaidOrder() {
+        backend.setData(UrlUtils.FIND_ORDER_BY_ORDER_NO, "{\"userName\":\"张三\",\"documentNo\":\"110101199003071233\",\"itemNum\":\"10\","
+                + "\"drugstoreId\":\"D1\",\"staffDrugstoreId\":\"D1\",\"drugstoreName\":\"城东药店\",\"status\":\"3\",\"subscribeStatus\":\"0\"}");
+        Intent intent = new Intent(app(), SosInfoActivity.class).putExtra("orderNo", "MO1");
+        SosInfoActivity info = Robolectric.buildActivity(SosInfoActivity.class, intent).setup().get();
+        assertEquals("未领取", textOnce(info, R.id.tv_tips, "未领取"));
+        assertEquals("1101************33", ((TextView) info.findViewById(R.id.tv_price)).getText().toString());
+        backend.setData(UrlUtils.MASK_DRAW_GAUZE, "null");
+        tap(info.findViewById(R.id.tv_send));
+        assertEquals("领取成功", toast("领取成功"));
+        assertEquals("已领取", ((TextView) info.findViewById(R.id.tv_tips)).getText().toString());
+        assertEquals("MO1", backend.lastRequest(UrlUtils.MASK_DRAW_GAUZE).field("orderNo"));
+    }
+}
