@@ -46,13 +46,7 @@ public class HealthCodeJobsTest {
     }
 
     private MyHealthCodeActivity openMyCode(String enablePayQr) {
-        backend.setData(UrlUtils.IS_OPEN_HEALTH_PAY_FUNCTION, "{\"enablePayQr\":\"" + enablePayQr + "\"}");
-        backend.setData(UrlUtils.HEALTH_PAYMENT_BOUND_CARD_LIST, "{\"enablePayQr\":true,\"supportForThirdAcc\":true,"
-                + "\"payModeVOList\":[{\"payModeDesc\":\"电子账户\",\"balance\":\"100.00\"}]}");
-        backend.setData(UrlUtils.MY_QR_CODE, "{\"healthCode\":\"HC-0001\",\"name\":\"张三\",\"sex\":\"1\"}");
-        backend.setData(UrlUtils.MY_QR_CODE_COLOR, "{\"qrCodeColor\":2}");
-        Intent intent = new Intent(app(), MyHealthCodeActivity.class).putExtra("title", "电子健康码");
-        return Robolectric.buildActivity(MyHealthCodeActivity.class, intent).setup().get();
+        return myCode(backend, enablePayQr);
     }
 
     @Test

@@ -161,4 +161,15 @@ final class HealthHost {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** My health code as its menu opens it, with the pay function in the given state ("0"/"1" closed, "2"/"3" open). */
+    static com.zy.zh.zyzh.healthCode.activity.MyHealthCodeActivity myCode(StubBackend backend, String enablePayQr) {
+        backend.setData(com.zy.zh.zyzh.myUtils.UrlUtils.IS_OPEN_HEALTH_PAY_FUNCTION, "{\"enablePayQr\":\"" + enablePayQr + "\"}");
+        backend.setData(com.zy.zh.zyzh.myUtils.UrlUtils.HEALTH_PAYMENT_BOUND_CARD_LIST, "{\"enablePayQr\":true,\"supportForThirdAcc\":true,"
+                + "\"payModeVOList\":[{\"payModeDesc\":\"电子账户\",\"balance\":\"100.00\"}]}");
+        backend.setData(com.zy.zh.zyzh.myUtils.UrlUtils.MY_QR_CODE, "{\"healthCode\":\"HC-0001\",\"name\":\"张三\",\"sex\":\"1\"}");
+        backend.setData(com.zy.zh.zyzh.myUtils.UrlUtils.MY_QR_CODE_COLOR, "{\"qrCodeColor\":2}");
+        Intent intent = new Intent(app(), com.zy.zh.zyzh.healthCode.activity.MyHealthCodeActivity.class).putExtra("title", "电子健康码");
+        return Robolectric.buildActivity(com.zy.zh.zyzh.healthCode.activity.MyHealthCodeActivity.class, intent).setup().get();
+    }
 }
