@@ -100,6 +100,28 @@ public class HealthCodeJobsTest {
     }
 
     @Test
+    public void job28_aBalancePaymentIsConfirmedWithThePayPassword() {
+        bindable(HealthPayService.class);
+        backend.setData(UrlUtils.HEALTH_PAYCODE_STATUS, "{\"qrCodeStatus\":\"2\",\"orderNo\":\"O-2\",\"orderAmount\":\"12.50\"}");
+        MyHealthCodeActivity screen = openMyCode("2");
+        android.widget.PopupWindow pass = await(() -> shadowOf(app()).getLatestPopupWindow());
+        android.widget.GridView keys = pass.getContentView().findViewById(R.id.pasc_keyboard_kb_num_view);
+        backend.setData(UrlUtils.ACCOUNT_VALID_PWD, "null");
+        backend.setData(UrlUtils.CONFIRM_PAY, "{}");
+        backend.setData(UrlUtils.HEALTH_PAYCODE_STATUS, "{\"qrCodeStatus\":\"1\",\"orderNo\":\"O-2\",\"orderAmount\":\"12.50\"}");
+        for (int key = 0; key < 6; key++) {
+            keys.performItemClick(null, key, key);
+        }
+        Intent result = started(screen);
+        assertEquals(PaymentResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("123456", backend.lastRequest(UrlUtils.ACCOUNT_VALID_PWD).dataField("payPwd"));
+        StubBackend.Recorded confirm = backend.lastRequest(UrlUtils.CONFIRM_PAY);
+        assertEquals("8", confirm.dataField("payType"));
+        assertEquals("O-2", confirm.dataField("orderNo"));
+        assertEquals("HC-0001", confirm.dataField("qrNo"));
+    }
+
+    @Test
     public void job30_healthCardShowsTheCardAndOpensTheFullCode() {
         backend.setData(UrlUtils.MY_QR_CODE, "{\"healthCode\":\"HC-0001\",\"name\":\"张三\",\"certNo\":\"110101199003071233\"}");
         HealthCardActivity card = Robolectric.buildActivity(HealthCardActivity.class).setup().get();
