@@ -46,13 +46,7 @@ public class HealthCodeJobsTest {
     }
 
     private MyHealthCodeActivity openMyCode(String enablePayQr) {
-        backend.setData(UrlUtils.IS_OPEN_HEALTH_PAY_FUNCTION, "{\"enablePayQr\":\"" + enablePayQr + "\"}");
-        backend.setData(UrlUtils.HEALTH_PAYMENT_BOUND_CARD_LIST, "{\"enablePayQr\":true,\"supportForThirdAcc\":true,"
-                + "\"payModeVOList\":[{\"payModeDesc\":\"电子账户\",\"balance\":\"100.00\"}]}");
-        backend.setData(UrlUtils.MY_QR_CODE, "{\"healthCode\":\"HC-0001\",\"name\":\"张三\",\"sex\":\"1\"}");
-        backend.setData(UrlUtils.MY_QR_CODE_COLOR, "{\"qrCodeColor\":2}");
-        Intent intent = new Intent(app(), MyHealthCodeActivity.class).putExtra("title", "电子健康码");
-        return Robolectric.buildActivity(MyHealthCodeActivity.class, intent).setup().get();
+        return myCode(backend, enablePayQr);
     }
 
     @Test
@@ -103,6 +97,28 @@ public class HealthCodeJobsTest {
         assertEquals("HC-0001", backend.lastRequest(UrlUtils.HEALTH_PAYCODE_STATUS).field("qrCodeNo"));
         assertEquals("3", backend.lastRequest(UrlUtils.MY_QR_CODE).field("subAcctType"));
         assertEquals("电子账户", ((TextView) screen.findViewById(R.id.payment_balance_tv)).getText().toString());
+    }
+
+    @Test
+    public void job28_aBalancePaymentIsConfirmedWithThePayPassword() {
+        bindable(HealthPayService.class);
+        backend.setData(UrlUtils.HEALTH_PAYCODE_STATUS, "{\"qrCodeStatus\":\"2\",\"orderNo\":\"O-2\",\"orderAmount\":\"12.50\"}");
+        MyHealthCodeActivity screen = openMyCode("2");
+        android.widget.PopupWindow pass = await(() -> shadowOf(app()).getLatestPopupWindow());
+        android.widget.GridView keys = pass.getContentView().findViewById(R.id.pasc_keyboard_kb_num_view);
+        backend.setData(UrlUtils.ACCOUNT_VALID_PWD, "null");
+        backend.setData(UrlUtils.CONFIRM_PAY, "{}");
+        backend.setData(UrlUtils.HEALTH_PAYCODE_STATUS, "{\"qrCodeStatus\":\"1\",\"orderNo\":\"O-2\",\"orderAmount\":\"12.50\"}");
+        for (int key = 0; key < 6; key++) {
+            keys.performItemClick(null, key, key);
+        }
+        Intent result = started(screen);
+        assertEquals(PaymentResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("123456", backend.lastRequest(UrlUtils.ACCOUNT_VALID_PWD).dataField("payPwd"));
+        StubBackend.Recorded confirm = backend.lastRequest(UrlUtils.CONFIRM_PAY);
+        assertEquals("8", confirm.dataField("payType"));
+        assertEquals("O-2", confirm.dataField("orderNo"));
+        assertEquals("HC-0001", confirm.dataField("qrNo"));
     }
 
     @Test
