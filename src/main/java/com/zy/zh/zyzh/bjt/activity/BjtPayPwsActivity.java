@@ -93,6 +93,8 @@ public class BjtPayPwsActivity extends BaseActivity {
                 // is sent.
                 if (from == 1) {
                     getNetUtil(s);
+                } else {
+                    getNetUtilOpenPawssord(s);
                 }
             }
 
@@ -137,7 +139,7 @@ public class BjtPayPwsActivity extends BaseActivity {
 
     private void getNetUtil(String pawssord) {
         Map<String, String> map = new HashMap<>();
-        map.put("accountId",SpUtil.getInstance().getString("account_account_Id"));
+        map.put("accountId",SpUtil.getInstance().getString("account_accountId"));
         map.put("bankAcctNo", rechargeItem.getBankAcctNo());
         map.put("bankName",rechargeItem.getBankName());
         // The fee goes out as amount2 and the withdrawal amount as amount. amount1 is never sent

@@ -1,0 +1,78 @@
+package com.zy.zh.zyzh.pay;
+
+import static com.zy.zh.zyzh.pay.PayHost.*;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zy.zh.zyzh.NewAccount.activity.NewAddBankInfoActivity;
+import com.zy.zh.zyzh.R;
+import com.zy.zh.zyzh.Util.SpUtil;
+import com.zy.zh.zyzh.bjt.activity.BjtCashWithdrawalActivity;
+import com.zy.zh.zyzh.bjt.activity.BjtPayPwsActivity;
+import com.zy.zh.zyzh.bjt.activity.BjtRechargeResultActivity;
+import com.zy.zh.zyzh.myUtils.UrlUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubBackend;
+
+/** Jobs 51 and 62–64: the card account, the electronic social security card and its QR payment, card applications. */
+@RunWith(RobolectricTestRunner.class)
+public class CardJobsTest {
+    private StubBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = backend();
+        signIn(backend);
+    }
+
+    @Test
+    public void job51_cardAccountBalanceMovedOutWithItsFee() {
+        SpUtil.getInstance().savaString("account_accountId", "ACC-9");
+        backend.setData(UrlUtils.PAYMENT_BALANCE_EXTRACT_BIND_CARD, "{}");
+        backend.setData(UrlUtils.PAYMENT_BALANCE_CODE_VALID, "{}");
+        backend.setData(UrlUtils.PAYMENT_WITHDRAWAL_ENTRANCE, "{\"withdrawAmt\":\"80\",\"bankName\":\"农业银行\","
+                + "\"bankAcctNo\":\"6228481234567812\",\"memberBankId\":\"MB1\"}");
+        backend.setData(UrlUtils.SELECT_PROCEDURE_FEE, "{\"withdrawAmt\":\"30\",\"fee\":\"0.5\"}");
+        backend.setData(UrlUtils.BALANCE_EXTRACT, "{}");
+        // the intent NewAddBankActivity (key 1) builds once the card is recognised
+        NewAddBankInfoActivity bind = open(NewAddBankInfoActivity.class, new Intent(app(), NewAddBankInfoActivity.class)
+                .putExtra("bankNum", "农业银行").putExtra("bankAcctNo", "6228481234567812").putExtra("key", 1));
+        assertEquals("农业银行  (7812)", ((TextView) bind.findViewById(R.id.tv_bank)).getText().toString());
+        ((EditText) bind.findViewById(R.id.et_phone)).setText("13900000000");
+        tap(bind.findViewById(R.id.tv_code));
+        assertEquals("验证码发送成功", toast("验证码发送成功"));
+        ((EditText) bind.findViewById(R.id.et_code)).setText("135246");
+        tap(bind.findViewById(R.id.withdrawal_btn));
+        assertEquals("请阅读并同意用户服务协议", toast("请阅读并同意用户服务协议"));
+        ((CheckBox) bind.findViewById(R.id.checkbox)).setChecked(true);
+        tap(bind.findViewById(R.id.withdrawal_btn));
+
+        BjtCashWithdrawalActivity withdraw = open(BjtCashWithdrawalActivity.class, started(bind));
+        assertEquals("135246", backend.lastRequest(UrlUtils.PAYMENT_BALANCE_CODE_VALID).dataField("messageCode"));
+        assertEquals("可转出余额 ¥80", textOnce(withdraw, R.id.withdrawal_balance, "可转出余额 ¥80"));
+        ((EditText) withdraw.findViewById(R.id.withdrawal_et)).setText("30");
+        tap(withdraw.findViewById(R.id.withdrawal_btn));
+        assertEquals("转出手续费¥0.5", textOnce(dialog().getWindow().getDecorView(), R.id.tv_service_num, "转出手续费¥0.5"));
+        tap(dialog().findViewById(R.id.tv_send));
+
+        BjtPayPwsActivity password = open(BjtPayPwsActivity.class, started(withdraw));
+        typeOnKeyboard(password.getWindow().getDecorView(), "975310");
+        BjtRechargeResultActivity result = open(BjtRechargeResultActivity.class, started(password));
+        assertEquals("转出成功", ((TextView) result.findViewById(R.id.tv_tips)).getText().toString());
+        StubBackend.Recorded extract = backend.lastRequest(UrlUtils.BALANCE_EXTRACT);
+        assertEquals("30", extract.dataField("withdrawAmt"));
+        assertEquals("0.5", extract.dataField("fee"));
+        assertEquals("975310", extract.dataField("password"));
+        assertEquals("MB1", extract.dataField("memberBankId"));
+        assertEquals("ACC-9", extract.dataField("accountId"));
+    }
+}
