@@ -3,13 +3,23 @@ package com.zy.zh.zyzh.pay;
 import static com.zy.zh.zyzh.pay.PayHost.*;
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zy.zh.zyzh.NewAccount.activity.NewAddBankInfoActivity;
+import com.panku.pksdk.api.PKSDK;
 import com.zy.zh.zyzh.R;
+import com.zy.zh.zyzh.Util.HomePageClickUtil;
+import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardDetailActivity;
+import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardDialogActivity;
+import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardDialogService;
+import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardPayDialogActivity;
+import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardPwdDialogActivity;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.bjt.activity.BjtCashWithdrawalActivity;
 import com.zy.zh.zyzh.bjt.activity.BjtPayPwsActivity;
@@ -19,7 +29,9 @@ import com.zy.zh.zyzh.myUtils.UrlUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 import stubserver.StubBackend;
 
@@ -74,5 +86,63 @@ public class CardJobsTest {
         assertEquals("975310", extract.dataField("password"));
         assertEquals("MB1", extract.dataField("memberBankId"));
         assertEquals("ACC-9", extract.dataField("accountId"));
+    }
+
+    @Test
+    public void job62_socialCardShownFromTheMenuAndItsQrWatched() {
+        backend.setData(UrlUtils.SOCIAL_CARD_QUERY, "{\"signStatus\":\"1\",\"name\":\"张三\",\"idCardNo\":\"4101**********1233\","
+                + "\"cardNo\":\"K0001\",\"signType\":\"1\"}");
+        backend.setData(UrlUtils.SOCIAL_CARD_QR_CLEAR, "{}");
+        PKSDK.setIssueResult("{\"signNo\":\"S-1\"}");
+        try {
+            Activity home = Robolectric.setupActivity(Activity.class);
+            HomePageClickUtil.openAction(home, "电子社保卡");
+            SocialCardDetailActivity card = open(SocialCardDetailActivity.class, started(home));
+            assertEquals("K0001", ((TextView) card.findViewById(R.id.no_tv)).getText().toString());
+            assertEquals("河南社保局", ((TextView) card.findViewById(R.id.type_tv)).getText().toString());
+            tap(card.findViewById(R.id.card_detail_btn));
+
+            Intent polling = await(() -> shadowOf(card).getNextStartedService());
+            assertEquals(SocialCardDialogService.class.getName(), polling.getComponent().getClassName());
+            assertEquals(MEMBER_NO, backend.lastRequest(UrlUtils.SOCIAL_CARD_QR_CLEAR).field("payMemberNo"));
+        } finally {
+            PKSDK.setIssueResult(null);
+        }
+    }
+
+    @Test
+    public void job63_socialCardQrOrderPaidFromTheBalance() {
+        backend.setData(UrlUtils.SOCIAL_CARD_QR_STATUS, "{\"qrCodeStatus\":\"8\",\"orderNo\":\"SO-1\",\"orderAmount\":\"20.00\","
+                + "\"mchNo\":\"H1\",\"mchName\":\"人民医院\"}");
+        backend.setData(UrlUtils.HEALTH_PAYMENT_BOUND_CARD_LIST, "{\"supportForThirdAcc\":true,\"wheOpenThirdAcct\":true,"
+                + "\"payModeVOList\":[{\"payModeDesc\":\"电子账户\",\"balance\":\"100.00\"}]}");
+        backend.setData(UrlUtils.ACCOUNT_VALID_PWD, "{}");
+        backend.setData(UrlUtils.CONFIRM_PAY, "{\"orderNo\":\"SO-1\"}");
+        ServiceController<SocialCardDialogService> service = Robolectric.buildService(SocialCardDialogService.class).create();
+        try {
+            service.startCommand(0, 1);
+            Intent order = await(() -> shadowOf(app()).getNextStartedActivity());
+            assertEquals(SocialCardDialogActivity.class.getName(), order.getComponent().getClassName());
+            assertEquals("H1", backend.lastRequest(UrlUtils.HEALTH_PAYMENT_BOUND_CARD_LIST).field("mchNo"));
+
+            SocialCardDialogActivity pending = open(SocialCardDialogActivity.class, order);
+            assertEquals("您有一个待支付的医疗订单", ((TextView) pending.findViewById(R.id.content)).getText().toString());
+            tap(pending.findViewById(R.id.submit));
+            SocialCardPayDialogActivity payDialog = open(SocialCardPayDialogActivity.class, started(pending));
+            assertEquals("¥20.00", ((TextView) payDialog.findViewById(R.id.tv_order_amount)).getText().toString());
+            assertEquals("人民医院", ((TextView) payDialog.findViewById(R.id.tv_household_info)).getText().toString());
+            tap(payDialog.findViewById(R.id.tv_pay));
+
+            SocialCardPwdDialogActivity password = open(SocialCardPwdDialogActivity.class, started(payDialog));
+            typeOnKeyboard(password.getWindow().getDecorView(), "314159");
+            StubBackend.Recorded confirm = request(backend, UrlUtils.CONFIRM_PAY);
+            assertEquals("8", confirm.dataField("payType"));
+            assertEquals("SO-1", confirm.dataField("orderNo"));
+            assertEquals("314159", confirm.dataField("password"));
+            assertEquals("314159", backend.lastRequest(UrlUtils.ACCOUNT_VALID_PWD).dataField("payPwd"));
+        } finally {
+            service.get().cancelTiming();
+            service.destroy();
+        }
     }
 }

@@ -219,6 +219,9 @@ public class SocialCardDetailActivity extends BaseActivity {
                             @Override
                             public void onPKSDKResult(String s) {
                                 LogUtil.showLog("社保卡签发返回的数据=" + s);
+                                if (isStartService) {
+                                    clearQRCache();
+                                }
                             }
 
                             @Override
@@ -244,6 +247,9 @@ public class SocialCardDetailActivity extends BaseActivity {
                                     @Override
                                     public void onPKSDKResult(String s) {
                                         LogUtil.showLog("社保卡签发返回的数据2=" + s);
+                                        if (isStartService) {
+                                            clearQRCache();
+                                        }
                                     }
 
                                     @Override
