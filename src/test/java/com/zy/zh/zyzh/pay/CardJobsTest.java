@@ -2,18 +2,26 @@ package com.zy.zh.zyzh.pay;
 
 import static com.zy.zh.zyzh.pay.PayHost.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zy.zh.zyzh.NewAccount.activity.NewAddBankInfoActivity;
 import com.panku.pksdk.api.PKSDK;
+import com.zy.zh.zyzh.NewAccount.activity.NewPayActivity;
 import com.zy.zh.zyzh.R;
+import com.zy.zh.zyzh.activity.mypage.ApplyCard.ApplyCardAddActivity;
+import com.zy.zh.zyzh.activity.mypage.ApplyCard.ApplyCardAddOkActivity;
+import com.zy.zh.zyzh.activity.mypage.ApplyCard.ApplyCardSeleActivity;
+import com.zy.zh.zyzh.activity.mypage.order.OrderPaymentActvity;
 import com.zy.zh.zyzh.Util.HomePageClickUtil;
 import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardDetailActivity;
 import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardDialogActivity;
@@ -144,5 +152,45 @@ public class CardJobsTest {
             service.get().cancelTiming();
             service.destroy();
         }
+    }
+
+    @Test
+    public void job64_cardApplicationSubmittedShippedAndPaid() {
+        backend.setData(UrlUtils.MARK_CARD_BANK_USER_LIST, "[{\"userId\":\"U7\",\"name\":\"王五\",\"identityCode\":\"410105199001011234\","
+                + "\"cardType\":\"社保卡\"}]");
+        backend.setData(UrlUtils.MARK_CARD_APPLY, "{\"orderId\":\"MC-1\",\"totalPrice\":\"25\",\"accountPay\":\"25\","
+                + "\"bankCardTotalPrice\":\"25\",\"bankCardUsers\":[{\"name\":\"王五\"}],"
+                + "\"orderConsigneeAddressVo\":{\"id\":\"A1\",\"consigneeName\":\"李四\",\"detailAddress\":\"花园路1号\"}}");
+        backend.setData(UrlUtils.MARK_CARD_PAY, "{\"orderNo\":\"MC-PAY-1\"}");
+        // nothing in the app opens the card application: its first screen, as a menu would
+        ApplyCardSeleActivity choose = open(ApplyCardSeleActivity.class, new Intent(app(), ApplyCardSeleActivity.class));
+        tap(choose.findViewById(R.id.relative1));
+        ApplyCardAddActivity people = open(ApplyCardAddActivity.class, started(choose));
+        ListView list = people.findViewById(R.id.mylistView1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("王五", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        row.findViewById(R.id.check_box).performClick();
+        tap(people.findViewById(R.id.tv_send));
+
+        ApplyCardAddOkActivity chosen = open(ApplyCardAddOkActivity.class, started(people));
+        assertEquals("已添加：1人", ((TextView) chosen.findViewById(R.id.tv_top)).getText().toString());
+        tap(chosen.findViewById(R.id.tv_send));
+        dialogButton(R.id.submit, "确定");
+        OrderPaymentActvity payment = open(OrderPaymentActvity.class, started(chosen));
+        assertTrue(request(backend, UrlUtils.MARK_CARD_APPLY).field("makeCardUsers").contains("410105199001011234"));
+        assertEquals("合计：¥25", ((TextView) payment.findViewById(R.id.tv_total)).getText().toString());
+        tap(payment.findViewById(R.id.tv_send));
+        assertEquals("订单备注不能为空", toast("订单备注不能为空"));
+        ((EditText) payment.findViewById(R.id.et_remark)).setText("工作日送达");
+        tap(payment.findViewById(R.id.tv_send));
+
+        Intent pay = started(payment);
+        assertEquals(NewPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("MC-PAY-1", pay.getStringExtra("orderid"));
+        assertEquals("25", pay.getStringExtra("amount"));
+        StubBackend.Recorded paid = backend.lastRequest(UrlUtils.MARK_CARD_PAY);
+        assertEquals("MC-1", paid.field("id"));
+        assertEquals("A1", paid.field("consigneeaddressId"));
+        assertEquals("工作日送达", paid.field("remark"));
     }
 }
