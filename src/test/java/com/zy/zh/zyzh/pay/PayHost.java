@@ -239,9 +239,14 @@ public final class PayHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets the app's double-tap guards (1 s) pass. */
+    public static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
     /** Lets the app's double-tap guards (1 s) pass, then clicks. */
     public static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        later();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
