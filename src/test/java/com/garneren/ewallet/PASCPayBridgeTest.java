@@ -3,6 +3,7 @@ package com.garneren.ewallet;
 import static com.zy.zh.zyzh.pay.PayHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -67,5 +68,22 @@ public class PASCPayBridgeTest {
         Intent back = started(page);
         assertEquals(WebViewActivity.class.getName(), back.getComponent().getClassName());
         assertEquals("https://shop.example/done?o=ORD1&code=0", back.getStringExtra("url"));
+    }
+
+    @Test
+    public void gatewayRefusalIsShownAndThePasswordStepStays() {
+        backend.setData("/purse-gateway/api/getPayContext", "{\"orderAmount\":1250,\"merchantName\":\"市民卡商城\"}");
+        backend.setBody("/purse-gateway/api/confirmPaymentOrder", "{\"code\":\"E1001\",\"message\":\"余额不足\"}");
+        WebViewActivity page = open(WebViewActivity.class, new Intent(app(), WebViewActivity.class)
+                .putExtra("url", backend.url() + "/app-v/#/shop/pay"));
+        js(bridge(page), "penPASCPay", "APP1", "MCH1", "ORD2", "https://shop.example/done?o=ORD2");
+        PayCashierActivity cashier = open(PayCashierActivity.class, started(page));
+        textOnce(cashier, R.id.ewallet_pay_cashier_amount, "¥12.50");
+        typeOnKeyboard(cashier.getWindow().getDecorView(), "123456");
+
+        assertEquals("余额不足", toast("余额不足"));
+        assertEquals("ORD2", backend.lastRequest("/purse-gateway/api/confirmPaymentOrder").param("mchOrderNo"));
+        assertNull(shadowOf(cashier).getNextStartedActivity());
+        assertNull(backend.lastRequest("/purse-gateway/api/queryOrderDtl"));
     }
 }
