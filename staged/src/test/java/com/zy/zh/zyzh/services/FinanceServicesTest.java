@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.GridView;
@@ -38,7 +37,6 @@ import com.zy.zh.zyzh.myUtils.UrlUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -213,13 +211,7 @@ public class FinanceServicesTest extends ServicesTestBase {
         LoanApplicationInfoActivity info = follow(next(list), LoanApplicationInfoActivity.class);
         assertEquals("待审核", text(info, R.id.tv_result));
         click(info, R.id.tv_left);
-        Dialog confirm = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof com.zy.zh.zyzh.view.CommomDialog) {
-                confirm = d;
-            }
-        }
-        click(confirm.findViewById(R.id.submit));
+        click(dialog(com.zy.zh.zyzh.view.CommomDialog.class).findViewById(R.id.submit));
         assertEquals("AP-1", server.lastRequest(UrlUtils.PRODUCT_UPDATE_STATUS).field("applyId"));
         assertEquals("2", server.lastRequest(UrlUtils.PRODUCT_UPDATE_STATUS).field("status"));
     }

@@ -205,7 +205,7 @@ public class GovernmentServicesTest extends ServicesTestBase {
         com.zy.zh.zyzh.GovernmentService.OnlineReserveActivity book = follow(next(guide), com.zy.zh.zyzh.GovernmentService.OnlineReserveActivity.class);
         type(book, R.id.select_time_tv, "2020-6-01");
         tapRow((android.widget.GridView) book.findViewById(R.id.gridview), 1);
-        click(book, R.id.reserve_btn);
+        touch(book.findViewById(R.id.reserve_btn));
         assertEquals("DC-1", server.lastRequest(UrlUtils.ONLINEBOOKING_ADD).field("deptCode"));
         assertEquals("9:00-10:00", server.lastRequest(UrlUtils.ONLINEBOOKING_ADD).field("timeBucket"));
         assertEquals("2020-6-01", server.lastRequest(UrlUtils.ONLINEBOOKING_ADD).field("bookingDate"));

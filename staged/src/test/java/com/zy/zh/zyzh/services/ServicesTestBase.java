@@ -111,6 +111,15 @@ public abstract class ServicesTestBase {
         settle();
     }
 
+    /** A finger's tap (down and up on the view): unlike performClick, a view that is not clickable ignores it. */
+    protected void touch(View v) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        settle();
+    }
+
     /** Taps row position of a list or grid as the user does. */
     protected void tapRow(android.widget.AdapterView<?> list, int position) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
@@ -151,6 +160,18 @@ public abstract class ServicesTestBase {
 
     protected static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The last shown dialog of that class (the loading dialogs are shown too). */
+    protected static <D extends android.app.Dialog> D dialog(Class<D> c) {
+        D last = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (c.isInstance(d) && d.isShowing()) {
+                last = c.cast(d);
+            }
+        }
+        org.junit.Assert.assertNotNull("no " + c.getSimpleName() + " shown", last);
+        return last;
     }
 
     protected static String toast() {
