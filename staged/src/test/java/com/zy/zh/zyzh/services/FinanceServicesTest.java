@@ -238,5 +238,13 @@ public class FinanceServicesTest extends ServicesTestBase {
         assertEquals("QY-7", server.lastRequest(UrlUtils.COMPANY_INFO).field("qyId"));
         assertEquals("某物流有限公司", text(company, R.id.name_tv));
         assertEquals("500万人民币", text(company, R.id.money_tv));
+        server.setData(UrlUtils.COMPANY_DEVELOP, "{\"historyList\":[{\"rounds\":\"A\",\"historyData\":\"2019-01-01\",\"valuation\":\"1亿\"}],\"teamList\":[],\"businessList\":[],\"goodsList\":[]}");
+        click(company, R.id.develop_tv);
+        assertEquals("QY-7", server.lastRequest(UrlUtils.COMPANY_DEVELOP).field("qyId"));
+        com.zy.zh.zyzh.activity.homepage.Finance.ProjectFind.CompanySubPagerActivity develop =
+                follow(next(company), com.zy.zh.zyzh.activity.homepage.Finance.ProjectFind.CompanySubPagerActivity.class);
+        assertEquals("企业发展", text(develop, R.id.bar_title));
+        android.view.View history = row(develop.findViewById(R.id.recyclerview_history), 0);
+        assertEquals("A（轮次）", ((android.widget.TextView) history.findViewById(R.id.title_left)).getText().toString());
     }
 }

@@ -127,12 +127,17 @@ public abstract class ServicesTestBase {
         settle();
     }
 
-    /** Taps the row of a RecyclerView (laid out first, as the screen would be). */
-    protected void tapItem(androidx.recyclerview.widget.RecyclerView rv, int position) {
+    /** The row view of a RecyclerView, laid out as the screen would lay it out. */
+    protected static View row(androidx.recyclerview.widget.RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, 4000);
-        click(rv.findViewHolderForAdapterPosition(position).itemView);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row of a RecyclerView. */
+    protected void tapItem(androidx.recyclerview.widget.RecyclerView rv, int position) {
+        click(row(rv, position));
     }
 
     /** The fragment of that class the screen holds. */
