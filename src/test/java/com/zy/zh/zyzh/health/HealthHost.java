@@ -50,6 +50,14 @@ final class HealthHost {
     /** The stand-in backend, emptied, with the app's settings pointing at it. */
     static StubBackend backend() {
         LoginInfo.getInstance(app()).close();
+        // the app's tap guard keeps its last taps in a static map: a new test starts the clock anew
+        try {
+            java.lang.reflect.Field taps = com.zy.zh.zyzh.Util.Utils.class.getDeclaredField("lastClickTimes");
+            taps.setAccessible(true);
+            ((java.util.Map<?, ?>) taps.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         StubBackend backend = StubBackend.shared();
         backend.reset();
         SpUtil.getInstance().savaString("xx_root_url", backend.url());
@@ -152,5 +160,16 @@ final class HealthHost {
         later();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** My health code as its menu opens it, with the pay function in the given state ("0"/"1" closed, "2"/"3" open). */
+    static com.zy.zh.zyzh.healthCode.activity.MyHealthCodeActivity myCode(StubBackend backend, String enablePayQr) {
+        backend.setData(com.zy.zh.zyzh.myUtils.UrlUtils.IS_OPEN_HEALTH_PAY_FUNCTION, "{\"enablePayQr\":\"" + enablePayQr + "\"}");
+        backend.setData(com.zy.zh.zyzh.myUtils.UrlUtils.HEALTH_PAYMENT_BOUND_CARD_LIST, "{\"enablePayQr\":true,\"supportForThirdAcc\":true,"
+                + "\"payModeVOList\":[{\"payModeDesc\":\"电子账户\",\"balance\":\"100.00\"}]}");
+        backend.setData(com.zy.zh.zyzh.myUtils.UrlUtils.MY_QR_CODE, "{\"healthCode\":\"HC-0001\",\"name\":\"张三\",\"sex\":\"1\"}");
+        backend.setData(com.zy.zh.zyzh.myUtils.UrlUtils.MY_QR_CODE_COLOR, "{\"qrCodeColor\":2}");
+        Intent intent = new Intent(app(), com.zy.zh.zyzh.healthCode.activity.MyHealthCodeActivity.class).putExtra("title", "电子健康码");
+        return Robolectric.buildActivity(com.zy.zh.zyzh.healthCode.activity.MyHealthCodeActivity.class, intent).setup().get();
     }
 }
