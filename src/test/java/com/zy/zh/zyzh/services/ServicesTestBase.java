@@ -17,6 +17,7 @@ import com.zy.zh.zyzh.Util.Utils;
 import com.zy.zh.zyzh.application.MyApp;
 import com.zy.zh.zyzh.myUtils.LoginInfo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,12 @@ public abstract class ServicesTestBase {
         SpUtil.getInstance().savaString("xx_url_h5", server.url());
         SpUtil.getInstance().savaString("xx_charge_url", server.url());
         LoginInfo.getInstance(MyApp.getApplication()).close();
+        forgetTaps();
+    }
+
+    /** Leaves no taps behind for the next test class (Utils' map outlives the test, its clock does not). */
+    @After
+    public void forgetOurTaps() {
         forgetTaps();
     }
 
