@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.activity.WebViewActivity;
+import com.zy.zh.zyzh.activity.homepage.Charging.ChargingPileActivity;
 import com.zy.zh.zyzh.activity.homepage.Charging.ChargingPileCode;
 import com.zy.zh.zyzh.activity.homepage.Charging.ChargingPileIngActivity;
 import com.zy.zh.zyzh.activity.homepage.Charging.ChargingPileSettingActivity;
@@ -164,7 +165,7 @@ public class EverydayServicesTest extends ServicesTestBase {
         assertNull(server.lastRequest(UrlUtils.PARKING_QUERY));
     }
 
-    /** Job 57: a car added (plate, frame and engine numbers) and its violations listed. */
+    /** Job 57: no car yet (违章查询 opens the add form), a car added (plate, frame and engine numbers), its violations listed. */
     @Test
     public void lookUpTrafficViolations() {
         login();
@@ -172,7 +173,11 @@ public class EverydayServicesTest extends ServicesTestBase {
         server.setData(UrlUtils.DO_PECCANCY, "{\"Content\":{\"searchstatus\":\"4\",\"billdata\":[{\"address\":\"金明大道\",\"content\":\"闯红灯\",\"money\":\"200\",\"fen\":\"6\",\"time\":\"2020-04-01\"}]}}");
         server.setData(UrlUtils.ADD_PECCANCY, "null");
 
-        NoRegulationsActivity add = start(NoRegulationsActivity.class, null);
+        server.setData(UrlUtils.GET_PECCANCY_HISTORY, "[]");
+        android.app.Activity menu = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        com.zy.zh.zyzh.Util.HomePageClickUtil.getNetUtil_History(menu);
+        settle();
+        NoRegulationsActivity add = follow(next(menu), NoRegulationsActivity.class);
         type(add, R.id.tv_car_code, "B12345");
         type(add, R.id.et_framenumber, "LSVAM4187C2184847");
         type(add, R.id.et_engineid, "E123456");
@@ -264,7 +269,9 @@ public class EverydayServicesTest extends ServicesTestBase {
         server.setData("/example_charge/mock/start_charge", "{\"rid\":\"r-42\"}");
         server.setData("/example_charge/mock/end_charge", "{}");
 
-        ChargingPileCode code = start(ChargingPileCode.class, null);
+        ChargingPileActivity pile = start(ChargingPileActivity.class, null);
+        click(pile, R.id.linear_code);
+        ChargingPileCode code = follow(next(pile), ChargingPileCode.class);
         type(code, R.id.et_code, "0101");
         click(code, R.id.tv_send);
         assertEquals("0101", server.lastRequest("/example_charge/mock/check_plug").field("pn"));
