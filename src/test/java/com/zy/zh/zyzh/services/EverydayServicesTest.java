@@ -24,8 +24,10 @@ import com.zy.zh.zyzh.activity.homepage.PublicService.BookQueryActivity;
 import com.zy.zh.zyzh.activity.homepage.PublicService.ExpressQueryActivity;
 import com.zy.zh.zyzh.activity.homepage.PublicService.ExpressResultActivity;
 import com.zy.zh.zyzh.activity.homepage.PublicService.convenient.ConvenientPayActivity;
+import com.zy.zh.zyzh.activity.homepage.PublicService.convenient.ConvenientPayAddActivity;
 import com.zy.zh.zyzh.activity.homepage.PublicService.convenient.ConvenientPayInfoActivity;
 import com.zy.zh.zyzh.activity.homepage.PublicService.convenient.ConvenientPayListActivity;
+import com.zy.zh.zyzh.activity.homepage.PublicService.convenient.StructureListActivity;
 import com.zy.zh.zyzh.activity.homepage.PublicService.parkingpay.ParkingPayActivity;
 import com.zy.zh.zyzh.activity.homepage.PublicService.parkingpay.ParkingPayDetailActivity;
 import com.zy.zh.zyzh.activity.homepage.PublicService.phone.CellularPhoneReplenishingActivity;
@@ -94,6 +96,37 @@ public class EverydayServicesTest extends ServicesTestBase {
         assertEquals("ME-1", server.lastRequest(UrlUtils.LIFE_CREATE_ORDER).field("itemId"));
         assertEquals("25.5", server.lastRequest(UrlUtils.LIFE_CREATE_ORDER).field("itemNum"));
         assertEquals(UrlUtils.SHOUYINTAI + "?app=1&amount=25.5&mchOrderNo=L-9", next(pay).getStringExtra("url"));
+    }
+
+    /** Job 55: water without a saved account: the city's institutions, the account number and agreement, the amount page. */
+    @Test
+    public void payAWaterBillForANewAccount() {
+        login();
+        server.setData(UrlUtils.WEC_ACCOUNT_INFO, "[]");
+        server.setData(UrlUtils.GET_MECHANISM, "[{\"itemId\":\"W-1\",\"itemName\":\"新乡市自来水公司\",\"isShow\":\"1\"}]");
+        server.setData(UrlUtils.LIFE_TIPS, "{}");
+
+        ConvenientPayActivity home = start(ConvenientPayActivity.class, null);
+        tapRow((GridView) home.findViewById(R.id.gridView), 0);
+        StructureListActivity places = follow(next(home), StructureListActivity.class);
+        assertEquals("新乡", server.lastRequest(UrlUtils.GET_MECHANISM).field("city"));
+        assertEquals("0", server.lastRequest(UrlUtils.GET_MECHANISM).field("type"));
+        ListView rows = ((com.zy.zh.zyzh.view.PullToreFresh.PullToRefreshListView) places.findViewById(R.id.listView)).getRefreshableView();
+        tapRow(rows, rows.getHeaderViewsCount());
+
+        ConvenientPayAddActivity add = follow(next(places), ConvenientPayAddActivity.class);
+        click(add, R.id.tv_send);
+        assertEquals("缴费户号不能为空", toast());
+        type(add, R.id.et_code, "0012345");
+        click(add, R.id.tv_send);
+        assertEquals(add.getString(R.string.app_convenient_pay_add_text_1), toast());
+        ((android.widget.CheckBox) add.findViewById(R.id.checkbox)).setChecked(true);
+        click(add, R.id.tv_send);
+        click(dialog(com.zy.zh.zyzh.view.ConvenientPayDialog.class).findViewById(R.id.tv_confirm));
+        Intent amount = next(add);
+        assertEquals(ConvenientPayInfoActivity.class.getName(), amount.getComponent().getClassName());
+        assertEquals("0012345", amount.getStringExtra("rechargeAccount"));
+        assertEquals("W-1", amount.getStringExtra("mechanismNumber"));
     }
 
     /** Job 55: the amount must be given and lie between 10 and 1000. */
