@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.activity.WebViewActivity;
+import com.zy.zh.zyzh.activity.homepage.Charging.ChargingPileActivity;
 import com.zy.zh.zyzh.activity.homepage.Charging.ChargingPileCode;
 import com.zy.zh.zyzh.activity.homepage.Charging.ChargingPileIngActivity;
 import com.zy.zh.zyzh.activity.homepage.Charging.ChargingPileSettingActivity;
@@ -23,8 +24,10 @@ import com.zy.zh.zyzh.activity.homepage.PublicService.BookQueryActivity;
 import com.zy.zh.zyzh.activity.homepage.PublicService.ExpressQueryActivity;
 import com.zy.zh.zyzh.activity.homepage.PublicService.ExpressResultActivity;
 import com.zy.zh.zyzh.activity.homepage.PublicService.convenient.ConvenientPayActivity;
+import com.zy.zh.zyzh.activity.homepage.PublicService.convenient.ConvenientPayAddActivity;
 import com.zy.zh.zyzh.activity.homepage.PublicService.convenient.ConvenientPayInfoActivity;
 import com.zy.zh.zyzh.activity.homepage.PublicService.convenient.ConvenientPayListActivity;
+import com.zy.zh.zyzh.activity.homepage.PublicService.convenient.StructureListActivity;
 import com.zy.zh.zyzh.activity.homepage.PublicService.parkingpay.ParkingPayActivity;
 import com.zy.zh.zyzh.activity.homepage.PublicService.parkingpay.ParkingPayDetailActivity;
 import com.zy.zh.zyzh.activity.homepage.PublicService.phone.CellularPhoneReplenishingActivity;
@@ -93,6 +96,37 @@ public class EverydayServicesTest extends ServicesTestBase {
         assertEquals("ME-1", server.lastRequest(UrlUtils.LIFE_CREATE_ORDER).field("itemId"));
         assertEquals("25.5", server.lastRequest(UrlUtils.LIFE_CREATE_ORDER).field("itemNum"));
         assertEquals(UrlUtils.SHOUYINTAI + "?app=1&amount=25.5&mchOrderNo=L-9", next(pay).getStringExtra("url"));
+    }
+
+    /** Job 55: water without a saved account: the city's institutions, the account number and agreement, the amount page. */
+    @Test
+    public void payAWaterBillForANewAccount() {
+        login();
+        server.setData(UrlUtils.WEC_ACCOUNT_INFO, "[]");
+        server.setData(UrlUtils.GET_MECHANISM, "[{\"itemId\":\"W-1\",\"itemName\":\"新乡市自来水公司\",\"isShow\":\"1\"}]");
+        server.setData(UrlUtils.LIFE_TIPS, "{}");
+
+        ConvenientPayActivity home = start(ConvenientPayActivity.class, null);
+        tapRow((GridView) home.findViewById(R.id.gridView), 0);
+        StructureListActivity places = follow(next(home), StructureListActivity.class);
+        assertEquals("新乡", server.lastRequest(UrlUtils.GET_MECHANISM).field("city"));
+        assertEquals("0", server.lastRequest(UrlUtils.GET_MECHANISM).field("type"));
+        ListView rows = ((com.zy.zh.zyzh.view.PullToreFresh.PullToRefreshListView) places.findViewById(R.id.listView)).getRefreshableView();
+        tapRow(rows, rows.getHeaderViewsCount());
+
+        ConvenientPayAddActivity add = follow(next(places), ConvenientPayAddActivity.class);
+        click(add, R.id.tv_send);
+        assertEquals("缴费户号不能为空", toast());
+        type(add, R.id.et_code, "0012345");
+        click(add, R.id.tv_send);
+        assertEquals(add.getString(R.string.app_convenient_pay_add_text_1), toast());
+        ((android.widget.CheckBox) add.findViewById(R.id.checkbox)).setChecked(true);
+        click(add, R.id.tv_send);
+        click(dialog(com.zy.zh.zyzh.view.ConvenientPayDialog.class).findViewById(R.id.tv_confirm));
+        Intent amount = next(add);
+        assertEquals(ConvenientPayInfoActivity.class.getName(), amount.getComponent().getClassName());
+        assertEquals("0012345", amount.getStringExtra("rechargeAccount"));
+        assertEquals("W-1", amount.getStringExtra("mechanismNumber"));
     }
 
     /** Job 55: the amount must be given and lie between 10 and 1000. */
@@ -164,7 +198,7 @@ public class EverydayServicesTest extends ServicesTestBase {
         assertNull(server.lastRequest(UrlUtils.PARKING_QUERY));
     }
 
-    /** Job 57: a car added (plate, frame and engine numbers) and its violations listed. */
+    /** Job 57: no car yet (违章查询 opens the add form), a car added (plate, frame and engine numbers), its violations listed. */
     @Test
     public void lookUpTrafficViolations() {
         login();
@@ -172,7 +206,11 @@ public class EverydayServicesTest extends ServicesTestBase {
         server.setData(UrlUtils.DO_PECCANCY, "{\"Content\":{\"searchstatus\":\"4\",\"billdata\":[{\"address\":\"金明大道\",\"content\":\"闯红灯\",\"money\":\"200\",\"fen\":\"6\",\"time\":\"2020-04-01\"}]}}");
         server.setData(UrlUtils.ADD_PECCANCY, "null");
 
-        NoRegulationsActivity add = start(NoRegulationsActivity.class, null);
+        server.setData(UrlUtils.GET_PECCANCY_HISTORY, "[]");
+        android.app.Activity menu = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        com.zy.zh.zyzh.Util.HomePageClickUtil.getNetUtil_History(menu);
+        settle();
+        NoRegulationsActivity add = follow(next(menu), NoRegulationsActivity.class);
         type(add, R.id.tv_car_code, "B12345");
         type(add, R.id.et_framenumber, "LSVAM4187C2184847");
         type(add, R.id.et_engineid, "E123456");
@@ -264,7 +302,9 @@ public class EverydayServicesTest extends ServicesTestBase {
         server.setData("/example_charge/mock/start_charge", "{\"rid\":\"r-42\"}");
         server.setData("/example_charge/mock/end_charge", "{}");
 
-        ChargingPileCode code = start(ChargingPileCode.class, null);
+        ChargingPileActivity pile = start(ChargingPileActivity.class, null);
+        click(pile, R.id.linear_code);
+        ChargingPileCode code = follow(next(pile), ChargingPileCode.class);
         type(code, R.id.et_code, "0101");
         click(code, R.id.tv_send);
         assertEquals("0101", server.lastRequest("/example_charge/mock/check_plug").field("pn"));

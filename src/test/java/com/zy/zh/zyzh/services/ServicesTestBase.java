@@ -17,6 +17,7 @@ import com.zy.zh.zyzh.Util.Utils;
 import com.zy.zh.zyzh.application.MyApp;
 import com.zy.zh.zyzh.myUtils.LoginInfo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,12 @@ public abstract class ServicesTestBase {
         SpUtil.getInstance().savaString("xx_url_h5", server.url());
         SpUtil.getInstance().savaString("xx_charge_url", server.url());
         LoginInfo.getInstance(MyApp.getApplication()).close();
+        forgetTaps();
+    }
+
+    /** Leaves no taps behind for the next test class (Utils' map outlives the test, its clock does not). */
+    @After
+    public void forgetOurTaps() {
         forgetTaps();
     }
 
@@ -111,6 +118,15 @@ public abstract class ServicesTestBase {
         settle();
     }
 
+    /** A finger's tap (down and up on the view): unlike performClick, a view that is not clickable ignores it. */
+    protected void touch(View v) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        settle();
+    }
+
     /** Taps row position of a list or grid as the user does. */
     protected void tapRow(android.widget.AdapterView<?> list, int position) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
@@ -118,12 +134,17 @@ public abstract class ServicesTestBase {
         settle();
     }
 
-    /** Taps the row of a RecyclerView (laid out first, as the screen would be). */
-    protected void tapItem(androidx.recyclerview.widget.RecyclerView rv, int position) {
+    /** The row view of a RecyclerView, laid out as the screen would lay it out. */
+    protected static View row(androidx.recyclerview.widget.RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, 4000);
-        click(rv.findViewHolderForAdapterPosition(position).itemView);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row of a RecyclerView. */
+    protected void tapItem(androidx.recyclerview.widget.RecyclerView rv, int position) {
+        click(row(rv, position));
     }
 
     /** The fragment of that class the screen holds. */
@@ -151,6 +172,18 @@ public abstract class ServicesTestBase {
 
     protected static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The last shown dialog of that class (the loading dialogs are shown too). */
+    protected static <D extends android.app.Dialog> D dialog(Class<D> c) {
+        D last = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (c.isInstance(d) && d.isShowing()) {
+                last = c.cast(d);
+            }
+        }
+        org.junit.Assert.assertNotNull("no " + c.getSimpleName() + " shown", last);
+        return last;
     }
 
     protected static String toast() {
