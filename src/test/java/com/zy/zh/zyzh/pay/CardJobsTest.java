@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -127,6 +128,8 @@ public class CardJobsTest {
         backend.setData(UrlUtils.ACCOUNT_VALID_PWD, "{}");
         backend.setData(UrlUtils.CONFIRM_PAY, "{\"orderNo\":\"SO-1\"}");
         ServiceController<SocialCardDialogService> service = Robolectric.buildService(SocialCardDialogService.class).create();
+        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), SocialCardDialogService.class),
+                service.get().onBind(new Intent(app(), SocialCardDialogService.class)));
         try {
             service.startCommand(0, 1);
             Intent order = await(() -> shadowOf(app()).getNextStartedActivity());
@@ -148,6 +151,10 @@ public class CardJobsTest {
             assertEquals("SO-1", confirm.dataField("orderNo"));
             assertEquals("314159", confirm.dataField("password"));
             assertEquals("314159", backend.lastRequest(UrlUtils.ACCOUNT_VALID_PWD).dataField("payPwd"));
+            // paid: the pop-up watches the order's status through the polling service again
+            Intent watch = await(() -> shadowOf(password).getNextStartedService());
+            assertEquals(SocialCardDialogService.class.getName(), watch.getComponent().getClassName());
+            later();
         } finally {
             service.get().cancelTiming();
             service.destroy();

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubBackend;
 
@@ -57,7 +58,8 @@ public class PayJobsTest {
                 service.onBind(new Intent(app(), PayNewService.class)));
         Activity home = Robolectric.setupActivity(Activity.class);
         HomePageClickUtil.openAction(home, "付款");
-        PaymentCodeActivity code = open(PaymentCodeActivity.class, started(home));
+        ActivityController<PaymentCodeActivity> screen = Robolectric.buildActivity(PaymentCodeActivity.class, started(home)).setup();
+        PaymentCodeActivity code = screen.get();
         View signLayout = code.findViewById(R.id.code_sign_layout);
         await(() -> signLayout.getVisibility() == View.VISIBLE ? true : null);
 
@@ -75,6 +77,7 @@ public class PayJobsTest {
         assertEquals("QR0001", backend.lastRequest(UrlUtils.PAYCODE_STATUS).field("qrCodeNo"));
         assertNotNull(((BitmapDrawable) ((ImageView) code.findViewById(R.id.payment_code)).getDrawable()).getBitmap());
         assertEquals(MEMBER_NO, backend.lastRequest(UrlUtils.SIGN_CODE).dataField("payMemberNo"));
+        screen.pause().stop().destroy(); // leaving the page stops the code's and the status's polling
     }
 
     /** The order screens' cashier intent (MyOrderInfoActivity, OrderPaymentActvity ...): from 1, the order and its amount. */
