@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zy.zh.zyzh.NewAccount.activity.NewPayActivity;
+import com.zy.zh.zyzh.Item.AreaItem;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.activity.WebViewActivity;
 import com.zy.zh.zyzh.activity.mypage.ApplyCard.Item.OrderAddressItem;
@@ -84,10 +85,9 @@ public class OrderJobsTest {
         ((EditText) add.findViewById(R.id.et_address)).setText("花园路1号");
         tap(add.findViewById(R.id.et_city));
         ListView areas = popup(add).getContentView().findViewById(R.id.listveiw);
-        for (String level : new String[]{"1", "2", "3"}) {
-            await(() -> level.equals(backend.lastRequest(UrlUtils.CONSIGNEE_ADDRESS_SYSAREA_LIST) == null ? null
-                    : backend.lastRequest(UrlUtils.CONSIGNEE_ADDRESS_SYSAREA_LIST).field("sysAreaLevel")) && areas.getCount() == 1 ? true : null);
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+        for (String area : new String[]{"河南省", "郑州市", "金水区"}) {
+            await(() -> areas.getCount() == 1 && area.equals(((AreaItem) areas.getAdapter().getItem(0)).getSysAreaName()) ? true : null);
+            later();
             areas.performItemClick(null, 0, 0);
         }
         assertEquals("河南省郑州市金水区", ((TextView) add.findViewById(R.id.et_city)).getText().toString());
