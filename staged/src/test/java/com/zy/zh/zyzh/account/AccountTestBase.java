@@ -126,9 +126,9 @@ public abstract class AccountTestBase {
 
     /** Taps a button of the dialog on screen (e.g. R.id.submit / R.id.cancel of CommomDialog). */
     void clickDialog(int id) {
-        idle();
+        waitUntil("a dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue("no dialog", d != null && d.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         d.findViewById(id).performClick();
         idle();
