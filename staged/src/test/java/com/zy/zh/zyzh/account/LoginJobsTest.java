@@ -51,7 +51,7 @@ public class LoginJobsTest extends AccountTestBase {
     @Test
     public void job7_newDeviceIsVerifiedBySmsCode() {
         backend.addUser(PHONE, PASSWORD);
-        backend.setData("/app-server/device/check", "{\"deviceStatus\":1,\"phone\":\"" + PHONE + "\"}");
+        backend.setData(UrlUtils.DEVICE_CHECK, "{\"deviceStatus\":1,\"phone\":\"" + PHONE + "\"}");
         NewLoginActivity login = start(NewLoginActivity.class, new Intent());
         type(login, R.id.et_name, PHONE);
         type(login, R.id.et_pwd, PASSWORD);

@@ -77,9 +77,9 @@ public class PhoneAndAccountJobsTest extends AccountTestBase {
     @Test
     public void job12_accountDeletedAfterTheChecksAndAnSmsCode() {
         loggedIn(PHONE);
-        backend.setData("/app-custom/tr/appointment/findPersonnel", "{\"status\":\"2\"}");
-        backend.setData("/app-server/appLogout/checkLogoutStatus", "[{\"status\":true}]");
-        backend.setData("/app-server/user/delete_account", "{\"name\":\"张三\",\"regTime\":\"120\"}");
+        backend.setData(UrlUtils.LOGOUT_CHECK_USER_STATUS, "{\"status\":\"2\"}");
+        backend.setData(UrlUtils.CHECK_LOGOUT_INFO, "[{\"status\":true}]");
+        backend.setData(UrlUtils.LOGOUT_FEEDBACK, "{\"name\":\"张三\",\"regTime\":\"120\"}");
         AccountSecurityActivity security = start(AccountSecurityActivity.class, new Intent());
         clickRow(security, R.id.recyclerView, 3);
         clickDialog(R.id.cancel); // "确认注销"

@@ -49,8 +49,8 @@ public class WechatLoginTest extends AccountTestBase {
     @Test
     public void job8_bindingsListedInSettingsAndUnbound() {
         loggedIn(PHONE);
-        backend.setData("/app-server/account/bind/list", "[{\"type\":5,\"nickName\":\"小明\",\"bindTime\":\"2024-05-01\"}]");
-        backend.setData("/app-server/account/unbind", "null");
+        backend.setData(UrlUtils.BIND_LIST, "[{\"type\":5,\"nickName\":\"小明\",\"bindTime\":\"2024-05-01\"}]");
+        backend.setData(UrlUtils.UNBIND, "null");
         MySettingActivity settings = start(MySettingActivity.class, new Intent());
         request(UrlUtils.BIND_LIST);
         clickRow(settings, R.id.recyclerView, 2);

@@ -1,0 +1,155 @@
+package com.zy.zh.zyzh.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.CheckBox;
+
+import com.baidu.ocr.sdk.OCR;
+import com.baidu.ocr.sdk.model.IDCardResult;
+import com.zy.zh.zyzh.R;
+import com.zy.zh.zyzh.Util.SpUtil;
+import com.zy.zh.zyzh.activity.mypage.MyInfoActivity;
+import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityAuthenticationActivity;
+import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityInfoActivity;
+import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityResultActivity;
+import com.zy.zh.zyzh.activity.mypage.RealName.EnterpriseCertificationActivity;
+import com.zy.zh.zyzh.myUtils.LoginInfo;
+import com.zy.zh.zyzh.myUtils.UrlUtils;
+import com.zy.zh.zyzh.newversion.activity.ManuallyReviewActivity;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Jobs 13, 14, 15 and 23: real-name checks, manual review, company verification, my profile. */
+public class IdentityJobsTest extends AccountTestBase {
+
+    private static final String ID = "11010519491231002X";
+
+    @Test
+    public void job13_basicRealNameByNameAndIdNumber() {
+        loggedIn(PHONE);
+        backend.setData(UrlUtils.CHECK_IDCARD_NUM, "null");
+        backend.setData(UrlUtils.PRIMARY_CERTIFICATION, "null");
+        NewIdentityInfoActivity info = start(NewIdentityInfoActivity.class, new Intent());
+        click(info, R.id.switch_tv2);
+        ((CheckBox) info.findViewById(R.id.checkbox2)).setChecked(true);
+        type(info, R.id.input_name, "张三");
+        type(info, R.id.input_idnum, ID);
+        click(info, R.id.identity_btn2);
+
+        NewIdentityResultActivity result = follow(NewIdentityResultActivity.class);
+        assertEquals("张三", backend.lastRequest(UrlUtils.PRIMARY_CERTIFICATION).field("name"));
+        assertEquals(ID, backend.lastRequest(UrlUtils.PRIMARY_CERTIFICATION).field("cardNum"));
+        assertEquals("1", result.getIntent().getStringExtra("type"));
+        assertEquals(1, SpUtil.getInstance().getInteger("authentication_level"));
+    }
+
+    @Test
+    public void realNameFieldChecksAndTheHelpCode() {
+        loggedIn(PHONE);
+        NewIdentityInfoActivity info = start(NewIdentityInfoActivity.class, new Intent());
+        click(info, R.id.switch_tv2);
+        click(info, R.id.identity_btn2);
+        assertEquals("请同意并勾选用户信息授权", toast());
+        ((CheckBox) info.findViewById(R.id.checkbox2)).setChecked(true);
+        click(info, R.id.identity_btn2);
+        assertEquals("请输入姓名", toast());
+        type(info, R.id.input_name, "张3");
+        click(info, R.id.identity_btn2);
+        assertEquals("请输入正确的姓名", toast());
+        type(info, R.id.input_name, "张三");
+        click(info, R.id.identity_btn2);
+        assertEquals("请输入身份证号", toast());
+        type(info, R.id.input_idnum, "110105194912310021");
+        click(info, R.id.identity_btn2);
+        assertEquals("请输入正确的身份证号", toast());
+        assertTrue(backend.requests(UrlUtils.CHECK_IDCARD_NUM).isEmpty());
+
+        backend.setError(UrlUtils.CHECK_IDCARD_NUM, 10708, "该身份证号已被其他账号认证");
+        type(info, R.id.input_idnum, ID);
+        click(info, R.id.identity_btn2);
+        clickDialog(R.id.submit); // 查看修改手册
+        assertEquals(info.getString(R.string.app_book), started(com.zy.zh.zyzh.activity.WebViewActivity.class).getStringExtra("url"));
+        assertTrue(backend.requests(UrlUtils.PRIMARY_CERTIFICATION).isEmpty());
+    }
+
+    @Test
+    public void job14_manualReviewWithTheIdCardPhotos() throws Exception {
+        loggedIn(PHONE);
+        SpUtil.getInstance().savaString("photoFront", photo("front.jpg"));
+        SpUtil.getInstance().savaString("photoBack", photo("back.jpg"));
+        IDCardResult front = new IDCardResult();
+        front.setName("张三");
+        front.setIdNumber(ID);
+        front.setAddress("北京市西城区");
+        front.setGender("男");
+        front.setBirthday("19491231");
+        front.setEthnic("汉");
+        IDCardResult back = new IDCardResult();
+        back.setSignDate("20200101");
+        back.setExpiryDate("20400101");
+        back.setIssueAuthority("北京市公安局西城分局");
+        OCR.setIDCardResult("front", front);
+        OCR.setIDCardResult("back", back);
+        backend.setData(UrlUtils.CHECK_IDCARD_NUM, "null");
+        backend.setData(UrlUtils.APPLY_REVIEW, "null");
+
+        ManuallyReviewActivity review = start(ManuallyReviewActivity.class, new Intent().putExtra("title", "身份认证审核"));
+        waitUntil("both sides uploaded", () -> backend.requests(UrlUtils.FILE_UPLOAD).size() == 2);
+        click(review, R.id.identity_btn1);
+        clickDialog(R.id.submit);
+
+        assertEquals(ID, request(UrlUtils.APPLY_REVIEW).field("cardNum"));
+        assertEquals("1", backend.lastRequest(UrlUtils.APPLY_REVIEW).field("authLevel"));
+        assertTrue(backend.lastRequest(UrlUtils.APPLY_REVIEW).field("picBack").contains("/stub-files/"));
+        waitUntil("review sent", review::isFinishing);
+        assertEquals("", SpUtil.getInstance().getString("photoFront"));
+    }
+
+    @Test
+    public void job15_identityScreenShowsLevelAndCompanyVerification() {
+        loggedIn(PHONE);
+        backend.setData(UrlUtils.CERTIFICATION_STATUS, "{\"authLevel\":1}");
+        backend.setData(UrlUtils.QY_STTART, "{\"isStart\":\"1\",\"qyName\":\"某某科技有限公司\",\"startDate\":\"2024-05-01\"}");
+        NewIdentityAuthenticationActivity identity = start(NewIdentityAuthenticationActivity.class, new Intent());
+        waitUntil("company status", () -> text(identity, R.id.tv2).contains("等待处理"));
+        assertTrue(text(identity, R.id.tv1).contains("初级"));
+        click(identity, R.id.btn2);
+
+        EnterpriseCertificationActivity company = follow(EnterpriseCertificationActivity.class);
+        waitUntil("company shown", () -> "某某科技有限公司".equals(text(company, R.id.tv_name)));
+        assertEquals("2024-05-01", text(company, R.id.tv_time));
+    }
+
+    @Test
+    public void job23_profileShowsTheRealNameAndTheNicknameChanges() {
+        loggedIn(PHONE);
+        backend.setData(UrlUtils.INFO_BYID, "{\"name\":\"张*\",\"nickName\":\"小张\",\"photo\":\"\",\"phone\":\"" + PHONE
+                + "\",\"idcartnum\":\"1101**********002X\",\"state\":\"1\"}");
+        backend.setData(UrlUtils.UPDATENICKNAME, "null");
+        MyInfoActivity me = start(MyInfoActivity.class, new Intent());
+        waitUntil("profile", () -> "张*".equals(text(me, R.id.tv_name)));
+        click(me, R.id.relative_nick);
+        waitUntil("a dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.content)).setText("张三丰");
+        clickDialog(R.id.submit);
+
+        assertEquals("张三丰", request(UrlUtils.UPDATENICKNAME).field("nickName"));
+        waitUntil("nickname shown", () -> "张三丰".equals(text(me, R.id.tv_nick)));
+        assertEquals("张三丰", LoginInfo.getInstance(app).getUser().getNickName());
+    }
+
+    private String photo(String name) throws Exception {
+        File f = new File(app.getCacheDir(), name);
+        Bitmap b = Bitmap.createBitmap(20, 12, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        return f.getAbsolutePath();
+    }
+}
