@@ -3,7 +3,11 @@ package com.zy.zh.zyzh.activity.mypage.MySetting;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.zy.zh.zyzh.NewAccount.Item.SendSmsPayItem;
@@ -56,6 +60,16 @@ public class AccountManageActivity extends BaseActivity {
     private void init() {
         listView = getListView(R.id.listView);
         adapter = new NewMySettingAdapter(this, name, null, true);
+        // The one row (注销电子账户) on the layout's list: closing asks first (shopTip).
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(new NewMySettingAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int pos, View view) {
+                shopTip();
+            }
+        });
     }
 
     /**

@@ -3,7 +3,11 @@ package com.zy.zh.zyzh.activity.mypage.MySetting;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.zy.zh.zyzh.Item.FaceIdentityItem;
@@ -84,8 +88,31 @@ public class AccountSettingActivity extends BaseActivity {
 
     private void init() {
         listView = getListView(R.id.listView);
-
-
+        // The menu rows (onResume fills them) on the layout's list, dispatched by label as
+        // PaySettingActivity does.
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new NewMySettingAdapter(this, name, null, true);
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(new NewMySettingAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int pos, View view) {
+                switch (name[pos]) {
+                    case "设置支付密码":
+                        openActivity(SetPayPassWordActivity.class);
+                        break;
+                    case "重置支付密码":
+                        getFaceState(1);
+                        break;
+                    case "修改支付密码":
+                        getFaceState(2);
+                        break;
+                    case "电子账户管理":
+                        openActivity(AccountManageActivity.class);
+                        break;
+                }
+            }
+        });
     }
 
     /**
