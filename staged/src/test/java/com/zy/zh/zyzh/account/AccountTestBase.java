@@ -48,10 +48,18 @@ public abstract class AccountTestBase {
 
     StubBackend backend;
     Application app;
+    /** How far each test moves the clock on, so it runs later than the last (see startBackend). */
+    private static long clock;
 
     @Before
     public void startBackend() {
         app = RuntimeEnvironment.getApplication();
+        // The app's singletons outlive a test as they outlive a screen: the cached login (LoginInfo)
+        // is read again from the settings, and the clock goes on from where the last test left it
+        // (Utils.isFastClick keeps each view id's last tap time).
+        LoginInfo.getInstance(app).close();
+        clock += 3600 * 1000L;
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(clock));
         backend = StubBackend.shared();
         backend.reset();
         backend.load(StubBackend.EXAMPLE_DATA);
