@@ -28,7 +28,6 @@ import com.zy.zh.zyzh.Util.AA.AACamera;
 import com.zy.zh.zyzh.Util.AA.AADate;
 import com.zy.zh.zyzh.Util.AA.AAImageUtil;
 import com.zy.zh.zyzh.Util.AA.AAPath;
-import com.zy.zh.zyzh.Util.ContentUriUtil;
 import com.zy.zh.zyzh.Util.JSONUtil;
 import com.zy.zh.zyzh.Util.LogUtil;
 import com.zy.zh.zyzh.Util.OkHttp3Util;
@@ -86,7 +85,7 @@ public class OnlineDeclarationActivity extends BaseActivity {
         serviceCode = getIntent().getStringExtra("serviceCode");
         deptId = getIntent().getStringExtra("deptId");
         forUser = getIntent().getStringExtra("forUser");
-        doDeclareItem = DatabaseHelper.getInstance(MyApp.getApplication()).getDoDeclareItem(deptId, serviceCode, SpUtil.getInstance().getString("account_account_Id"));
+        doDeclareItem = DatabaseHelper.getInstance(MyApp.getApplication()).getDoDeclareItem(deptId, serviceCode, SpUtil.getInstance().getString("account_accountId"));
 
         setTitle("网上申报");
         initBarBack();
@@ -161,7 +160,7 @@ public class OnlineDeclarationActivity extends BaseActivity {
         if (doDeclareItem.getGovernmentMaterialVos() != null && doDeclareItem.getGovernmentMaterialVos().size() > 0)
             mFragmentList.add(MaterialUploadingFragment.newInstance(doDeclareItem));
         // 申报确认
-        mFragmentList.add(OnlineDeclarationFragment.newInstance(deptId, serviceCode, SpUtil.getInstance().getString("account_account_Id")));
+        mFragmentList.add(OnlineDeclarationFragment.newInstance(deptId, serviceCode, SpUtil.getInstance().getString("account_accountId")));
     }
 
     private void initBroadCastReceiver() {
@@ -255,7 +254,7 @@ public class OnlineDeclarationActivity extends BaseActivity {
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {//android7.0及以上
                     urlpath = getFilePathFromURI(this, uri);
                 } else {//android7.0以下
-                    urlpath = ContentUriUtil.getPath(this, uri);
+                    urlpath = AAImageUtil.getImageAbsolutePath(this, uri);
                 }
                 if (StringUtil.isEmpty(urlpath)) {
                     showToast("文件过大或者文件类型错误");

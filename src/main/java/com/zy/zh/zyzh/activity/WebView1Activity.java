@@ -41,6 +41,7 @@ import com.citycard.cashier.widget.EwalletPassWordView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.garneren.business.ewallet.business.common.UserManager;
 import com.garneren.business.ewallet.callback.OnPayListener;
 import com.garneren.business.ewallet.openapi.PASCPay;
 import com.garneren.lib.keyboard.PwdKeyBoardListener;
@@ -108,7 +109,6 @@ import com.zy.zh.zyzh.Util.RSAUtil;
 import com.zy.zh.zyzh.Util.SkipBoundaryUtil;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.Util.StringUtil;
-import com.zy.zh.zyzh.Util.UriTofilePath;
 import com.zy.zh.zyzh.Util.Utils;
 import com.zy.zh.zyzh.Util.VersionUtil;
 import com.zy.zh.zyzh.Util.WebViewJsInterface;
@@ -1205,7 +1205,7 @@ public class WebView1Activity extends BaseActivity {
                     uri = data.getData();
                 }
                 if (uri != null) {
-                    String filePath = UriTofilePath.getFilePathByUri(this, uri);
+                    String filePath = AAImageUtil.getImageAbsolutePath(this, uri);
                     String fileTail = "";
                     String[] tailStr = filePath.split("\\.");
                     if (tailStr != null) {
@@ -1679,6 +1679,7 @@ public class WebView1Activity extends BaseActivity {
 
         @JavascriptInterface
         public void openPASCPay(Context context, String pasJumpOAuthSign, String clientId, String outChannelId, OnPayListener onPayListener)  {
+            UserManager.getInstance().setMemberNo(SpUtil.getInstance().getString("account_memberNo"));
             PASCPay.getInstance().pay(context,  pasJumpOAuthSign,  clientId,  outChannelId,  onPayListener);
         }
 
@@ -2105,7 +2106,7 @@ public class WebView1Activity extends BaseActivity {
                 if (!StringUtil.isEmpty(mPrivateKeyString)) {
                     return AesUtils.encrypt(CryptUtil.rsaDecrypt(buffer, RSAUtil.keyStrToPrivate(mPrivateKeyString)), keyWord);
                 } else {
-                    return AesUtils.encrypt(null, keyWord);
+                    return AesUtils.encrypt((byte[]) null, keyWord);
                 }
             } catch (Exception e) {
 
@@ -2768,6 +2769,7 @@ public class WebView1Activity extends BaseActivity {
         @JavascriptInterface
         public void penPASCPay(String pasJumpOAuthSign,String clientId,String outChannelId,final String returnUrl)  {
             showToast(pasJumpOAuthSign+"+"+clientId+"+"+outChannelId);
+            UserManager.getInstance().setMemberNo(SpUtil.getInstance().getString("account_memberNo"));
             PASCPay.getInstance().pay(WebView1Activity.this, pasJumpOAuthSign, clientId, outChannelId, new OnPayListener() {
                 @Override
                 public void onPayResult(int resultCode, String resultMsg) {

@@ -96,7 +96,6 @@ import com.zy.zh.zyzh.Util.RSAUtil;
 import com.zy.zh.zyzh.Util.SkipBoundaryUtil;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.Util.StringUtil;
-import com.zy.zh.zyzh.Util.UriTofilePath;
 import com.zy.zh.zyzh.Util.Utils;
 import com.zy.zh.zyzh.Util.VersionUtil;
 import com.zy.zh.zyzh.activity.MainActivity;
@@ -731,7 +730,7 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                     uri = arg2.getData();
                 }
                 if (uri != null) {
-                    String filePathYM = UriTofilePath.getFilePathByUri(MyApp.getApplication(), uri);
+                    String filePathYM = AAImageUtil.getImageAbsolutePath(MyApp.getApplication(), uri);
                     String[] arr = filePathYM.split("\\.");
                     String fileSuf = arr[arr.length - 1];
                     String value = FileUtil.fileToBase64(new File(filePathYM));
@@ -1174,6 +1173,10 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                     Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                     intent.setData(Uri.parse("package:" + this.getPackageName()));
                     startActivityForResult(intent, 100);
+                } else {
+                    Intent intent = new Intent(MyApp.getApplication(), CaptureActivity.class);
+                    intent.putExtra("from", "1");
+                    startActivityForResult(intent, 1000);
                 }
             } else {
                 if (ActivityCompat.checkSelfPermission(MyApp.getApplication(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
