@@ -47,6 +47,21 @@ public class WechatLoginTest extends AccountTestBase {
     }
 
     @Test
+    public void wechatLoginOnANewDeviceGoesToThePhoneCheck() {
+        backend.setData(UrlUtils.DEVICE_CHECK, "{\"deviceStatus\":1,\"phone\":\"" + PHONE + "\"}");
+        start(com.zy.zh.zyzh.login.NewLoginActivity.class, new Intent().putExtra("loginType", 1));
+        WXEntryActivity entry = start(WXEntryActivity.class, new Intent());
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "C2";
+        entry.onResp(resp);
+
+        Intent verify = started(com.zy.zh.zyzh.activity.phone.VerifyPhoneActivity.class);
+        assertEquals(PHONE, verify.getStringExtra("phone"));
+        assertEquals("0", verify.getStringExtra("authLevel")); // the other check is the password
+        assertTrue(backend.requests(UrlUtils.LOGIN_WECHAT).isEmpty());
+    }
+
+    @Test
     public void job8_bindingsListedInSettingsAndUnbound() {
         loggedIn(PHONE);
         backend.setData(UrlUtils.BIND_LIST, "[{\"type\":5,\"nickName\":\"小明\",\"bindTime\":\"2024-05-01\"}]");
