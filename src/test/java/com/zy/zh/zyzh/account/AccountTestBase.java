@@ -48,18 +48,11 @@ public abstract class AccountTestBase {
 
     StubBackend backend;
     Application app;
-    /** How far each test moves the clock on, so it runs later than the last (see startBackend). */
-    private static long clock;
 
     @Before
     public void startBackend() {
         app = RuntimeEnvironment.getApplication();
-        // The app's singletons outlive a test as they outlive a screen: the cached login (LoginInfo)
-        // is read again from the settings, and the clock goes on from where the last test left it
-        // (Utils.isFastClick keeps each view id's last tap time).
-        LoginInfo.getInstance(app).close();
-        clock += 3600 * 1000L;
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(clock));
+        freshProcess();
         backend = StubBackend.shared();
         backend.reset();
         backend.load(StubBackend.EXAMPLE_DATA);
@@ -69,6 +62,23 @@ public abstract class AccountTestBase {
         SpUtil.getInstance().savaString("xx_url_h5", backend.url());
         assertTrue("UrlUtils was read before the stand-in was set: " + UrlUtils.ROOT_URL,
                 UrlUtils.ROOT_URL.startsWith(backend.url()));
+    }
+
+    /**
+     * The app's singletons as a new process has them (they outlive a test as they outlive a
+     * screen, but each test's clock starts again): the cached login (LoginInfo) is read again from
+     * the settings, and no view id has a last tap time (Utils.isFastClick).
+     */
+    @org.junit.After
+    public void freshProcess() {
+        LoginInfo.getInstance(RuntimeEnvironment.getApplication()).close();
+        try {
+            java.lang.reflect.Field taps = com.zy.zh.zyzh.Util.Utils.class.getDeclaredField("lastClickTimes");
+            taps.setAccessible(true);
+            ((java.util.Map<?, ?>) taps.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts (creates, resumes, shows) a screen with the intent its opener builds. */

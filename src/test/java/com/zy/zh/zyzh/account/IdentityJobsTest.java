@@ -100,7 +100,9 @@ public class IdentityJobsTest extends AccountTestBase {
         backend.setData(UrlUtils.APPLY_REVIEW, "null");
 
         ManuallyReviewActivity review = start(ManuallyReviewActivity.class, new Intent().putExtra("title", "身份认证审核"));
-        waitUntil("both sides uploaded", () -> backend.requests(UrlUtils.FILE_UPLOAD).size() == 2);
+        // both sides read and uploaded: "图片上传成功" once for each
+        waitUntil("both sides uploaded", () -> org.robolectric.shadows.ShadowToast.shownToastCount() == 2);
+        assertEquals(2, backend.requests(UrlUtils.FILE_UPLOAD).size());
         click(review, R.id.identity_btn1);
         clickDialog(R.id.submit);
 
@@ -109,6 +111,12 @@ public class IdentityJobsTest extends AccountTestBase {
         assertTrue(backend.lastRequest(UrlUtils.APPLY_REVIEW).field("picBack").contains("/stub-files/"));
         waitUntil("review sent", review::isFinishing);
         assertEquals("", SpUtil.getInstance().getString("photoFront"));
+    }
+
+    @org.junit.After
+    public void noCardBeforeTheOcr() {
+        OCR.setIDCardResult("front", null);
+        OCR.setIDCardResult("back", null);
     }
 
     @Test
