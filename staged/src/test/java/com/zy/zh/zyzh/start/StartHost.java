@@ -20,6 +20,7 @@ import com.zy.zh.zyzh.myUtils.UrlUtils;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSensor;
 
 import java.lang.reflect.Field;
@@ -58,8 +59,8 @@ final class StartHost {
         if (sensors.getDefaultSensor(Sensor.TYPE_LIGHT) == null) {
             shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_LIGHT));
         }
-        // the package manager knows the app's uid (Environment.isExternalStorageManager asks it)
-        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
+        // shared storage, as a phone has (Environment.isExternalStorageManager looks at it)
+        ShadowEnvironment.addExternalDir("emulated/0");
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothAdapter.getDefaultAdapter().setName("Pixel 6");
         System.clearProperty("http.proxyHost");
