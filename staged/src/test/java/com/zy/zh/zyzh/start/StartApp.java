@@ -31,8 +31,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 
 import stubserver.StubBackend;
 
@@ -241,11 +243,12 @@ public class StartApp {
         System.out.println("   png: " + file.getPath());
     }
 
-    /** build.dir/start: the test classes' folder is build.dir/test-classes. */
+    /** build.dir/start: the build writes the resources apk Robolectric reads to build.dir (test_config.properties). */
     private static String defaultOut() {
-        try {
-            File classes = new File(StartApp.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-            return new File(classes.getParentFile(), "start").getPath();
+        Properties config = new Properties();
+        try (InputStream in = StartApp.class.getResourceAsStream("/com/android/tools/test_config.properties")) {
+            config.load(in);
+            return new File(new File(config.getProperty("android_resource_apk")).getParentFile(), "start").getPath();
         } catch (Exception e) {
             return "target/start";
         }
