@@ -3,6 +3,7 @@ package com.zy.zh.zyzh.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,6 +20,7 @@ import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.activity.GuideActivity;
 import com.zy.zh.zyzh.activity.MainActivity;
 import com.zy.zh.zyzh.activity.WelcomeActivity;
+import com.zy.zh.zyzh.myUtils.LoginInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +45,8 @@ import stubserver.StubBackend;
  * {@code mvn -B test -Dtest=StartApp -Dstart.data=stubs/stubserver/example-data.json}.
  * It starts the stand-in backend with the data file, opens the app from the launcher as a user does
  * on a fresh install (WelcomeActivity), follows it to the guide (accepting the privacy consent and
- * turning the pages) and to the main screen, taps the five tabs, and prints each screen reached:
+ * turning the pages) and to the main screen, taps the five tabs (办事 and 我的 send a logged-out user to
+ * the login screen; signed in, they open), and prints each screen reached:
  * its class and its visible texts. With Robolectric's native graphics it also writes a PNG of each
  * screen to the build directory's start/ folder (or -Dstart.out).
  */
@@ -113,6 +116,20 @@ public class StartApp {
                 }
                 main.resume();
             }
+        }
+
+        // signed in (the session the stand-in issues, stored as the login screens store it), 办事 and 我的 open
+        Application app = main.get().getApplication();
+        LoginInfo.getInstance(app).saveUserInfo(backend.login(StartHost.PHONE), app);
+        LoginInfo.getInstance(app).saveLoginInfo(StartHost.PHONE, "");
+        main.get().sendBroadcast(new Intent("zkt_action_refresh_login"));
+        StartHost.await(() -> null, 1500);
+        System.out.println("== signed in as " + StartHost.PHONE);
+        for (int i : new int[]{2, 4}) {
+            StartHost.later();
+            main.get().findViewById(TAB_IDS[i]).performClick();
+            StartHost.await(() -> null, 1500);
+            show(main.get(), "tab " + TABS[i] + ", signed in");
         }
         System.out.println("== " + screens + " screens; " + backend.requests().size() + " requests to the stand-in backend");
     }
@@ -188,7 +205,7 @@ public class StartApp {
         String name = activity.getClass().getSimpleName();
         System.out.println("== screen " + screens + ": " + activity.getClass().getName()
                 + (label.isEmpty() ? "" : " (" + label + ")"));
-        System.out.println("   " + String.join(" | ", texts));
+        System.out.println("   " + (texts.isEmpty() ? "(no text)" : String.join(" | ", texts)));
         if (png) {
             try {
                 writePng(decor, dialogs, new File(out, String.format("%02d-%s%s.png", screens, name,
