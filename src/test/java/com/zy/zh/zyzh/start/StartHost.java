@@ -14,6 +14,7 @@ import android.hardware.SensorManager;
 import android.os.Looper;
 
 import com.zy.zh.zyzh.Util.SpUtil;
+import com.zy.zh.zyzh.Util.Utils;
 import com.zy.zh.zyzh.db.DatabaseHelper;
 import com.zy.zh.zyzh.myUtils.LoginInfo;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowSensor;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import stubserver.StubBackend;
@@ -83,8 +85,8 @@ final class StartHost {
 
     /**
      * A fresh install: the app's singletons that outlive a Robolectric test (the stored login, the
-     * database helper bound to an earlier test's files) start over, and the app is pointed at the
-     * stand-in backend, which answers from dataFile.
+     * database helper bound to an earlier test's files, the double-tap guard's times) start over,
+     * and the app is pointed at the stand-in backend, which answers from dataFile.
      */
     static StubBackend freshInstall(String dataFile) {
         LoginInfo.getInstance(RuntimeEnvironment.getApplication()).close();
@@ -92,6 +94,9 @@ final class StartHost {
             Field helper = DatabaseHelper.class.getDeclaredField("instance");
             helper.setAccessible(true);
             helper.set(null, null);
+            Field taps = Utils.class.getDeclaredField("lastClickTimes");
+            taps.setAccessible(true);
+            ((Map<?, ?>) taps.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -121,7 +121,8 @@ public class StartRulesTest {
         ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:11/RSR1/1:userdebug/dev-keys");
         MainActivity main = launchMain(new Intent(app, MainActivity.class));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) dialog.findViewById(R.id.content)).getText().toString().endsWith("不支持在模拟器上运行"));
+        String text = ((TextView) dialog.findViewById(R.id.content)).getText().toString();
+        assertTrue(text, text.endsWith("不支持在模拟器上运行"));
         StartHost.later();
         dialog.findViewById(R.id.submit).performClick();
         assertTrue(main.isFinishing());
