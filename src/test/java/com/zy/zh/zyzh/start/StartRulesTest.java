@@ -141,6 +141,19 @@ public class StartRulesTest {
     }
 
     @Test
+    public void aForcedUpdateCannotBePutOff() {
+        backend.setData(UrlUtils.VERSION_LAST, "{\"verNumber\":\"2.0.0\",\"verUrl\":\"" + backend.url()
+                + "/app.apk\",\"verForceUpdate\":\"1\",\"verDescribed\":\"重要更新\"}");
+        launchMain(new Intent(app, MainActivity.class));
+        Dialog update = StartHost.await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() ? d : null;
+        }, 3000);
+        assertEquals(android.view.View.GONE, update.findViewById(R.id.tv_queding).getVisibility());
+        assertFalse(shadowOf(update).isCancelable());
+    }
+
+    @Test
     public void theAccountDeepLinkOpensTheLifeTab() {
         MainActivity main = launchMain(new Intent(app, MainActivity.class).setData(Uri.parse("zyzh://main?classId=account&id=")));
         assertEquals(3, ((ViewPager) main.findViewById(R.id.ViewPagerLayout)).getCurrentItem());
