@@ -14,17 +14,20 @@ import android.hardware.SensorManager;
 import android.os.Looper;
 
 import com.zy.zh.zyzh.Util.SpUtil;
+import com.zy.zh.zyzh.Util.Utils;
 import com.zy.zh.zyzh.db.DatabaseHelper;
 import com.zy.zh.zyzh.myUtils.LoginInfo;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSensor;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import stubserver.StubBackend;
@@ -58,8 +61,8 @@ final class StartHost {
         if (sensors.getDefaultSensor(Sensor.TYPE_LIGHT) == null) {
             shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_LIGHT));
         }
-        // the package manager knows the app's uid (Environment.isExternalStorageManager asks it)
-        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
+        // shared storage, as a phone has (Environment.isExternalStorageManager looks at it)
+        ShadowEnvironment.addExternalDir("emulated/0");
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothAdapter.getDefaultAdapter().setName("Pixel 6");
         System.clearProperty("http.proxyHost");
@@ -82,8 +85,8 @@ final class StartHost {
 
     /**
      * A fresh install: the app's singletons that outlive a Robolectric test (the stored login, the
-     * database helper bound to an earlier test's files) start over, and the app is pointed at the
-     * stand-in backend, which answers from dataFile.
+     * database helper bound to an earlier test's files, the double-tap guard's times) start over,
+     * and the app is pointed at the stand-in backend, which answers from dataFile.
      */
     static StubBackend freshInstall(String dataFile) {
         LoginInfo.getInstance(RuntimeEnvironment.getApplication()).close();
@@ -91,6 +94,9 @@ final class StartHost {
             Field helper = DatabaseHelper.class.getDeclaredField("instance");
             helper.setAccessible(true);
             helper.set(null, null);
+            Field taps = Utils.class.getDeclaredField("lastClickTimes");
+            taps.setAccessible(true);
+            ((Map<?, ?>) taps.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
