@@ -52,6 +52,7 @@ public abstract class AccountTestBase {
     @Before
     public void startBackend() {
         app = RuntimeEnvironment.getApplication();
+        freshProcess();
         backend = StubBackend.shared();
         backend.reset();
         backend.load(StubBackend.EXAMPLE_DATA);
@@ -61,6 +62,23 @@ public abstract class AccountTestBase {
         SpUtil.getInstance().savaString("xx_url_h5", backend.url());
         assertTrue("UrlUtils was read before the stand-in was set: " + UrlUtils.ROOT_URL,
                 UrlUtils.ROOT_URL.startsWith(backend.url()));
+    }
+
+    /**
+     * The app's singletons as a new process has them (they outlive a test as they outlive a
+     * screen, but each test's clock starts again): the cached login (LoginInfo) is read again from
+     * the settings, and no view id has a last tap time (Utils.isFastClick).
+     */
+    @org.junit.After
+    public void freshProcess() {
+        LoginInfo.getInstance(RuntimeEnvironment.getApplication()).close();
+        try {
+            java.lang.reflect.Field taps = com.zy.zh.zyzh.Util.Utils.class.getDeclaredField("lastClickTimes");
+            taps.setAccessible(true);
+            ((java.util.Map<?, ?>) taps.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts (creates, resumes, shows) a screen with the intent its opener builds. */
@@ -126,9 +144,9 @@ public abstract class AccountTestBase {
 
     /** Taps a button of the dialog on screen (e.g. R.id.submit / R.id.cancel of CommomDialog). */
     void clickDialog(int id) {
-        idle();
+        waitUntil("a dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue("no dialog", d != null && d.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         d.findViewById(id).performClick();
         idle();

@@ -47,10 +47,25 @@ public class WechatLoginTest extends AccountTestBase {
     }
 
     @Test
+    public void wechatLoginOnANewDeviceGoesToThePhoneCheck() {
+        backend.setData(UrlUtils.DEVICE_CHECK, "{\"deviceStatus\":1,\"phone\":\"" + PHONE + "\"}");
+        start(com.zy.zh.zyzh.login.NewLoginActivity.class, new Intent().putExtra("loginType", 1));
+        WXEntryActivity entry = start(WXEntryActivity.class, new Intent());
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "C2";
+        entry.onResp(resp);
+
+        Intent verify = started(com.zy.zh.zyzh.activity.phone.VerifyPhoneActivity.class);
+        assertEquals(PHONE, verify.getStringExtra("phone"));
+        assertEquals("0", verify.getStringExtra("authLevel")); // the other check is the password
+        assertTrue(backend.requests(UrlUtils.LOGIN_WECHAT).isEmpty());
+    }
+
+    @Test
     public void job8_bindingsListedInSettingsAndUnbound() {
         loggedIn(PHONE);
-        backend.setData("/app-server/account/bind/list", "[{\"type\":5,\"nickName\":\"小明\",\"bindTime\":\"2024-05-01\"}]");
-        backend.setData("/app-server/account/unbind", "null");
+        backend.setData(UrlUtils.BIND_LIST, "[{\"type\":5,\"nickName\":\"小明\",\"bindTime\":\"2024-05-01\"}]");
+        backend.setData(UrlUtils.UNBIND, "null");
         MySettingActivity settings = start(MySettingActivity.class, new Intent());
         request(UrlUtils.BIND_LIST);
         clickRow(settings, R.id.recyclerView, 2);

@@ -121,7 +121,8 @@ public class StartRulesTest {
         ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:11/RSR1/1:userdebug/dev-keys");
         MainActivity main = launchMain(new Intent(app, MainActivity.class));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) dialog.findViewById(R.id.content)).getText().toString().endsWith("不支持在模拟器上运行"));
+        String text = ((TextView) dialog.findViewById(R.id.content)).getText().toString();
+        assertTrue(text, text.endsWith("不支持在模拟器上运行"));
         StartHost.later();
         dialog.findViewById(R.id.submit).performClick();
         assertTrue(main.isFinishing());
@@ -137,6 +138,19 @@ public class StartRulesTest {
         StartHost.later();
         dialog.findViewById(R.id.cancel).performClick();
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void aForcedUpdateCannotBePutOff() {
+        backend.setData(UrlUtils.VERSION_LAST, "{\"verNumber\":\"2.0.0\",\"verUrl\":\"" + backend.url()
+                + "/app.apk\",\"verForceUpdate\":\"1\",\"verDescribed\":\"重要更新\"}");
+        launchMain(new Intent(app, MainActivity.class));
+        Dialog update = StartHost.await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() ? d : null;
+        }, 3000);
+        assertEquals(android.view.View.GONE, update.findViewById(R.id.tv_queding).getVisibility());
+        assertFalse(shadowOf(update).isCancelable());
     }
 
     @Test
