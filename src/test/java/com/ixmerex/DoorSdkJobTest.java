@@ -1,6 +1,7 @@
 package com.ixmerex;
 
 import static org.junit.Assert.assertEquals;
+import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,10 +25,7 @@ import com.ixmerex.util.yjpush.ConnService;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.net.DatagramPacket;
@@ -50,9 +48,8 @@ import stubserver.StubBackend;
  * logs in to the push server (a UDP socket of the test) and uploads the device; then a door opens
  * over Bluetooth (the BLE stand-in's device) and through the cloud with the result pushed back.
  */
-@RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class DoorSdkJobTest {
+public class DoorSdkJobTest extends AppTestHost {
 
     private static final String SSO = "/insurekeeper_sso/user.do";
     private static final String USER_INFO = "/insurekeeper_enterprise/user/customer/get_user_info";
@@ -62,14 +59,11 @@ public class DoorSdkJobTest {
     private static final UUID CHAR1 = UUID.fromString("0000fff1-0000-1000-8000-00805f9b34fb");
     private static final UUID CHAR6 = UUID.fromString("0000fff6-0000-1000-8000-00805f9b34fb");
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final StubBackend backend = StubBackend.shared();
     private final List<String> finished = new ArrayList<>();
     private DatagramSocket pushServer;
 
     @Before
     public void setUp() throws Exception {
-        backend.reset();
         Ikeawell.resetServerAddress("127.0.0.1", String.valueOf(backend.port()));
         pushServer = new DatagramSocket(0, InetAddress.getLoopbackAddress());
         pushServer.setSoTimeout(20);
@@ -82,7 +76,6 @@ public class DoorSdkJobTest {
     @After
     public void tearDown() {
         pushServer.close();
-        BluetoothClient.clearDevices();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ixmerex;
 
 import static org.junit.Assert.assertEquals;
+import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -18,8 +19,6 @@ import com.ixmerex.util.yjpush.PushConstant;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -30,9 +29,8 @@ import java.util.List;
 import java.util.Map;
 
 /** The rules job 89 (the BLE one-key door SDK) rests on. */
-@RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class DoorSdkRulesTest {
+public class DoorSdkRulesTest extends AppTestHost {
 
     @Test
     public void sharedQrContentRoundTripsThroughAes() throws Exception {

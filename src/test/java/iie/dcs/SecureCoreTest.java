@@ -1,8 +1,8 @@
 package iie.dcs;
 
 import static org.junit.Assert.assertArrayEquals;
+import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
@@ -25,8 +25,6 @@ import iie.dcs.securecore.excep.SecureCoreException;
 
 import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -35,9 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Job 88: the secure core's public calls against the stand-in soft device (the README example first). */
-@RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class SecureCoreTest {
+public class SecureCoreTest extends AppTestHost {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final ILocalDevice device = SecureCoreDevice.getInstance();

@@ -1,6 +1,5 @@
 package com.garneren.ewallet;
 
-import static com.zy.zh.zyzh.pay.PayHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -13,13 +12,10 @@ import android.widget.TextView;
 import com.garneren.business.ewallet.R;
 import com.garneren.business.ewallet.business.pay.PayCashierActivity;
 import com.garneren.business.ewallet.business.pay.result.PayResultSuccessActivity;
-import com.garneren.business.ewallet.core.EWalletManager;
 import com.zy.zh.zyzh.activity.WebViewActivity;
+import com.zy.zh.zyzh.pay.PayHost;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubBackend;
 
@@ -29,28 +25,18 @@ import stubserver.StubBackend;
  * pays against the gateway its setting names, and the result page sends the user to the page's
  * return address with the result code.
  */
-@RunWith(RobolectricTestRunner.class)
-public class PASCPayBridgeTest {
-    private StubBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = backend();
-        signIn(backend);
-        app().getSharedPreferences(EWalletManager.SETTINGS, Context.MODE_PRIVATE).edit()
-                .putString(EWalletManager.KEY_HOST_URL, backend.url() + "/purse-gateway/").commit();
-    }
+public class PASCPayBridgeTest extends PayHost {
 
     @Test
     public void pagePaysWithTheWalletAndGetsItsReturnAddress() {
         backend.setData("/purse-gateway/api/getPayContext", "{\"orderAmount\":1250,\"merchantName\":\"市民卡商城\"}");
         backend.setData("/purse-gateway/api/confirmPaymentOrder", "{}");
         backend.setData("/purse-gateway/api/queryOrderDtl?mchOrderNo=ORD1", "{\"status\":\"SUCCESS\",\"amount\":12.5}");
-        WebViewActivity page = open(WebViewActivity.class, new Intent(app(), WebViewActivity.class)
+        WebViewActivity page = open(WebViewActivity.class, new Intent()
                 .putExtra("url", backend.url() + "/app-v/#/shop/pay"));
         js(bridge(page), "penPASCPay", "APP1", "MCH1", "ORD1", "https://shop.example/done?o=ORD1");
 
-        PayCashierActivity cashier = open(PayCashierActivity.class, started(page));
+        PayCashierActivity cashier = open(PayCashierActivity.class, started());
         assertEquals("¥12.50", textOnce(cashier, R.id.ewallet_pay_cashier_amount, "¥12.50"));
         StubBackend.Recorded context = backend.lastRequest("/purse-gateway/api/getPayContext");
         assertEquals(MEMBER_NO, context.param("memberNo"));
@@ -65,7 +51,7 @@ public class PASCPayBridgeTest {
         assertEquals("支付成功", ((TextView) result.findViewById(R.id.ewallet_activity_pay_result_success_title)).getText().toString());
         tap(result.findViewById(R.id.ewallet_activity_pay_result_success_commit_btn));
 
-        Intent back = started(page);
+        Intent back = started();
         assertEquals(WebViewActivity.class.getName(), back.getComponent().getClassName());
         assertEquals("https://shop.example/done?o=ORD1&code=0", back.getStringExtra("url"));
     }
@@ -74,10 +60,10 @@ public class PASCPayBridgeTest {
     public void gatewayRefusalIsShownAndThePasswordStepStays() {
         backend.setData("/purse-gateway/api/getPayContext", "{\"orderAmount\":1250,\"merchantName\":\"市民卡商城\"}");
         backend.setBody("/purse-gateway/api/confirmPaymentOrder", "{\"code\":\"E1001\",\"message\":\"余额不足\"}");
-        WebViewActivity page = open(WebViewActivity.class, new Intent(app(), WebViewActivity.class)
+        WebViewActivity page = open(WebViewActivity.class, new Intent()
                 .putExtra("url", backend.url() + "/app-v/#/shop/pay"));
         js(bridge(page), "penPASCPay", "APP1", "MCH1", "ORD2", "https://shop.example/done?o=ORD2");
-        PayCashierActivity cashier = open(PayCashierActivity.class, started(page));
+        PayCashierActivity cashier = open(PayCashierActivity.class, started());
         textOnce(cashier, R.id.ewallet_pay_cashier_amount, "¥12.50");
         typeOnKeyboard(cashier.getWindow().getDecorView(), "123456");
 

@@ -1,6 +1,7 @@
 package com.garneren.keyboard;
 
 import static org.junit.Assert.assertEquals;
+import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertNull;
 
 import android.graphics.Canvas;
@@ -16,15 +17,12 @@ import com.garneren.business.ewallet.R;
 import com.garneren.business.ewallet.business.pay.handler.PayPasswordView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** The safe keyboard keeps the 6 digits and the password boxes draw what it reports. */
-@RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class PayPasswordInputTest {
+public class PayPasswordInputTest extends AppTestHost {
 
     private static final int KEY_DELETE = 11;
 

@@ -1,6 +1,7 @@
 package com.garneren.netpay;
 
 import static org.junit.Assert.assertEquals;
+import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -15,8 +16,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
@@ -29,9 +28,8 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 /** The e-wallet gateway's envelope {code, message, data}: how it is read and how failures reach the screens. */
-@RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class GatewayEnvelopeTest {
+public class GatewayEnvelopeTest extends AppTestHost {
 
     private final Gson gson = NetManager.createGson();
 

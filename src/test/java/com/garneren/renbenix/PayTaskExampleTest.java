@@ -1,6 +1,7 @@
 package com.garneren.renbenix;
 
 import static org.junit.Assert.assertEquals;
+import com.zy.zh.zyzh.AppTestHost;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,9 +12,7 @@ import com.renbenix.sdk.app.PayTask;
 import com.renbenix.sdk.model.PayResult;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Executors;
@@ -21,9 +20,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 /** The README's PayTask example: no wallet app on the device, so the pay-mode page opens; leaving it cancels. */
-@RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class PayTaskExampleTest {
+public class PayTaskExampleTest extends AppTestHost {
 
     @Test
     public void leavingThePayModePageAnswersCancelled() throws Exception {

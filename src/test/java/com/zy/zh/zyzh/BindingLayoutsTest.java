@@ -3,7 +3,6 @@ package com.zy.zh.zyzh;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -11,8 +10,6 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.viewbinding.ViewBinding;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -22,9 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Each binding class in the build inflates its layout from the aapt-built resources and finds every view it binds. */
-@RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // layouts only: no need to start the app
-public class BindingLayoutsTest {
+public class BindingLayoutsTest extends AppTestHost {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {

@@ -35,12 +35,12 @@ public class IdentityJobsTest extends AccountTestBase {
         loggedIn(PHONE);
         backend.setData(UrlUtils.CHECK_IDCARD_NUM, "null");
         backend.setData(UrlUtils.PRIMARY_CERTIFICATION, "null");
-        NewIdentityInfoActivity info = start(NewIdentityInfoActivity.class, new Intent());
-        click(info, R.id.switch_tv2);
+        NewIdentityInfoActivity info = open(NewIdentityInfoActivity.class);
+        tap(info, R.id.switch_tv2);
         ((CheckBox) info.findViewById(R.id.checkbox2)).setChecked(true);
         type(info, R.id.input_name, "张三");
         type(info, R.id.input_idnum, ID);
-        click(info, R.id.identity_btn2);
+        tap(info, R.id.identity_btn2);
 
         NewIdentityResultActivity result = follow(NewIdentityResultActivity.class);
         assertEquals("张三", backend.lastRequest(UrlUtils.PRIMARY_CERTIFICATION).field("name"));
@@ -52,28 +52,28 @@ public class IdentityJobsTest extends AccountTestBase {
     @Test
     public void realNameFieldChecksAndTheHelpCode() {
         loggedIn(PHONE);
-        NewIdentityInfoActivity info = start(NewIdentityInfoActivity.class, new Intent());
-        click(info, R.id.switch_tv2);
-        click(info, R.id.identity_btn2);
+        NewIdentityInfoActivity info = open(NewIdentityInfoActivity.class);
+        tap(info, R.id.switch_tv2);
+        tap(info, R.id.identity_btn2);
         assertEquals("请同意并勾选用户信息授权", toast());
         ((CheckBox) info.findViewById(R.id.checkbox2)).setChecked(true);
-        click(info, R.id.identity_btn2);
+        tap(info, R.id.identity_btn2);
         assertEquals("请输入姓名", toast());
         type(info, R.id.input_name, "张3");
-        click(info, R.id.identity_btn2);
+        tap(info, R.id.identity_btn2);
         assertEquals("请输入正确的姓名", toast());
         type(info, R.id.input_name, "张三");
-        click(info, R.id.identity_btn2);
+        tap(info, R.id.identity_btn2);
         assertEquals("请输入身份证号", toast());
         type(info, R.id.input_idnum, "110105194912310021");
-        click(info, R.id.identity_btn2);
+        tap(info, R.id.identity_btn2);
         assertEquals("请输入正确的身份证号", toast());
         assertTrue(backend.requests(UrlUtils.CHECK_IDCARD_NUM).isEmpty());
 
         backend.setError(UrlUtils.CHECK_IDCARD_NUM, 10708, "该身份证号已被其他账号认证");
         type(info, R.id.input_idnum, ID);
-        click(info, R.id.identity_btn2);
-        clickDialog(R.id.submit); // 查看修改手册
+        tap(info, R.id.identity_btn2);
+        tap(dialog().findViewById(R.id.submit)); // 查看修改手册
         assertEquals(info.getString(R.string.app_book), started(com.zy.zh.zyzh.activity.WebViewActivity.class).getStringExtra("url"));
         assertTrue(backend.requests(UrlUtils.PRIMARY_CERTIFICATION).isEmpty());
     }
@@ -99,12 +99,12 @@ public class IdentityJobsTest extends AccountTestBase {
         backend.setData(UrlUtils.CHECK_IDCARD_NUM, "null");
         backend.setData(UrlUtils.APPLY_REVIEW, "null");
 
-        ManuallyReviewActivity review = start(ManuallyReviewActivity.class, new Intent().putExtra("title", "身份认证审核"));
+        ManuallyReviewActivity review = open(ManuallyReviewActivity.class, new Intent().putExtra("title", "身份认证审核"));
         // both sides read and uploaded: "图片上传成功" once for each
         waitUntil("both sides uploaded", () -> org.robolectric.shadows.ShadowToast.shownToastCount() == 2);
         assertEquals(2, backend.requests(UrlUtils.FILE_UPLOAD).size());
-        click(review, R.id.identity_btn1);
-        clickDialog(R.id.submit);
+        tap(review, R.id.identity_btn1);
+        tap(dialog().findViewById(R.id.submit));
 
         assertEquals(ID, request(UrlUtils.APPLY_REVIEW).field("cardNum"));
         assertEquals("1", backend.lastRequest(UrlUtils.APPLY_REVIEW).field("authLevel"));
@@ -113,21 +113,15 @@ public class IdentityJobsTest extends AccountTestBase {
         assertEquals("", SpUtil.getInstance().getString("photoFront"));
     }
 
-    @org.junit.After
-    public void noCardBeforeTheOcr() {
-        OCR.setIDCardResult("front", null);
-        OCR.setIDCardResult("back", null);
-    }
-
     @Test
     public void job15_identityScreenShowsLevelAndCompanyVerification() {
         loggedIn(PHONE);
         backend.setData(UrlUtils.CERTIFICATION_STATUS, "{\"authLevel\":1}");
         backend.setData(UrlUtils.QY_STTART, "{\"isStart\":\"1\",\"qyName\":\"某某科技有限公司\",\"startDate\":\"2024-05-01\"}");
-        NewIdentityAuthenticationActivity identity = start(NewIdentityAuthenticationActivity.class, new Intent());
+        NewIdentityAuthenticationActivity identity = open(NewIdentityAuthenticationActivity.class);
         waitUntil("company status", () -> text(identity, R.id.tv2).contains("等待处理"));
         assertTrue(text(identity, R.id.tv1).contains("初级"));
-        click(identity, R.id.btn2);
+        tap(identity, R.id.btn2);
 
         EnterpriseCertificationActivity company = follow(EnterpriseCertificationActivity.class);
         waitUntil("company shown", () -> "某某科技有限公司".equals(text(company, R.id.tv_name)));
@@ -140,12 +134,11 @@ public class IdentityJobsTest extends AccountTestBase {
         backend.setData(UrlUtils.INFO_BYID, "{\"name\":\"张*\",\"nickName\":\"小张\",\"photo\":\"\",\"phone\":\"" + PHONE
                 + "\",\"idcartnum\":\"1101**********002X\",\"state\":\"1\"}");
         backend.setData(UrlUtils.UPDATENICKNAME, "null");
-        MyInfoActivity me = start(MyInfoActivity.class, new Intent());
+        MyInfoActivity me = open(MyInfoActivity.class);
         waitUntil("profile", () -> "张*".equals(text(me, R.id.tv_name)));
-        click(me, R.id.relative_nick);
-        waitUntil("a dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
-        ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.content)).setText("张三丰");
-        clickDialog(R.id.submit);
+        tap(me, R.id.relative_nick);
+        ((android.widget.TextView) dialog().findViewById(R.id.content)).setText("张三丰");
+        tap(dialog().findViewById(R.id.submit));
 
         assertEquals("张三丰", request(UrlUtils.UPDATENICKNAME).field("nickName"));
         waitUntil("nickname shown", () -> "张三丰".equals(text(me, R.id.tv_nick)));

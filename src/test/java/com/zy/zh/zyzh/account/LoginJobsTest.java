@@ -33,10 +33,10 @@ public class LoginJobsTest extends AccountTestBase {
     @Test
     public void job7_passwordLoginOnAKnownDevice() {
         backend.addUser(PHONE, PASSWORD);
-        NewLoginActivity login = start(NewLoginActivity.class, gate());
+        NewLoginActivity login = open(NewLoginActivity.class, gate());
         type(login, R.id.et_name, PHONE);
         type(login, R.id.et_pwd, PASSWORD);
-        click(login, R.id.tv_send);
+        tap(login, R.id.tv_send);
 
         waitUntil("login screen closed", login::isFinishing);
         StubBackend.Recorded check = backend.lastRequest(UrlUtils.DEVICE_CHECK);
@@ -52,18 +52,18 @@ public class LoginJobsTest extends AccountTestBase {
     public void job7_newDeviceIsVerifiedBySmsCode() {
         backend.addUser(PHONE, PASSWORD);
         backend.setData(UrlUtils.DEVICE_CHECK, "{\"deviceStatus\":1,\"phone\":\"" + PHONE + "\"}");
-        NewLoginActivity login = start(NewLoginActivity.class, new Intent());
+        NewLoginActivity login = open(NewLoginActivity.class);
         type(login, R.id.et_name, PHONE);
         type(login, R.id.et_pwd, PASSWORD);
-        click(login, R.id.tv_send);
+        tap(login, R.id.tv_send);
 
         VerifyPhoneActivity verify = follow(VerifyPhoneActivity.class);
         assertEquals(PHONE, text(verify, R.id.et_account));
         assertFalse(backend.requests(UrlUtils.NEW_LOGIN).size() > 0);
-        click(verify, R.id.tv_get_code);
+        tap(verify, R.id.tv_get_code);
         assertEquals("9", request(UrlUtils.CODE_BY_PHONE).field("method"));
         type(verify, R.id.et_code, backend.smsCode(PHONE));
-        click(verify, R.id.tv_send);
+        tap(verify, R.id.tv_send);
 
         started(MainActivity.class);
         assertEquals(backend.smsCode(PHONE), backend.lastRequest(UrlUtils.NEW_LOGIN_CODE).field("code"));
@@ -73,12 +73,12 @@ public class LoginJobsTest extends AccountTestBase {
     @Test
     public void job6_smsCodeLoginFromTheLoginScreen() {
         backend.addUser(PHONE, null);
-        NewLoginActivity login = start(NewLoginActivity.class, gate());
-        click(login, R.id.tv_phone_click);
+        NewLoginActivity login = open(NewLoginActivity.class, gate());
+        tap(login, R.id.tv_phone_click);
         NewLoginCodeActivtity codeLogin = follow(NewLoginCodeActivtity.class);
         type(codeLogin, R.id.et_name, PHONE);
         ((android.widget.CheckBox) codeLogin.findViewById(R.id.checkbox)).setChecked(true);
-        click(codeLogin, R.id.tv_send);
+        tap(codeLogin, R.id.tv_send);
 
         NewPhoneCodeActivity code = follow(NewPhoneCodeActivity.class);
         assertEquals(2, code.getIntent().getIntExtra("from", 0));

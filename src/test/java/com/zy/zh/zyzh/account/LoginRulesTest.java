@@ -24,14 +24,14 @@ public class LoginRulesTest extends AccountTestBase {
 
     @Test
     public void loginScreenChecksItsFieldsBeforeAnyRequest() {
-        NewLoginActivity login = start(NewLoginActivity.class, new Intent());
-        click(login, R.id.tv_send);
+        NewLoginActivity login = open(NewLoginActivity.class);
+        tap(login, R.id.tv_send);
         assertEquals("手机号不能为空", toast());
         type(login, R.id.et_name, "1381234");
-        click(login, R.id.tv_send);
+        tap(login, R.id.tv_send);
         assertEquals("请输入正确的手机号", toast());
         type(login, R.id.et_name, PHONE);
-        click(login, R.id.tv_send);
+        tap(login, R.id.tv_send);
         assertEquals("密码不能为空", toast());
         assertTrue(backend.requests(UrlUtils.FIND_PHONE_STATUS).isEmpty());
     }
@@ -39,10 +39,10 @@ public class LoginRulesTest extends AccountTestBase {
     @Test
     public void wrongPasswordGetsTheServersMessage() {
         backend.addUser(PHONE, PASSWORD);
-        NewLoginActivity login = start(NewLoginActivity.class, new Intent());
+        NewLoginActivity login = open(NewLoginActivity.class);
         type(login, R.id.et_name, PHONE);
         type(login, R.id.et_pwd, "wrong1234");
-        click(login, R.id.tv_send);
+        tap(login, R.id.tv_send);
         request(UrlUtils.NEW_LOGIN);
         waitUntil("the server's message", () -> "账号或密码错误".equals(toast()));
         assertFalse(LoginInfo.getInstance(app).isAutoLogin());
@@ -52,10 +52,10 @@ public class LoginRulesTest extends AccountTestBase {
     @Test
     public void passwordLoginOfAPhoneWithoutPasswordSetsItAfterAnSmsCode() {
         backend.addUser(PHONE, null);
-        NewLoginActivity login = start(NewLoginActivity.class, new Intent());
+        NewLoginActivity login = open(NewLoginActivity.class);
         type(login, R.id.et_name, PHONE);
         type(login, R.id.et_pwd, PASSWORD);
-        click(login, R.id.tv_send);
+        tap(login, R.id.tv_send);
 
         NewPhoneCodeActivity code = follow(NewPhoneCodeActivity.class);
         assertEquals(1, code.getIntent().getIntExtra("from", 0));
@@ -68,10 +68,10 @@ public class LoginRulesTest extends AccountTestBase {
 
     @Test
     public void passwordLoginOfAnUnregisteredPhoneRegistersIt() {
-        NewLoginActivity login = start(NewLoginActivity.class, new Intent());
+        NewLoginActivity login = open(NewLoginActivity.class);
         type(login, R.id.et_name, PHONE);
         type(login, R.id.et_pwd, PASSWORD);
-        click(login, R.id.tv_send);
+        tap(login, R.id.tv_send);
 
         NewPhoneCodeActivity code = follow(NewPhoneCodeActivity.class);
         assertEquals(3, code.getIntent().getIntExtra("from", 0));
@@ -85,12 +85,12 @@ public class LoginRulesTest extends AccountTestBase {
     @Test
     public void registerScreenNeedsTheAgreementAndANewPhone() {
         backend.addUser(PHONE, PASSWORD);
-        NewRegisterCodeActivity register = start(NewRegisterCodeActivity.class, new Intent());
+        NewRegisterCodeActivity register = open(NewRegisterCodeActivity.class);
         type(register, R.id.et_name, PHONE);
-        click(register, R.id.tv_send);
+        tap(register, R.id.tv_send);
         assertEquals(register.getString(R.string.app_login_phone_tips), toast());
         ((CheckBox) register.findViewById(R.id.checkbox)).setChecked(true);
-        click(register, R.id.tv_send);
+        tap(register, R.id.tv_send);
         request(UrlUtils.FIND_PHONE_STATUS);
         waitUntil("registered phone", () -> "手机号已注册".equals(toast()));
         assertTrue(backend.requests(UrlUtils.CODE_BY_PHONE).isEmpty());
@@ -98,15 +98,15 @@ public class LoginRulesTest extends AccountTestBase {
 
     @Test
     public void newPasswordMustBeEightToSixteenLettersAndDigits() {
-        NewSettingPwdActivity set = start(NewSettingPwdActivity.class,
+        NewSettingPwdActivity set = open(NewSettingPwdActivity.class,
                 new Intent().putExtra("phone", PHONE).putExtra("pwd", "123456").putExtra("isRegister", true));
-        click(set, R.id.tv_send);
+        tap(set, R.id.tv_send);
         assertEquals("密码不能为空", toast());
         type(set, R.id.et_pwd, "abc12");
-        click(set, R.id.tv_send);
+        tap(set, R.id.tv_send);
         assertEquals("密码为8-16位字母加数字组合", toast());
         type(set, R.id.et_pwd, "12345678");
-        click(set, R.id.tv_send);
+        tap(set, R.id.tv_send);
         assertEquals("密码为8-16位字母加数字组合", toast());
         assertTrue(backend.requests(UrlUtils.SET_PASSWORD).isEmpty());
     }

@@ -23,25 +23,25 @@ public class PasswordJobsTest extends AccountTestBase {
     @Test
     public void job9_forgottenPasswordIsResetAfterAnSmsCode() {
         backend.addUser(PHONE, PASSWORD);
-        NewLoginActivity login = start(NewLoginActivity.class, new Intent());
-        click(login, R.id.tv_forget);
+        NewLoginActivity login = open(NewLoginActivity.class);
+        tap(login, R.id.tv_forget);
         ForgetPasswordActivity forget = follow(ForgetPasswordActivity.class);
         type(forget, R.id.et_account, PHONE);
-        click(forget, R.id.tv_get_code);
+        tap(forget, R.id.tv_get_code);
         assertEquals("3", request(UrlUtils.CODE_BY_PHONE).field("method"));
         type(forget, R.id.et_code, backend.smsCode(PHONE));
-        click(forget, R.id.tv_send);
+        tap(forget, R.id.tv_send);
 
         ModifyPasswordActivity modify = follow(ModifyPasswordActivity.class);
         type(modify, R.id.et_pwd, "newpass99");
         type(modify, R.id.et_ok_pwd, "newpass99");
-        click(modify, R.id.tv_send);
+        tap(modify, R.id.tv_send);
 
         ModifyPasswordResultActivity result = follow(ModifyPasswordResultActivity.class);
         assertEquals(PHONE, backend.lastRequest(UrlUtils.NEW_RESETPWD).field("phone"));
         assertTrue(JSONUtil.isStatus(backend.lastRequest(UrlUtils.NEW_RESETPWD).response));
         assertTrue(text(result, R.id.tv_phone).contains("138****5678"));
-        click(result, R.id.tv_send);
+        tap(result, R.id.tv_send);
         started(NewLoginActivity.class);
     }
 
@@ -49,17 +49,17 @@ public class PasswordJobsTest extends AccountTestBase {
     public void job9_passwordChangedWithTheOldOneEndsTheSession() {
         backend.addUser(PHONE, PASSWORD);
         loggedIn(PHONE);
-        AccountSecurityActivity security = start(AccountSecurityActivity.class, new Intent());
+        AccountSecurityActivity security = open(AccountSecurityActivity.class);
         request(UrlUtils.FIND_PHONE_STATUS);
-        clickRow(security, R.id.recyclerView, 0);
+        tap(row(security.findViewById(R.id.recyclerView), 0));
         ModifyPasswordActivity modify = follow(ModifyPasswordActivity.class);
         type(modify, R.id.et_old_pwd, PASSWORD);
-        click(modify, R.id.tv_send);
+        tap(modify, R.id.tv_send);
         request(UrlUtils.CHECK_PWD);
         waitUntil("new-password step", () -> modify.findViewById(R.id.ll_password2).isShown());
         type(modify, R.id.et_pwd, "newpass99");
         type(modify, R.id.et_ok_pwd, "newpass99");
-        click(modify, R.id.tv_send);
+        tap(modify, R.id.tv_send);
 
         follow(ModifyPasswordResultActivity.class);
         assertTrue(JSONUtil.isStatus(backend.lastRequest(UrlUtils.MODIFIED_PWD).response));
@@ -70,25 +70,25 @@ public class PasswordJobsTest extends AccountTestBase {
     public void newPasswordRulesAndAWrongOldPassword() {
         backend.addUser(PHONE, PASSWORD);
         loggedIn(PHONE);
-        ModifyPasswordActivity modify = start(ModifyPasswordActivity.class, new Intent());
-        click(modify, R.id.tv_send);
+        ModifyPasswordActivity modify = open(ModifyPasswordActivity.class);
+        tap(modify, R.id.tv_send);
         assertEquals("原密码不能为空", toast());
         type(modify, R.id.et_old_pwd, "wrong1234");
-        click(modify, R.id.tv_send);
+        tap(modify, R.id.tv_send);
         request(UrlUtils.CHECK_PWD);
         waitUntil("wrong old password", () -> "原密码错误".equals(toast()));
 
         Intent forgot = new Intent().putExtra("Code", "ForgetPasswordActivity").putExtra("phone", PHONE);
-        ModifyPasswordActivity reset = start(ModifyPasswordActivity.class, forgot);
+        ModifyPasswordActivity reset = open(ModifyPasswordActivity.class, forgot);
         type(reset, R.id.et_pwd, "abc123");
-        click(reset, R.id.tv_send);
+        tap(reset, R.id.tv_send);
         assertEquals("密码为8-16位字母加数字组合", toast());
         type(reset, R.id.et_pwd, "abcdefgh");
-        click(reset, R.id.tv_send);
+        tap(reset, R.id.tv_send);
         assertEquals("密码为8-16位字母加数字组合", toast());
         type(reset, R.id.et_pwd, "abcd5678");
         type(reset, R.id.et_ok_pwd, "abcd5679");
-        click(reset, R.id.tv_send);
+        tap(reset, R.id.tv_send);
         assertEquals("两次新密码输入的不一致", toast());
         assertTrue(backend.requests(UrlUtils.NEW_RESETPWD).isEmpty());
     }

@@ -26,7 +26,7 @@ public class WechatLoginTest extends AccountTestBase {
 
     @Test
     public void job8_unboundWechatAccountIsBoundToAPhoneAndLogsIn() {
-        WXEntryActivity entry = start(WXEntryActivity.class, new Intent());
+        WXEntryActivity entry = open(WXEntryActivity.class);
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
         resp.code = "C1";
@@ -35,7 +35,7 @@ public class WechatLoginTest extends AccountTestBase {
         assertEquals("3", request(UrlUtils.DEVICE_CHECK).field("loginType"));
         BindPhoneActivity bind = follow(BindPhoneActivity.class);
         type(bind, R.id.et_name, PHONE);
-        click(bind, R.id.but_send);
+        tap(bind, R.id.but_send);
         assertEquals("5", request(UrlUtils.CODE_BY_PHONE).field("method"));
 
         NewPhoneCodeActivity code = follow(NewPhoneCodeActivity.class);
@@ -49,8 +49,8 @@ public class WechatLoginTest extends AccountTestBase {
     @Test
     public void wechatLoginOnANewDeviceGoesToThePhoneCheck() {
         backend.setData(UrlUtils.DEVICE_CHECK, "{\"deviceStatus\":1,\"phone\":\"" + PHONE + "\"}");
-        start(com.zy.zh.zyzh.login.NewLoginActivity.class, new Intent().putExtra("loginType", 1));
-        WXEntryActivity entry = start(WXEntryActivity.class, new Intent());
+        open(com.zy.zh.zyzh.login.NewLoginActivity.class, new Intent().putExtra("loginType", 1));
+        WXEntryActivity entry = open(WXEntryActivity.class);
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = "C2";
         entry.onResp(resp);
@@ -66,15 +66,15 @@ public class WechatLoginTest extends AccountTestBase {
         loggedIn(PHONE);
         backend.setData(UrlUtils.BIND_LIST, "[{\"type\":5,\"nickName\":\"小明\",\"bindTime\":\"2024-05-01\"}]");
         backend.setData(UrlUtils.UNBIND, "null");
-        MySettingActivity settings = start(MySettingActivity.class, new Intent());
+        MySettingActivity settings = open(MySettingActivity.class);
         request(UrlUtils.BIND_LIST);
-        clickRow(settings, R.id.recyclerView, 2);
+        tap(row(settings.findViewById(R.id.recyclerView), 2));
 
         MySettingBindList list = follow(MySettingBindList.class);
-        View row = row(list, R.id.rv_bindList, 0);
+        View row = row(list.findViewById(R.id.rv_bindList), 0);
         assertEquals("微信（小明）", ((android.widget.TextView) row.findViewById(R.id.tv_name)).getText().toString());
         row.findViewById(R.id.tv_cancelBind).performClick();
-        clickDialog(R.id.submit);
+        tap(dialog().findViewById(R.id.submit));
 
         assertEquals("5", request(UrlUtils.UNBIND).field("type"));
         waitUntil("list emptied", () -> list.findViewById(R.id.ll_showNo).getVisibility() == View.VISIBLE);

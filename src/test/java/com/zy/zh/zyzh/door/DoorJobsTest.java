@@ -1,11 +1,11 @@
 package com.zy.zh.zyzh.door;
 
 import static org.junit.Assert.assertEquals;
+import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -54,9 +54,6 @@ import com.zy.zh.zyzh.myUtils.UrlUtils;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,14 +67,11 @@ import java.util.List;
 import stubserver.StubBackend;
 
 /** One test per job of the door, video and CA part (jobs 65, 79–85, 89), as a user goes through it. */
-@RunWith(RobolectricTestRunner.class)
-public class DoorJobsTest {
-    private StubBackend backend;
+public class DoorJobsTest extends AppTestHost {
 
     @Before
     public void setUp() {
-        backend = DoorHost.backend();
-        DoorHost.signIn(backend);
+        signIn(PHONE);
     }
 
     /** Job 79: the menu's 手机开门 lists the doors; tapping a network door opens it through the backend. */
@@ -86,24 +80,21 @@ public class DoorJobsTest {
         backend.setData(UrlUtils.DOOR_LIST, "{\"isAdmin\":\"0\",\"hasFace\":\"0\",\"scanCode\":\"\","
                 + "\"data\":{\"scan\":[],\"network\":[{\"doorId\":\"D7\",\"doorName\":\"东门\",\"communityName\":\"幸福小区\"}]}}");
         backend.setData(UrlUtils.DOOR_OPEN, "\"ok\"");
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity home = open(Activity.class);
         HomePageClickUtil.openAction(home, "手机开门");
         Intent opened = shadowOf(home).getNextStartedActivity();
 
-        MobileDoorActivity door = Robolectric.buildActivity(MobileDoorActivity.class, opened).setup().visible().get();
+        MobileDoorActivity door = open(MobileDoorActivity.class, opened);
         RecyclerView list = door.findViewById(R.id.recyclerview_click);
-        DoorHost.await(() -> list.getAdapter(), 5000);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        DoorHost.later();
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.door_btn).performClick();
+        await(() -> list.getAdapter());
+        tap(row(list, 0).findViewById(R.id.door_btn));
 
-        StubBackend.Recorded open = DoorHost.request(backend, UrlUtils.DOOR_OPEN);
+        StubBackend.Recorded open = request(UrlUtils.DOOR_OPEN);
         assertEquals("network", open.field("openType"));
         assertEquals("D7", open.field("doorId"));
         PopupWindow pop = shadowOf(door.getApplication()).getLatestPopupWindow();
         TextView status = pop.getContentView().findViewById(R.id.door_status_tv);
-        assertNotNull(DoorHost.await(() -> "手机开门成功".equals(status.getText().toString()) ? "" : null, 5000));
+        assertNotNull(await(() -> "手机开门成功".equals(status.getText().toString()) ? "" : null));
     }
 
     /**
@@ -115,18 +106,17 @@ public class DoorJobsTest {
         backend.setData(UrlUtils.DOOR_LIST, "{\"isAdmin\":\"0\",\"hasFace\":\"1\",\"data\":{\"scan\":[],\"network\":[]}}");
         backend.setData(UrlUtils.PHOTO_ACCESS, "\"\"");
         backend.setData(UrlUtils.UPDATE_PHOTO, "\"ok\"");
-        MobileDoorActivity door = Robolectric.buildActivity(MobileDoorActivity.class).setup().get();
+        MobileDoorActivity door = open(MobileDoorActivity.class);
         TextView faceDoor = door.findViewById(R.id.bar_title_right);
-        DoorHost.await(() -> "人脸开门".contentEquals(faceDoor.getText()) ? "" : null, 5000);
-        DoorHost.later();
-        faceDoor.performClick();
-        assertEquals(FaceDoorActivity.class.getName(), DoorHost.nextStarted(door).getComponent().getClassName());
+        await(() -> "人脸开门".contentEquals(faceDoor.getText()) ? "" : null);
+        tap(faceDoor);
+        assertEquals(FaceDoorActivity.class.getName(), started().getComponent().getClassName());
 
         String photo = jpeg(AAPath.getPathPhoto("door.jpg"));
-        FaceDoorProcessActivity process = Robolectric.buildActivity(FaceDoorProcessActivity.class,
-                new Intent().putExtra("picpath", photo)).setup().get();
+        FaceDoorProcessActivity process = open(FaceDoorProcessActivity.class,
+                new Intent().putExtra("picpath", photo));
         process.findViewById(R.id.submit_photo).performClick();
-        Intent result = DoorHost.nextStarted(process);
+        Intent result = started();
 
         StubBackend.Recorded upload = backend.lastRequest(UrlUtils.FILE_UPLOAD);
         assertEquals("file", upload.files.get(0).part);
@@ -144,29 +134,27 @@ public class DoorJobsTest {
         backend.setData(UrlUtils.OPEN_AREA_BY_MANAGE, "[{\"communityId\":\"C1\",\"communityName\":\"幸福小区\","
                 + "\"roleList\":[{\"roleId\":\"R1\",\"roleName\":\"东门\",\"status\":\"0\"}]}]");
         backend.setData(UrlUtils.OPEN_DOOR_AUTHORIZATION, "\"ok\"");
-        MobileDoorActivity door = Robolectric.buildActivity(MobileDoorActivity.class).setup().get();
+        MobileDoorActivity door = open(MobileDoorActivity.class);
         View admin = door.findViewById(R.id.administrator_btn);
-        DoorHost.await(() -> backend.lastRequest(UrlUtils.DOOR_LIST), 5000);
-        DoorHost.later();
-        admin.performClick();
-        Intent opened = DoorHost.nextStarted(door);
+        await(() -> backend.lastRequest(UrlUtils.DOOR_LIST));
+        tap(admin);
+        Intent opened = started();
         assertEquals(OpenAuthorizationActivity.class.getName(), opened.getComponent().getClassName());
 
-        OpenAuthorizationActivity grant = Robolectric.buildActivity(OpenAuthorizationActivity.class, opened).setup().get();
+        OpenAuthorizationActivity grant = open(OpenAuthorizationActivity.class, opened);
         ListView tree = grant.findViewById(R.id.code_list);
-        Object before = DoorHost.await(() -> tree.getAdapter(), 5000);
+        Object before = await(() -> tree.getAdapter());
         ((EditText) grant.findViewById(R.id.et_phone)).setText("13900000001");
-        DoorHost.await(() -> tree.getAdapter() != before ? "" : null, 5000);
+        await(() -> tree.getAdapter() != before ? "" : null);
         assertEquals("13900000001", backend.lastRequest(UrlUtils.OPEN_AREA_BY_MANAGE).field("phone"));
         shadowOf(tree).populateItems();
         ((CheckBox) tree.getChildAt(1).findViewById(R.id.check_box)).performClick();
-        DoorHost.later();
-        grant.findViewById(R.id.tv_send).performClick();
+        tap(grant.findViewById(R.id.tv_send));
 
-        StubBackend.Recorded sent = DoorHost.request(backend, UrlUtils.OPEN_DOOR_AUTHORIZATION);
+        StubBackend.Recorded sent = request(UrlUtils.OPEN_DOOR_AUTHORIZATION);
         assertEquals("13900000001", sent.field("phone"));
         assertEquals("R1", sent.field("roleIds"));
-        assertEquals("授权成功", DoorHost.await(ShadowToast::getTextOfLatestToast, 5000));
+        assertEquals("授权成功", await(ShadowToast::getTextOfLatestToast));
     }
 
     /** Job 82: the menu's 访客开门 lists my devices; a visitor added to one gets a pass QR. */
@@ -175,28 +163,26 @@ public class DoorJobsTest {
         backend.setData(UrlUtils.OPEN_ONLY_DEVICE_BY_MANAGE, "[{\"doorId\":\"D9\",\"deviceName\":\"北门\",\"areaId\":\"A1\"}]");
         backend.setData(UrlUtils.PARKINGLOT_HASPARK, "false");
         backend.setData(UrlUtils.OPEN_DOOR_ADD_VISITOR, "\"visitor-pass-1\"");
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity home = open(Activity.class);
         HomePageClickUtil.openAction(home, "访客开门");
-        Intent opened = DoorHost.nextStarted(home);
-        VisitorsOpenDoor visitors = Robolectric.buildActivity(VisitorsOpenDoor.class, opened).setup().get();
-        DoorHost.later();
-        visitors.findViewById(R.id.tv_send).performClick();
+        Intent opened = started();
+        VisitorsOpenDoor visitors = open(VisitorsOpenDoor.class, opened);
+        tap(visitors.findViewById(R.id.tv_send));
         Intent add = shadowOf(visitors).getNextStartedActivity();
 
-        AddVisitorsActivity form = Robolectric.buildActivity(AddVisitorsActivity.class, add).setup().get();
-        assertEquals("A1", DoorHost.request(backend, UrlUtils.PARKINGLOT_HASPARK).field("areaId"));
+        AddVisitorsActivity form = open(AddVisitorsActivity.class, add);
+        assertEquals("A1", request(UrlUtils.PARKINGLOT_HASPARK).field("areaId"));
         ((EditText) form.findViewById(R.id.et_name)).setText("李四");
         ((EditText) form.findViewById(R.id.et_phone)).setText("13900000002");
-        DoorHost.later();
-        form.findViewById(R.id.tv_send).performClick();
+        tap(form.findViewById(R.id.tv_send));
 
-        StubBackend.Recorded sent = DoorHost.request(backend, UrlUtils.OPEN_DOOR_ADD_VISITOR);
+        StubBackend.Recorded sent = request(UrlUtils.OPEN_DOOR_ADD_VISITOR);
         assertEquals("李四", sent.field("name"));
         assertEquals("13900000002", sent.field("phone"));
         assertEquals("D9", sent.field("visitorPower"));
         assertEquals("北门", sent.field("remark"));
         assertEquals("1", sent.field("ifDriver"));
-        Intent pass = DoorHost.nextStarted(form);
+        Intent pass = started();
         assertEquals(AddVisitorsOkActivity.class.getName(), pass.getComponent().getClassName());
         assertEquals("visitor-pass-1", pass.getStringExtra("data"));
     }
@@ -206,26 +192,25 @@ public class DoorJobsTest {
     public void job83_legacyDoorAuthorisesAPersonAndListsMyGrants() {
         backend.setData(UrlUtils.USER_TOAUTHORIZATION, "\"ok\"");
         backend.setData(UrlUtils.ACCREDITLIST, "[{\"name\":\"王五\",\"phone\":\"13900000003\"}]");
-        AuthorizationActivity grant = Robolectric.buildActivity(AuthorizationActivity.class,
-                new Intent().putExtra("did", "D3").putExtra("houseName", "1-2-301")).setup().get();
+        AuthorizationActivity grant = open(AuthorizationActivity.class,
+                new Intent().putExtra("did", "D3").putExtra("houseName", "1-2-301"));
         EditText name = grant.findViewById(R.id.et_name);
         name.setText("王五");
         ((EditText) grant.findViewById(R.id.et_phone)).setText("13900000003");
-        DoorHost.later();
-        grant.findViewById(R.id.tv_send).performClick();
+        tap(grant.findViewById(R.id.tv_send));
 
-        StubBackend.Recorded sent = DoorHost.request(backend, UrlUtils.USER_TOAUTHORIZATION);
+        StubBackend.Recorded sent = request(UrlUtils.USER_TOAUTHORIZATION);
         assertEquals(Arrays.asList("D3", "王五", "13900000003"),
                 Arrays.asList(sent.field("doorId"), sent.field("name"), sent.field("phone")));
-        assertEquals("授权成功", DoorHost.await(ShadowToast::getTextOfLatestToast, 5000));
+        assertEquals("授权成功", await(ShadowToast::getTextOfLatestToast));
         assertEquals("", name.getText().toString());
 
         grant.findViewById(R.id.bar_title_right).performClick();
         Intent mine = shadowOf(grant).getNextStartedActivity();
-        MyAuthorizationActivity list = Robolectric.buildActivity(MyAuthorizationActivity.class, mine).setup().visible().get();
-        DoorHost.await(() -> backend.lastRequest(UrlUtils.ACCREDITLIST + "?type=0"), 5000);
+        MyAuthorizationActivity list = open(MyAuthorizationActivity.class, mine);
+        await(() -> backend.lastRequest(UrlUtils.ACCREDITLIST + "?type=0"));
         ListView rows = list.findViewById(R.id.listView);
-        DoorHost.await(() -> rows.getAdapter().getCount() == 1 ? "" : null, 5000);
+        await(() -> rows.getAdapter().getCount() == 1 ? "" : null);
         shadowOf(rows).populateItems();
         assertEquals("王五", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
@@ -242,24 +227,24 @@ public class DoorJobsTest {
                 + "\"cameraName\":\"小区大门\",\"cameraNo\":\"1\",\"deviceSerial\":\"E100\"}]}");
         EZOpenSDK.setDeviceList(Collections.singletonList(new EZDeviceInfo("E100", "NVR",
                 Collections.singletonList(new EZCameraInfo("E100", 1, "小区大门")))));
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity home = open(Activity.class);
         HomePageClickUtil.getNetUtilToken(false, home, "B1");
-        Intent opened = DoorHost.nextStarted(home);
-        assertEquals("K1", DoorHost.request(backend, UrlUtils.YSY_GETTOKEN).field("appKey"));
+        Intent opened = started();
+        assertEquals("K1", request(UrlUtils.YSY_GETTOKEN).field("appKey"));
         assertEquals("at.1", opened.getStringExtra("token"));
 
-        MonitorListListActivity cameras = Robolectric.buildActivity(MonitorListListActivity.class, opened).setup().get();
+        MonitorListListActivity cameras = open(MonitorListListActivity.class, opened);
         ListView rows = cameras.findViewById(R.id.listView);
-        DoorHost.await(() -> rows.getAdapter(), 5000);
+        await(() -> rows.getAdapter());
         shadowOf(rows).populateItems();
         assertEquals("小区大门", ((TextView) rows.getChildAt(0).findViewById(R.id.text)).getText().toString());
-        DoorHost.later();
+        later();
         shadowOf(rows).performItemClick(0);
         Intent live = shadowOf(cameras).getNextStartedActivity();
         assertEquals(EZRealPlayActivity.class.getName(), live.getComponent().getClassName());
         assertEquals("E100", ((EZCameraInfo) live.getSerializableExtra("com.videogo.EXTRA_CAMERA_INFO")).getDeviceSerial());
 
-        EZRealPlayActivity play = Robolectric.buildActivity(EZRealPlayActivity.class, live).setup().get();
+        EZRealPlayActivity play = open(EZRealPlayActivity.class, live);
         play.findViewById(R.id.relative_setting).performClick();
         Intent share = shadowOf(play).getNextStartedActivity();
         assertEquals(MonitorAuthorizationActivity.class.getName(), share.getComponent().getClassName());
@@ -271,21 +256,20 @@ public class DoorJobsTest {
     public void job85_sharesMyCameraAccess() {
         backend.setData(UrlUtils.MONITOR_AUTHORIZATION, "\"ok\"");
         backend.setData(UrlUtils.CAMERA_USET_LIST, "[{\"name\":\"赵六\"}]");
-        MonitorAuthorizationActivity share = Robolectric.buildActivity(MonitorAuthorizationActivity.class,
-                new Intent().putExtra("title", "小区大门").putExtra("cameraId", "16835434564645563")).setup().get();
+        MonitorAuthorizationActivity share = open(MonitorAuthorizationActivity.class,
+                new Intent().putExtra("title", "小区大门").putExtra("cameraId", "16835434564645563"));
         ((EditText) share.findViewById(R.id.et_name)).setText("赵六");
         ((EditText) share.findViewById(R.id.et_phone)).setText("13900000004");
-        DoorHost.later();
-        share.findViewById(R.id.tv_send).performClick();
+        tap(share.findViewById(R.id.tv_send));
 
-        StubBackend.Recorded sent = DoorHost.request(backend, UrlUtils.MONITOR_AUTHORIZATION);
+        StubBackend.Recorded sent = request(UrlUtils.MONITOR_AUTHORIZATION);
         assertEquals(Arrays.asList("16835434564645563", "赵六", "13900000004"),
                 Arrays.asList(sent.field("cameraId"), sent.field("name"), sent.field("phone")));
-        assertEquals("授权成功", DoorHost.await(ShadowToast::getTextOfLatestToast, 5000));
+        assertEquals("授权成功", await(ShadowToast::getTextOfLatestToast));
 
-        MyMonitorAuthorizationActivity mine = Robolectric.buildActivity(MyMonitorAuthorizationActivity.class).setup().get();
+        MyMonitorAuthorizationActivity mine = open(MyMonitorAuthorizationActivity.class);
         ListView rows = mine.findViewById(R.id.listView);
-        DoorHost.await(() -> rows.getAdapter(), 5000);
+        await(() -> rows.getAdapter());
         shadowOf(rows).populateItems();
         assertEquals("赵六", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
@@ -303,25 +287,22 @@ public class DoorJobsTest {
         back.setExpiryDate("20400101");
         back.setIssueAuthority("郑州市公安局");
         OCR.setIDCardResult("back", back);
-        CAInfoActivity info = Robolectric.buildActivity(CAInfoActivity.class).setup().get();
-        shadowOf(info.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CAInfoActivity info = open(CAInfoActivity.class);
         allFilesAccess(info);
         cropped(info, R.id.authentication_rela1, "front.jpg");
         cropped(info, R.id.authentication_rela2, "back.jpg");
-        DoorHost.later();
-        info.findViewById(R.id.authentication_btn).performClick();
+        tap(info.findViewById(R.id.authentication_btn));
         Intent next = shadowOf(info).getNextStartedActivity();
         assertEquals(CAInfoPhoneActivity.class.getName(), next.getComponent().getClassName());
 
-        CAInfoPhoneActivity phone = Robolectric.buildActivity(CAInfoPhoneActivity.class, next).setup().get();
+        CAInfoPhoneActivity phone = open(CAInfoPhoneActivity.class, next);
         assertEquals("1990年01月02日", ((TextView) phone.findViewById(R.id.tv_data)).getText().toString());
-        DoorHost.later();
-        phone.findViewById(R.id.tv_send).performClick();
-        StubBackend.Recorded saved = DoorHost.request(backend, UrlUtils.SAVE_USER_INFO);
+        tap(phone.findViewById(R.id.tv_send));
+        StubBackend.Recorded saved = request(UrlUtils.SAVE_USER_INFO);
         assertEquals(Arrays.asList("张三", "410102199001020011", "郑州市金水路1号"),
                 Arrays.asList(saved.field("userName"), saved.field("identityNumber"), saved.field("address")));
         // the HNCA secure element answers "no device": the screen's own message for a failed call
-        assertEquals("返回值错误", DoorHost.await(ShadowToast::getTextOfLatestToast, 5000));
+        assertEquals("返回值错误", await(ShadowToast::getTextOfLatestToast));
     }
 
     /**
@@ -332,27 +313,26 @@ public class DoorJobsTest {
     public void job65_signsAndQueriesMySignature() {
         backend.setData(UrlUtils.SAVE_CERTIFICATE_SIGN, "\"ok\"");
         backend.setError(UrlUtils.DOWN_CERTIFICATE_SIGN, 10500, "暂无签章");
-        Main2 pad = Robolectric.buildActivity(Main2.class).setup().visible().get();
+        Main2 pad = open(Main2.class);
         View signview = pad.findViewById(R.id.signview);
         signview.layout(0, 0, 400, 200);
         signview.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
         signview.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 90, 60, 0));
-        DoorHost.later();
-        pad.findViewById(R.id.btn2).performClick();
+        tap(pad.findViewById(R.id.btn2));
 
-        StubBackend.Recorded saved = DoorHost.request(backend, UrlUtils.SAVE_CERTIFICATE_SIGN);
+        StubBackend.Recorded saved = request(UrlUtils.SAVE_CERTIFICATE_SIGN);
         assertEquals("signature.png", saved.files.get(0).fileName);
-        Intent services = DoorHost.nextStarted(pad);
+        Intent services = started();
         assertEquals(CATypeActivity.class.getName(), services.getComponent().getClassName());
 
-        CATypeActivity types = Robolectric.buildActivity(CATypeActivity.class, services).setup().get();
+        CATypeActivity types = open(CATypeActivity.class, services);
         assertTrue(pad.isFinishing());
         android.widget.GridView grid = types.findViewById(R.id.listView);
-        DoorHost.later();
+        later();
         shadowOf(grid).performItemClick(0);
         Intent query = shadowOf(types).getNextStartedActivity();
-        Robolectric.buildActivity(CATypeInfoActivity.class, query).setup();
-        assertEquals("暂无签章", DoorHost.await(ShadowToast::getTextOfLatestToast, 5000));
+        open(CATypeInfoActivity.class, query);
+        assertEquals("暂无签章", await(ShadowToast::getTextOfLatestToast));
     }
 
     private static IDCardResult card(String name, String id, String address, String gender, String birthday, String ethnic) {
@@ -368,14 +348,13 @@ public class DoorJobsTest {
 
     /** Taps a side of the card and hands the screen the cropped photo of it, as the crop screen does. */
     private static void cropped(Activity screen, int side, String file) throws Exception {
-        DoorHost.later();
-        screen.findViewById(side).performClick();
+        tap(screen.findViewById(side));
         String path = jpeg(AAPath.getPathPhoto(file));
         Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
         result.setAccessible(true);
         result.invoke(screen, UCrop.REQUEST_CROP, Activity.RESULT_OK,
                 new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(new java.io.File(path))));
-        DoorHost.await(() -> ShadowToast.getTextOfLatestToast() == null ? "" : null, 200);
+        await(() -> ShadowToast.getTextOfLatestToast() == null ? "" : null, 200);
     }
 
     /** The app may manage all files (the camera permission check asks first, on Android 11 and later). */
@@ -415,11 +394,11 @@ public class DoorJobsTest {
         YJIkeawell.resetServerAddress(doorServer.getHost(), String.valueOf(doorServer.getPort()));
         YJIkeawell.getInstance().init(RuntimeEnvironment.getApplication(), LoginInfo.getInstance(RuntimeEnvironment.getApplication()).getAccount());
 
-        StubBackend.Recorded sso = DoorHost.request(backend, "/insurekeeper_sso/user.do");
-        assertEquals(Arrays.asList(DoorHost.PHONE, "login"), Arrays.asList(sso.field("cellphone"), sso.field("method")));
-        assertEquals("t1", DoorHost.request(backend, UrlUtils.GET_USER).field("token"));
-        assertEquals("yezhu", DoorHost.request(backend, "/insurekeeper_enterprise/user/customer/submit_device_info").field("appType"));
-        assertEquals(Collections.singletonList("true"), DoorHost.await(() -> finished.isEmpty() ? null : finished, 5000));
+        StubBackend.Recorded sso = request("/insurekeeper_sso/user.do");
+        assertEquals(Arrays.asList(PHONE, "login"), Arrays.asList(sso.field("cellphone"), sso.field("method")));
+        assertEquals("t1", request(UrlUtils.GET_USER).field("token"));
+        assertEquals("yezhu", request("/insurekeeper_enterprise/user/customer/submit_device_info").field("appType"));
+        assertEquals(Collections.singletonList("true"), await(() -> finished.isEmpty() ? null : finished));
         assertEquals("东门", YJIkeawell.getInstance().findDoorName("131082"));
     }
 }

@@ -1,6 +1,7 @@
 package com.zy.zh.zyzh.door;
 
 import static org.junit.Assert.assertEquals;
+import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -37,9 +38,6 @@ import com.zy.zh.zyzh.myUtils.UrlUtils;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
@@ -54,14 +52,11 @@ import com.zy.zh.zyzh.Item.NetDoorListItem;
 import stubserver.StubBackend;
 
 /** The rules and error paths the door, video and CA jobs rest on. */
-@RunWith(RobolectricTestRunner.class)
-public class DoorRulesTest {
-    private StubBackend backend;
+public class DoorRulesTest extends AppTestHost {
 
     @Before
     public void setUp() {
-        backend = DoorHost.backend();
-        DoorHost.signIn(backend);
+        signIn(PHONE);
     }
 
     /** The door forms give their own message for an empty or malformed field and send nothing. */
@@ -70,8 +65,8 @@ public class DoorRulesTest {
         backend.setData(UrlUtils.PARKINGLOT_HASPARK, "true");
         backend.setData(UrlUtils.OPEN_AREA_BY_MANAGE, "[]");
         NetDoorListItem door = new com.google.gson.Gson().fromJson("{\"doorId\":\"D9\",\"deviceName\":\"北门\",\"areaId\":\"A1\"}", NetDoorListItem.class);
-        AddVisitorsActivity visitor = Robolectric.buildActivity(AddVisitorsActivity.class,
-                new Intent().putExtra("list", (Serializable) new ArrayList<>(Collections.singletonList(door)))).setup().get();
+        AddVisitorsActivity visitor = open(AddVisitorsActivity.class,
+                new Intent().putExtra("list", (Serializable) new ArrayList<>(Collections.singletonList(door))));
         View send = visitor.findViewById(R.id.tv_send);
         assertToast("访客姓名不能为空", send);
         ((EditText) visitor.findViewById(R.id.et_name)).setText("李四");
@@ -80,21 +75,21 @@ public class DoorRulesTest {
         ((EditText) visitor.findViewById(R.id.et_phone)).setText("13900000002");
         // the area has a car park: with the car switch on a plate is required
         View car = visitor.findViewById(R.id.relative_are);
-        DoorHost.await(() -> backend.lastRequest(UrlUtils.PARKINGLOT_HASPARK), 5000);
-        DoorHost.later();
+        await(() -> backend.lastRequest(UrlUtils.PARKINGLOT_HASPARK));
+        later();
         assertEquals(View.VISIBLE, car.getVisibility());
         ((android.widget.Switch) visitor.findViewById(R.id.drawableSwitch)).setChecked(true);
         assertToast("请输入车牌号", send);
 
-        MonitorAuthorizationActivity share = Robolectric.buildActivity(MonitorAuthorizationActivity.class,
-                new Intent().putExtra("title", "小区大门").putExtra("cameraId", "1")).setup().get();
+        MonitorAuthorizationActivity share = open(MonitorAuthorizationActivity.class,
+                new Intent().putExtra("title", "小区大门").putExtra("cameraId", "1"));
         assertToast("姓名不能为空", share.findViewById(R.id.tv_send));
         ((EditText) share.findViewById(R.id.et_name)).setText("赵六");
         ((EditText) share.findViewById(R.id.et_phone)).setText("12345");
         assertToast("手机号格式错误", share.findViewById(R.id.tv_send));
 
-        OpenAuthorizationActivity grant = Robolectric.buildActivity(OpenAuthorizationActivity.class).setup().get();
-        DoorHost.await(() -> backend.lastRequest(UrlUtils.OPEN_AREA_BY_MANAGE), 5000);
+        OpenAuthorizationActivity grant = open(OpenAuthorizationActivity.class);
+        await(() -> backend.lastRequest(UrlUtils.OPEN_AREA_BY_MANAGE));
         assertToast("手机号不能为空", grant.findViewById(R.id.tv_send));
         ((EditText) grant.findViewById(R.id.et_phone)).setText("13900000001");
         ((EditText) grant.findViewById(R.id.et_code)).setText("410102199001020019");
@@ -108,9 +103,9 @@ public class DoorRulesTest {
     /** The certificate screens ask for both sides of the card, and the pad for a signature. */
     @Test
     public void caScreensAskForTheCardAndTheSignature() {
-        CAInfoActivity info = Robolectric.buildActivity(CAInfoActivity.class).setup().get();
+        CAInfoActivity info = open(CAInfoActivity.class);
         assertToast("请上传身份证正面照", info.findViewById(R.id.authentication_btn));
-        Main2 pad = Robolectric.buildActivity(Main2.class).setup().get();
+        Main2 pad = open(Main2.class);
         assertToast("请先在签名板上签名", pad.findViewById(R.id.btn2));
         assertNull(backend.lastRequest(UrlUtils.SAVE_CERTIFICATE_SIGN));
     }
@@ -122,35 +117,32 @@ public class DoorRulesTest {
     @Test
     public void doorListEmptyScanCodeAndRefusedOpening() {
         backend.setData(UrlUtils.DOOR_LIST, "{\"data\":{\"scan\":[],\"network\":[]}}");
-        MobileDoorActivity none = Robolectric.buildActivity(MobileDoorActivity.class).setup().get();
+        MobileDoorActivity none = open(MobileDoorActivity.class);
         View empty = none.findViewById(R.id.empty_ll);
-        assertNotNull(DoorHost.await(() -> empty.getVisibility() == View.VISIBLE ? "" : null, 5000));
+        assertNotNull(await(() -> empty.getVisibility() == View.VISIBLE ? "" : null));
 
         backend.setData(UrlUtils.DOOR_LIST, "{\"scanCode\":\"QR-0\",\"data\":{"
                 + "\"scan\":[{\"doorId\":\"S1\",\"doorName\":\"南门\",\"communityName\":\"幸福小区\"}],"
                 + "\"network\":[{\"doorId\":\"D7\",\"doorName\":\"东门\",\"communityName\":\"幸福小区\"}]}}");
         backend.setData(UrlUtils.DOOR_OPEN + "?openType=scan", "{\"message\":\"QR-1\"}");
         backend.setError(UrlUtils.DOOR_OPEN + "?openType=network", 10500, "门禁离线");
-        MobileDoorActivity door = Robolectric.buildActivity(MobileDoorActivity.class).setup().visible().get();
+        MobileDoorActivity door = open(MobileDoorActivity.class);
         ListView cards = door.findViewById(R.id.list_code_card);
-        DoorHost.await(() -> cards.getAdapter(), 5000);
+        await(() -> cards.getAdapter());
         shadowOf(cards).populateItems();
         shadowOf(cards).performItemClick(0);
-        StubBackend.Recorded scan = DoorHost.request(backend, UrlUtils.DOOR_OPEN);
+        StubBackend.Recorded scan = request(UrlUtils.DOOR_OPEN);
         assertEquals("S1", scan.field("doorId"));
         assertEquals("scan", scan.field("openType"));
-        PopupWindow code = DoorHost.await(() -> shadowOf(door.getApplication()).getLatestPopupWindow(), 5000);
+        PopupWindow code = await(() -> shadowOf(door.getApplication()).getLatestPopupWindow());
         assertNotNull(((ImageView) code.getContentView().findViewById(R.id.code_iv)).getDrawable());
         code.dismiss();
 
         RecyclerView list = door.findViewById(R.id.recyclerview_click);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        DoorHost.later();
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.door_btn).performClick();
+        tap(row(list, 0).findViewById(R.id.door_btn));
         PopupWindow pop = shadowOf(door.getApplication()).getLatestPopupWindow();
         TextView status = pop.getContentView().findViewById(R.id.door_status_tv);
-        assertNotNull(DoorHost.await(() -> "门禁离线".contentEquals(status.getText()) ? "" : null, 5000));
+        assertNotNull(await(() -> "门禁离线".contentEquals(status.getText()) ? "" : null));
     }
 
     /** A face photo the upload refuses leads to the retry screen with the local photo. */
@@ -158,10 +150,10 @@ public class DoorRulesTest {
     public void refusedFaceUploadOffersARetry() throws Exception {
         backend.setError(UrlUtils.FILE_UPLOAD, 10500, "上传失败");
         String photo = DoorJobsTest.jpeg(AAPath.getPathPhoto("door.jpg"));
-        FaceDoorProcessActivity process = Robolectric.buildActivity(FaceDoorProcessActivity.class,
-                new Intent().putExtra("picpath", photo)).setup().get();
+        FaceDoorProcessActivity process = open(FaceDoorProcessActivity.class,
+                new Intent().putExtra("picpath", photo));
         process.findViewById(R.id.submit_photo).performClick();
-        Intent result = DoorHost.nextStarted(process);
+        Intent result = started();
         assertEquals("0", result.getStringExtra("status"));
         assertEquals(photo, result.getStringExtra("path"));
         assertNull(backend.lastRequest(UrlUtils.UPDATE_PHOTO));
@@ -175,14 +167,14 @@ public class DoorRulesTest {
     public void cameraTokensMissingOrExpired() {
         SpUtil.getInstance().savaString("ysy_key_token_info", "[{\"bindId\":\"B1\",\"appKey\":\"K1\"}]");
         backend.setData(UrlUtils.YSY_GETTOKEN, "{\"token\":\"\"}");
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity home = open(Activity.class);
         HomePageClickUtil.getNetUtilToken(false, home, "B1");
-        assertEquals("抱歉，您没有该功能的权限", DoorHost.await(ShadowToast::getTextOfLatestToast, 5000));
+        assertEquals("抱歉，您没有该功能的权限", await(ShadowToast::getTextOfLatestToast));
         assertNull(shadowOf(home).getNextStartedActivity());
 
-        MonitorListListActivity cameras = Robolectric.buildActivity(MonitorListListActivity.class,
-                new Intent().putExtra("appKey", "K1")).setup().get();
-        assertEquals("视频服务登录已失效，请重新进入", DoorHost.await(ShadowToast::getTextOfLatestToast, 5000));
+        MonitorListListActivity cameras = open(MonitorListListActivity.class,
+                new Intent().putExtra("appKey", "K1"));
+        assertEquals("视频服务登录已失效，请重新进入", await(ShadowToast::getTextOfLatestToast));
         assertTrue(cameras.isFinishing());
         assertNull(backend.lastRequest(UrlUtils.CAMETA_LIST));
     }
@@ -198,17 +190,17 @@ public class DoorRulesTest {
                 .putExtra("com.videogo.EXTRA_CAMERA_INFO", camera);
         EZOpenSDK.initLib(RuntimeEnvironment.getApplication(), "K1");
         EZOpenSDK.getInstance().setAccessToken("at.1");
-        EZRealPlayActivity play = Robolectric.buildActivity(EZRealPlayActivity.class, live).setup().get();
+        EZRealPlayActivity play = open(EZRealPlayActivity.class, live);
         surfaceCreated(play);
-        assertEquals("视频播放失败 (120006)", DoorHost.await(ShadowToast::getTextOfLatestToast, 2000));
+        assertEquals("视频播放失败 (120006)", await(ShadowToast::getTextOfLatestToast, 2000));
         assertEquals(View.GONE, play.findViewById(R.id.relative_setting).getVisibility());
         play.findViewById(R.id.relative_screenshot).performClick();
         assertEquals("视频未播放，无法截图", ShadowToast.getTextOfLatestToast());
 
         EZOpenSDK.getInstance().setAccessToken(null);
-        EZRealPlayActivity expired = Robolectric.buildActivity(EZRealPlayActivity.class, live).setup().get();
+        EZRealPlayActivity expired = open(EZRealPlayActivity.class, live);
         surfaceCreated(expired);
-        assertEquals("视频服务登录已失效，请重新进入", DoorHost.await(ShadowToast::getTextOfLatestToast, 2000));
+        assertEquals("视频服务登录已失效，请重新进入", await(ShadowToast::getTextOfLatestToast, 2000));
         assertTrue(expired.isFinishing());
     }
 
@@ -228,16 +220,15 @@ public class DoorRulesTest {
         List<String> finished = new ArrayList<>();
         YJIkeawell.setIkeawellListener((isSuccess, msg) -> finished.add(isSuccess + msg));
         YJIkeawell.resetServerAddress("127.0.0.1", String.valueOf(backend.port()));
-        YJIkeawell.getInstance().init(RuntimeEnvironment.getApplication(), DoorHost.PHONE);
-        assertEquals(Collections.singletonList("false用户不存在"), DoorHost.await(() -> finished.isEmpty() ? null : finished, 5000));
+        YJIkeawell.getInstance().init(RuntimeEnvironment.getApplication(), PHONE);
+        assertEquals(Collections.singletonList("false用户不存在"), await(() -> finished.isEmpty() ? null : finished));
         assertNull(backend.lastRequest(UrlUtils.GET_USER));
     }
 
     /** Taps view (past the double-tap guard) and expects text as the latest toast. */
     private static void assertToast(String text, View view) {
         ShadowToast.reset();
-        DoorHost.later();
-        view.performClick();
-        assertEquals(text, DoorHost.await(ShadowToast::getTextOfLatestToast, 2000));
+        tap(view);
+        assertEquals(text, await(ShadowToast::getTextOfLatestToast, 2000));
     }
 }

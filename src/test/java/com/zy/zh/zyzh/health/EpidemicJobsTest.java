@@ -1,9 +1,7 @@
 package com.zy.zh.zyzh.health;
 
-import static com.zy.zh.zyzh.health.HealthHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -21,44 +19,32 @@ import com.zy.zh.zyzh.epidemic.activity.EpidemicPublishActivity;
 import com.zy.zh.zyzh.epidemic.activity.StatisticsSchoolActivity;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubBackend;
 
 /** Jobs 33–34: epidemic news, the command platform and its statistics, the summary dashboard, grid records. */
-@RunWith(RobolectricTestRunner.class)
-public class EpidemicJobsTest {
-    private StubBackend backend;
-
-    @Before
-    public void setUp() {
-        backend = backend();
-        signIn(backend);
-    }
+public class EpidemicJobsTest extends HealthHost {
 
     private StatisticsSchoolActivity schoolStatistics() {
         backend.setData(UrlUtils.QUERY_AUTHORITY, "{\"authority\":\"2\",\"areaId\":\"A1\",\"townId\":\"T1\",\"headShowName\":\"红旗区\","
                 + "\"menuList\":[{\"name\":\"学校登记\",\"flag\":\"0\"},{\"name\":\"疫情地图\",\"url\":\"https://h5.example/map\"}]}");
-        EpidemicPublishActivity publish = Robolectric.buildActivity(EpidemicPublishActivity.class).setup().get();
+        EpidemicPublishActivity publish = open(EpidemicPublishActivity.class);
         tap(publish.findViewById(R.id.data_iv));
-        Intent platformIntent = started(publish);
+        Intent platformIntent = started();
         assertEquals(EpidemicPlatformActivity.class.getName(), platformIntent.getComponent().getClassName());
         assertEquals(PHONE, backend.lastRequest(UrlUtils.QUERY_AUTHORITY).field("mobile"));
 
-        EpidemicPlatformActivity platform = Robolectric.buildActivity(EpidemicPlatformActivity.class, platformIntent).setup().get();
+        EpidemicPlatformActivity platform = open(EpidemicPlatformActivity.class, platformIntent);
         GridView menu = platform.findViewById(R.id.gridview);
         later();
         menu.performItemClick(null, 1, 1);
-        assertEquals("https://h5.example/map", started(platform).getStringExtra("url"));
+        assertEquals("https://h5.example/map", started().getStringExtra("url"));
         later();
         menu.performItemClick(null, 0, 0);
-        Intent statistics = started(platform);
+        Intent statistics = started();
         assertEquals(StatisticsSchoolActivity.class.getName(), statistics.getComponent().getClassName());
-        return Robolectric.buildActivity(StatisticsSchoolActivity.class, statistics).setup().get();
+        return open(StatisticsSchoolActivity.class, statistics);
     }
 
     @Test
@@ -92,12 +78,12 @@ public class EpidemicJobsTest {
     public void job33_summaryDashboardListsTheCountsAndCopiesThem() {
         backend.setData(UrlUtils.DATA_STATISTICS, "[{\"title\":\"服务人次\",\"totalNum\":\"99\",\"todayNum\":\"9\"},"
                 + "{\"title\":\"返乡登记\",\"totalNum\":\"10\",\"todayNum\":\"2\"}]");
-        DataAggregationActivity summary = Robolectric.buildActivity(DataAggregationActivity.class).setup().get();
+        DataAggregationActivity summary = open(DataAggregationActivity.class);
         ListView rows = summary.findViewById(R.id.mylistView);
         await(() -> rows.getAdapter() != null ? true : null);
         assertEquals(1, rows.getAdapter().getCount());
         tap(summary.findViewById(R.id.tv_send));
-        ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("返乡登记10条，其中今日2条；\n"));
     }
 
@@ -105,14 +91,14 @@ public class EpidemicJobsTest {
     public void job34_gridRecordsShowCountsAndOpenTheMenuPages() {
         backend.setData(UrlUtils.RECORDED_DATA, "{\"todayRecord\":\"5\",\"totalRecord\":\"120\"}");
         backend.setData(UrlUtils.RECORDED_MENU_LIST, "[{\"name\":\"走访登记\",\"iconUrl\":\"\",\"jumpAddress\":\"https://h5.example/visit\"}]");
-        GridManagePlatflamActivity grid = Robolectric.buildActivity(GridManagePlatflamActivity.class).setup().get();
+        GridManagePlatflamActivity grid = open(GridManagePlatflamActivity.class);
         assertEquals("5", textOnce(grid, R.id.todayNum, "5"));
         assertEquals("120", ((TextView) grid.findViewById(R.id.totalNum)).getText().toString());
         GridView menu = grid.findViewById(R.id.gridview);
         await(() -> menu.getAdapter() != null ? true : null);
         later();
         menu.performItemClick(null, 0, 0);
-        Intent page = started(grid);
+        Intent page = started();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://h5.example/visit", page.getStringExtra("url"));
     }

@@ -1,6 +1,5 @@
 package com.zy.zh.zyzh.health;
 
-import static com.zy.zh.zyzh.health.HealthHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,32 +25,20 @@ import com.zy.zh.zyzh.myUtils.UrlUtils;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubBackend;
 
 /** Jobs 27–29: my health code, paying with it, and codes for family members / other people. */
-@RunWith(RobolectricTestRunner.class)
-public class HealthCodeJobsTest {
-    private StubBackend backend;
-    private String userId;
+public class HealthCodeJobsTest extends HealthHost {
 
     @Before
     public void setUp() throws Exception {
-        backend = backend();
-        userId = signIn(backend);
-        keyExchange(backend);
-    }
-
-    private MyHealthCodeActivity openMyCode(String enablePayQr) {
-        return myCode(backend, enablePayQr);
+        keyExchange();
     }
 
     @Test
     public void job27_myHealthCodeShowsNameColourAndCode() {
-        MyHealthCodeActivity screen = openMyCode("0");
+        MyHealthCodeActivity screen = myCode("0");
         assertEquals("姓名:  张三", textOnce(screen, R.id.tv_name, "姓名:  张三"));
         assertEquals("黄码", textOnce(screen, R.id.tv_mName, "黄码"));
         assertNotNull(((BitmapDrawable) ((ImageView) screen.findViewById(R.id.image_or)).getDrawable()).getBitmap());
@@ -60,25 +47,25 @@ public class HealthCodeJobsTest {
 
     @Test
     public void job29_codeForAnotherPersonFromMyCode() {
-        MyHealthCodeActivity screen = openMyCode("0");
+        MyHealthCodeActivity screen = myCode("0");
         tap(screen.findViewById(R.id.tv_tip));
-        Intent form = started(screen);
+        Intent form = started();
         assertEquals(FamilyHealthCodeActivity.class.getName(), form.getComponent().getClassName());
 
-        FamilyHealthCodeActivity formScreen = Robolectric.buildActivity(FamilyHealthCodeActivity.class, form).setup().get();
+        FamilyHealthCodeActivity formScreen = open(FamilyHealthCodeActivity.class, form);
         ((EditText) formScreen.findViewById(R.id.et_name)).setText("李四");
         ((EditText) formScreen.findViewById(R.id.et_id)).setText("110101199003071233");
         ((EditText) formScreen.findViewById(R.id.et_phone)).setText("13900000000");
         backend.setData(UrlUtils.MAKE_OTHER_CODE, "{\"uid\":\"u-2\",\"name\":\"李四\",\"healthCode\":\"HC-OTHER\"}");
         tap(formScreen.findViewById(R.id.tv_send));
-        Intent codes = started(formScreen);
+        Intent codes = started();
         assertEquals(FamilyHealthCodesActivity.class.getName(), codes.getComponent().getClassName());
         assertEquals("110101199003071233", backend.lastRequest(UrlUtils.MAKE_OTHER_CODE).field("certNo"));
         assertEquals("HC-OTHER", ((MyFamilyHealthCodeItem) codes.getSerializableExtra("otherItem")).getHealthCode());
 
         backend.setData(UrlUtils.GET_QRCODE, "{\"color\":3,\"reasonMsg\":\"密接\"}");
         backend.setData(UrlUtils.HAVE_INOCULATE, "{\"status\":1}");
-        FamilyHealthCodesActivity codeScreen = Robolectric.buildActivity(FamilyHealthCodesActivity.class, codes).setup().get();
+        FamilyHealthCodesActivity codeScreen = open(FamilyHealthCodesActivity.class, codes);
         assertEquals("红码", textOnce(codeScreen, R.id.tv_mName, "红码"));
         assertEquals("姓名:  李四", ((TextView) codeScreen.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("1", backend.lastRequest(UrlUtils.GET_QRCODE).field("sex"));
@@ -88,8 +75,8 @@ public class HealthCodeJobsTest {
     public void job28_openPayCodePollsThePayStatusAndShowsTheResult() {
         bindable(HealthPayService.class);
         backend.setData(UrlUtils.HEALTH_PAYCODE_STATUS, "{\"qrCodeStatus\":\"1\",\"orderNo\":\"O-1\",\"orderAmount\":\"12.50\",\"paymentName\":\"城东药店\"}");
-        MyHealthCodeActivity screen = openMyCode("2");
-        Intent result = started(screen);
+        MyHealthCodeActivity screen = myCode("2");
+        Intent result = started();
         assertEquals(PaymentResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("1", result.getStringExtra("status"));
         assertEquals("O-1", result.getStringExtra("orderId"));
@@ -103,16 +90,13 @@ public class HealthCodeJobsTest {
     public void job28_aBalancePaymentIsConfirmedWithThePayPassword() {
         bindable(HealthPayService.class);
         backend.setData(UrlUtils.HEALTH_PAYCODE_STATUS, "{\"qrCodeStatus\":\"2\",\"orderNo\":\"O-2\",\"orderAmount\":\"12.50\"}");
-        MyHealthCodeActivity screen = openMyCode("2");
-        android.widget.PopupWindow pass = await(() -> shadowOf(app()).getLatestPopupWindow());
-        android.widget.GridView keys = pass.getContentView().findViewById(R.id.pasc_keyboard_kb_num_view);
+        MyHealthCodeActivity screen = myCode("2");
+        android.widget.PopupWindow pass = await(() -> shadowOf(app).getLatestPopupWindow());
         backend.setData(UrlUtils.ACCOUNT_VALID_PWD, "null");
         backend.setData(UrlUtils.CONFIRM_PAY, "{}");
         backend.setData(UrlUtils.HEALTH_PAYCODE_STATUS, "{\"qrCodeStatus\":\"1\",\"orderNo\":\"O-2\",\"orderAmount\":\"12.50\"}");
-        for (int key = 0; key < 6; key++) {
-            keys.performItemClick(null, key, key);
-        }
-        Intent result = started(screen);
+        typeOnKeyboard(pass.getContentView(), "123456");
+        Intent result = started();
         assertEquals(PaymentResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("123456", backend.lastRequest(UrlUtils.ACCOUNT_VALID_PWD).dataField("payPwd"));
         StubBackend.Recorded confirm = backend.lastRequest(UrlUtils.CONFIRM_PAY);
@@ -124,19 +108,19 @@ public class HealthCodeJobsTest {
     @Test
     public void job30_healthCardShowsTheCardAndOpensTheFullCode() {
         backend.setData(UrlUtils.MY_QR_CODE, "{\"healthCode\":\"HC-0001\",\"name\":\"张三\",\"certNo\":\"110101199003071233\"}");
-        HealthCardActivity card = Robolectric.buildActivity(HealthCardActivity.class).setup().get();
+        HealthCardActivity card = open(HealthCardActivity.class);
         assertEquals("110101199003071233", textOnce(card, R.id.tv_cId, "110101199003071233"));
         assertEquals("张三", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("0", backend.lastRequest(UrlUtils.MY_QR_CODE).field("subAcctType"));
         tap(card.findViewById(R.id.tv_showCode));
-        assertEquals(MyHealthCodeActivity.class.getName(), started(card).getComponent().getClassName());
+        assertEquals(MyHealthCodeActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
     public void job31_scannedCodeIsCheckedAndItsColourShown() {
         backend.setData(UrlUtils.QUERY_INFO_BY_QRCODE, "{\"color\":1,\"msg\":\"无异常\",\"documentNo\":\"4101**********1234\"}");
-        Intent intent = new Intent(app(), HealthyActivity.class).putExtra("resultString", "EHC-42");
-        HealthyActivity check = Robolectric.buildActivity(HealthyActivity.class, intent).setup().get();
+        Intent intent = new Intent().putExtra("resultString", "EHC-42");
+        HealthyActivity check = open(HealthyActivity.class, intent);
         assertEquals("健康码正确", textOnce(check, R.id.tv_ok_no, "健康码正确"));
         assertEquals("绿码", ((TextView) check.findViewById(R.id.tv_rbg)).getText().toString());
         assertEquals("EHC-42", backend.lastRequest(UrlUtils.QUERY_INFO_BY_QRCODE).field("ehcId"));
@@ -144,9 +128,9 @@ public class HealthCodeJobsTest {
 
     @Test
     public void job32_recordsOfMineOpenAtOnceAndAMembersAskForConsent() {
-        MyHealthCodeActivity screen = openMyCode("0");
+        MyHealthCodeActivity screen = myCode("0");
         tap(screen.findViewById(R.id.rl_emr));
-        Intent mine = started(screen);
+        Intent mine = started();
         assertEquals(MyCaseActivity.class.getName(), mine.getComponent().getClassName());
         assertEquals(userId, mine.getStringExtra("id"));
 
@@ -157,9 +141,9 @@ public class HealthCodeJobsTest {
         backend.setData(UrlUtils.IDENTITY_FACE_FIND, "{\"status\":1}");
         backend.setData(UrlUtils.FIND_USER_STATUS, "\"0\"");
         backend.setData(UrlUtils.SEND_PUSH_INFO, "null");
-        Intent intent = new Intent(app(), FamilyHealthCodesActivity.class).putExtra("otherItem", member)
+        Intent intent = new Intent().putExtra("otherItem", member)
                 .putExtra("name", "李四").putExtra("id", "110101199003071233").putExtra("phone", "13900000000");
-        FamilyHealthCodesActivity codes = Robolectric.buildActivity(FamilyHealthCodesActivity.class, intent).setup().get();
+        FamilyHealthCodesActivity codes = open(FamilyHealthCodesActivity.class, intent);
         tap(codes.findViewById(R.id.rl_health_record));
         Dialog ask = dialog();
         tap(ask.findViewById(R.id.submit));

@@ -1,6 +1,5 @@
 package com.zy.zh.zyzh.health;
 
-import static com.zy.zh.zyzh.health.HealthHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,35 +22,28 @@ import com.zy.zh.zyzh.myUtils.UrlUtils;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubBackend;
 
 /** The rules and error paths of jobs 27–32: the pay switch, the pay poll, the forms' checks, consent. */
-@RunWith(RobolectricTestRunner.class)
-public class HealthCodeRulesTest {
-    private StubBackend backend;
+public class HealthCodeRulesTest extends HealthHost {
 
     @Before
     public void setUp() throws Exception {
-        backend = backend();
-        signIn(backend);
-        keyExchange(backend);
+        keyExchange();
         SpUtil.getInstance().savaString("account_memberNo", "M1");
     }
 
     @Test
     public void openingThePayFunctionNeedsAPayPassword() {
-        MyHealthCodeActivity screen = myCode(backend, "0");
+        MyHealthCodeActivity screen = myCode("0");
         tap(screen.findViewById(R.id.rl_pay));
         assertEquals("为了您的账户安全，请先设置支付密码", ((TextView) dialog().findViewById(R.id.content)).getText().toString());
         dialog().dismiss();
 
         SpUtil.getInstance().savaString("account_setPayPwd", "1");
         tap(screen.findViewById(R.id.rl_pay));
-        Intent open = started(screen);
+        Intent open = started();
         assertEquals(OpenPayFunctionActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("0", open.getStringExtra("enablePayQr"));
         assertTrue(open.getBooleanExtra("supportForThirdAcc", false));
@@ -62,7 +54,7 @@ public class HealthCodeRulesTest {
     public void closingThePayFunctionAsksFirst() {
         bindable(HealthPayService.class);
         backend.setData(UrlUtils.HEALTH_PAYCODE_STATUS, "{\"qrCodeStatus\":\"5\"}");
-        MyHealthCodeActivity screen = myCode(backend, "2");
+        MyHealthCodeActivity screen = myCode("2");
         await(() -> backend.lastRequest(UrlUtils.HEALTH_PAYCODE_STATUS));
         tap(screen.findViewById(R.id.image_right));
         tap(dialog().findViewById(R.id.menu1));
@@ -77,7 +69,7 @@ public class HealthCodeRulesTest {
     public void aRefusedPayPollShowsTheReasonAndStops() {
         bindable(HealthPayService.class);
         backend.setError(UrlUtils.HEALTH_PAYCODE_STATUS, 2001, "付款码已失效");
-        myCode(backend, "2");
+        myCode("2");
         assertEquals("付款码已失效", ((TextView) dialog().findViewById(R.id.content)).getText().toString());
     }
 
@@ -86,7 +78,7 @@ public class HealthCodeRulesTest {
         SpUtil.getInstance().savaString("ori_idcode_idcartnum", "110101199003071233");
         backend.setData(UrlUtils.QUERYUSERINFO, "{\"id\":\"P1\",\"name\":\"张三\",\"sex\":\"1\",\"age\":\"36\",\"phone\":\"13800000000\","
                 + "\"address\":\"人民路1号\",\"unit\":\"一中\"}");
-        HealthCodeMsgActivity msg = Robolectric.buildActivity(HealthCodeMsgActivity.class).setup().get();
+        HealthCodeMsgActivity msg = open(HealthCodeMsgActivity.class);
         assertEquals("36岁", textOnce(msg, R.id.tv_age, "36岁"));
         assertEquals("男", ((TextView) msg.findViewById(R.id.tv_sex)).getText().toString());
         assertEquals("110101199003071233", backend.lastRequest(UrlUtils.QUERYUSERINFO).field("certNo"));
@@ -108,7 +100,7 @@ public class HealthCodeRulesTest {
 
     @Test
     public void theFormForAnotherPersonSaysWhichFieldIsWrong() {
-        FamilyHealthCodeActivity form = Robolectric.buildActivity(FamilyHealthCodeActivity.class).setup().get();
+        FamilyHealthCodeActivity form = open(FamilyHealthCodeActivity.class);
         tap(form.findViewById(R.id.tv_send));
         assertEquals("姓名不能为空", toast("姓名不能为空"));
         ((EditText) form.findViewById(R.id.et_name)).setText("李四");
@@ -127,8 +119,8 @@ public class HealthCodeRulesTest {
     @Test
     public void aWrongOrExpiredScannedCodeIsSaidSo() {
         backend.setError(UrlUtils.QUERY_INFO_BY_QRCODE, 500, "无此健康码");
-        Intent intent = new Intent(app(), HealthyActivity.class).putExtra("resultString", "EHC-0");
-        HealthyActivity check = Robolectric.buildActivity(HealthyActivity.class, intent).setup().get();
+        Intent intent = new Intent().putExtra("resultString", "EHC-0");
+        HealthyActivity check = open(HealthyActivity.class, intent);
         assertEquals("健康码错误或过期", textOnce(check, R.id.tv_ok_no, "健康码错误或过期"));
     }
 
@@ -138,9 +130,9 @@ public class HealthCodeRulesTest {
         member.setUid("u-2");
         member.setName("李四");
         backend.setData(UrlUtils.IDENTITY_FACE_FIND, "{\"status\":2}");
-        Intent intent = new Intent(app(), FamilyHealthCodesActivity.class).putExtra("otherItem", member)
+        Intent intent = new Intent().putExtra("otherItem", member)
                 .putExtra("name", "李四").putExtra("id", "110101199003071233").putExtra("phone", "13900000000");
-        FamilyHealthCodesActivity codes = Robolectric.buildActivity(FamilyHealthCodesActivity.class, intent).setup().get();
+        FamilyHealthCodesActivity codes = open(FamilyHealthCodesActivity.class, intent);
         tap(codes.findViewById(R.id.rl_emr));
         assertEquals("该成员暂未实名认证，无法查看电子病历", toast("该成员暂未实名认证，无法查看电子病历"));
         assertEquals("u-2", backend.lastRequest(UrlUtils.IDENTITY_FACE_FIND).field("userId"));

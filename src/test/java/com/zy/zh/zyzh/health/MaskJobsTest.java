@@ -1,6 +1,5 @@
 package com.zy.zh.zyzh.health;
 
-import static com.zy.zh.zyzh.health.HealthHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,24 +22,17 @@ import com.zy.zh.zyzh.myUtils.UrlUtils;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubBackend;
 
 /** Jobs 38–39: booking masks at a pharmacy, my mask orders, and the pharmacy handing an order out. */
-@RunWith(RobolectricTestRunner.class)
-public class MaskJobsTest {
+public class MaskJobsTest extends HealthHost {
     private static final String STATUS = "{\"id\":\"I1\",\"hasBuy\":\"0\",\"maxNum\":50,\"minNum\":5,\"defaultNum\":10,\"intervalDays\":7,"
             + "\"discountsNum\":10,\"firstPrice\":{\"amount\":1.0},\"secondPrice\":{\"amount\":2.5},\"discountMoney\":{\"amount\":0.0}%s}";
-    private StubBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = backend();
-        signIn(backend);
-        keyExchange(backend);
+        keyExchange();
         SpUtil.getInstance().savaBoolean("is_idcode_user", true);
         SpUtil.getInstance().savaString("ori_idcode_idcartnum", "110101199003071233");
         SpUtil.getInstance().savaString("idcode_idcartnum", "110101199003071233");
@@ -52,17 +44,17 @@ public class MaskJobsTest {
     /** The mask home as the menu opens it, with the item MASK_GAUZE_STATUS gave. */
     private MaskActivity maskHome() {
         MaskItem item = new com.google.gson.Gson().fromJson(String.format(STATUS, ""), MaskItem.class);
-        Intent intent = new Intent(app(), MaskActivity.class).putExtra("item", item);
-        return Robolectric.buildActivity(MaskActivity.class, intent).setup().get();
+        Intent intent = new Intent().putExtra("item", item);
+        return open(MaskActivity.class, intent);
     }
 
     private MaskAppointmentActivity appointment() {
         MaskActivity home = maskHome();
         backend.setData(UrlUtils.MASK_GAUZE_STATUS, String.format(STATUS, ""));
         tap(home.findViewById(R.id.tv_appintment));
-        Intent intent = started(home);
+        Intent intent = started();
         assertEquals(MaskAppointmentActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(MaskAppointmentActivity.class, intent).setup().get();
+        return open(MaskAppointmentActivity.class, intent);
     }
 
     @Test
@@ -70,11 +62,11 @@ public class MaskJobsTest {
         MaskAppointmentActivity booking = appointment();
         assertEquals("10.0", ((TextView) booking.findViewById(R.id.tv_num_num)).getText().toString());
         tap(booking.findViewById(R.id.relative));
-        Intent pick = started(booking);
+        Intent pick = started();
         assertEquals(PharmacyActivity.class.getName(), pick.getComponent().getClassName());
 
         backend.setData(UrlUtils.MASK_DRUGSTORE_LIST, "[{\"id\":\"D1\",\"drugstoreName\":\"城东药店\",\"drugstoreAddress\":\"人民路1号\"}]");
-        PharmacyActivity pharmacies = Robolectric.buildActivity(PharmacyActivity.class, pick).setup().get();
+        PharmacyActivity pharmacies = open(PharmacyActivity.class, pick);
         ListView list = pharmacies.findViewById(R.id.listveiw);
         await(() -> list.getAdapter().getCount() > 0 ? true : null);
         shadowOf(list).populateItems();
@@ -88,7 +80,7 @@ public class MaskJobsTest {
         backend.setData(UrlUtils.MASK_ORDER_CREATE, "{\"itemNum\":\"10\",\"orderAmount\":{\"amount\":10.0},\"drugstoreName\":\"城东药店\","
                 + "\"drugstoreAddress\":\"人民路1号\",\"canPayTime\":\"2026-03-08 08:00\"}");
         tap(booking.findViewById(R.id.tv_send));
-        Intent end = started(booking);
+        Intent end = started();
         assertEquals(MaskAppintmentEndActivity.class.getName(), end.getComponent().getClassName());
         assertEquals("城东药店", end.getStringExtra("pharmacy"));
         StubBackend.Recorded order = backend.lastRequest(UrlUtils.MASK_ORDER_CREATE);
@@ -104,7 +96,7 @@ public class MaskJobsTest {
         tap(booking.findViewById(R.id.tv_send));
         assertEquals("请选择药店", toast("请选择药店"));
         tap(booking.findViewById(R.id.relative));
-        Intent pick = started(booking);
+        Intent pick = started();
         shadowOf(booking).receiveResult(pick, 1001, new Intent().putExtra("id", "D1").putExtra("name", "城东药店"));
         backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"1.00\"}");
         tap(booking.findViewById(R.id.tv_send));
@@ -124,13 +116,13 @@ public class MaskJobsTest {
     public void job39_myOrdersListOpensTheOrderPage() {
         MaskActivity home = maskHome();
         tap(home.findViewById(R.id.tv_appintment_list));
-        Intent intent = started(home);
+        Intent intent = started();
         assertEquals(MaskOrderActivity.class.getName(), intent.getComponent().getClassName());
         backend.setData(UrlUtils.ORDER_GAUZE_MASK_LIST, "[{\"orderNo\":\"MO1\",\"pharmacyName\":\"城东药店\",\"gauzeMaskNum\":\"10\","
                 + "\"createTime\":\"2026-03-07 09:00\",\"status\":\"12\",\"linkUrl\":\"https://h5.example/order/MO1\"}]");
-        MaskOrderActivity orders = Robolectric.buildActivity(MaskOrderActivity.class, intent).setup().get();
+        MaskOrderActivity orders = open(MaskOrderActivity.class, intent);
         ListView list = await(() -> {
-            ListView l = findList(orders.getWindow().getDecorView());
+            ListView l = listIn(orders.getWindow().getDecorView());
             return l != null && l.getAdapter() != null && l.getAdapter().getCount() > 0 ? l : null;
         });
         shadowOf(list).populateItems();
@@ -138,33 +130,17 @@ public class MaskJobsTest {
         assertEquals("未领取", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
         later();
         list.performItemClick(row, list.getHeaderViewsCount(), 0);
-        Intent page = started(orders);
+        Intent page = started();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://h5.example/order/MO1", page.getStringExtra("url"));
-    }
-
-    private static ListView findList(View v) {
-        if (v instanceof ListView) {
-            return (ListView) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                ListView l = findList(g.getChildAt(i));
-                if (l != null) {
-                    return l;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
     public void job39_pharmacyHandsOutAPaidOrder() {
         backend.setData(UrlUtils.FIND_ORDER_BY_ORDER_NO, "{\"userName\":\"张三\",\"documentNo\":\"110101199003071233\",\"itemNum\":\"10\","
                 + "\"drugstoreId\":\"D1\",\"staffDrugstoreId\":\"D1\",\"drugstoreName\":\"城东药店\",\"status\":\"3\",\"subscribeStatus\":\"0\"}");
-        Intent intent = new Intent(app(), SosInfoActivity.class).putExtra("orderNo", "MO1");
-        SosInfoActivity info = Robolectric.buildActivity(SosInfoActivity.class, intent).setup().get();
+        Intent intent = new Intent().putExtra("orderNo", "MO1");
+        SosInfoActivity info = open(SosInfoActivity.class, intent);
         assertEquals("未领取", textOnce(info, R.id.tv_tips, "未领取"));
         assertEquals("1101************33", ((TextView) info.findViewById(R.id.tv_price)).getText().toString());
         backend.setData(UrlUtils.MASK_DRAW_GAUZE, "null");

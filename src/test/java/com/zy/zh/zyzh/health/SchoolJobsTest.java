@@ -1,13 +1,11 @@
 package com.zy.zh.zyzh.health;
 
-import static com.zy.zh.zyzh.health.HealthHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,39 +27,26 @@ import com.zy.zh.zyzh.school.activity.teacher.TeacherAppearResultActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubBackend;
 
 /** Jobs 35–37: school staff registration, the teacher's daily report, the school doctor's review. */
-@RunWith(RobolectricTestRunner.class)
-public class SchoolJobsTest {
+public class SchoolJobsTest extends HealthHost {
     private static final String STAFF = "[{\"position\":\"%s\",\"enterpriseId\":\"E1\",\"enterpriseName\":\"一中\",\"grade\":\"7\","
             + "\"serial\":\"3\",\"gradeName\":\"七(3)\",\"reportType\":\"0\",\"reportDate\":\"2026-03-07\",\"abnormalNum\":1,"
             + "\"classNum\":12,\"reportedClassNum\":10,\"abnormalClassNum\":\"1\"}]";
-    private StubBackend backend;
 
     @Before
     public void setUp() {
-        backend = backend();
-        signIn(backend);
         SpUtil.getInstance().savaBoolean("is_idcode_user", true);
-    }
-
-    private <T extends android.app.Activity> T open(Class<T> cls, Intent intent) {
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     /** The staff entry as SchoolPlatflamActivity opens it with the staff list the backend gives. */
     private SchoolRegisterSelectActivity staffEntry(String staffJson) {
         backend.setData(UrlUtils.QUERY_STAFF_LIST, staffJson);
-        SchoolPlatflamActivity platform = Robolectric.buildActivity(SchoolPlatflamActivity.class).setup().get();
+        SchoolPlatflamActivity platform = open(SchoolPlatflamActivity.class);
         tap(platform.findViewById(R.id.relative2));
-        return open(SchoolRegisterSelectActivity.class, started(platform));
+        return open(SchoolRegisterSelectActivity.class, started());
     }
 
     private static void pick(Dialog dialog, int position) {
@@ -74,7 +59,7 @@ public class SchoolJobsTest {
     public void job35_registerAsStaffWithAreaPhaseSchoolAndClass() {
         SchoolRegisterSelectActivity select = staffEntry("[]");
         tap(select.findViewById(R.id.linear1));
-        SchoolRegisterInfoActivity form = open(SchoolRegisterInfoActivity.class, started(select));
+        SchoolRegisterInfoActivity form = open(SchoolRegisterInfoActivity.class, started());
 
         backend.setData(UrlUtils.QUERY_LIST_FEVER_AREA, "[{\"id\":\"A1\",\"townName\":\"红旗区\"}]");
         tap(form.findViewById(R.id.linear_area));
@@ -84,7 +69,7 @@ public class SchoolJobsTest {
         tap(dialog().findViewById(R.id.tv_confirm));
         backend.setData(UrlUtils.QUERY_LIST_FEVER_SCHOOL, "[{\"enterpriseId\":\"E1\",\"enterpriseName\":\"一中\"}]");
         ((EditText) form.findViewById(R.id.tv_school_name)).setText("一");
-        android.widget.PopupWindow popup = await(() -> shadowOf(app()).getLatestPopupWindow());
+        android.widget.PopupWindow popup = await(() -> shadowOf(app).getLatestPopupWindow());
         ListView suggestions = popup.getContentView().findViewById(R.id.listView);
         later();
         shadowOf(suggestions).populateItems();
@@ -112,20 +97,18 @@ public class SchoolJobsTest {
     public void job36_teacherReportsAnAbnormalStudent() {
         SchoolRegisterSelectActivity select = staffEntry(String.format(STAFF, "1"));
         RecyclerView staff = select.findViewById(R.id.teacher_recyclerview);
-        staff.measure(0, 0);
-        staff.layout(0, 0, 1000, 1000);
-        tap(staff.findViewHolderForAdapterPosition(0).itemView);
-        TeacherAppearActivity report = open(TeacherAppearActivity.class, started(select));
+        tap(row(staff, 0));
+        TeacherAppearActivity report = open(TeacherAppearActivity.class, started());
         assertEquals("一中  七(3)班", ((TextView) report.findViewById(R.id.tv_class_name)).getText().toString());
         tap(report.findViewById(R.id.linear2));
         backend.setData(UrlUtils.SELECT_LIST_DETAILS, "[]");
-        StudentAddActivity add = open(StudentAddActivity.class, started(report));
+        StudentAddActivity add = open(StudentAddActivity.class, started());
         ListView rows = add.findViewById(R.id.listview);
         shadowOf(rows).populateItems();
         tap(rows.getChildAt(0).findViewById(R.id.linear));
 
         backend.setData(UrlUtils.QUERY_LIST_FEVER_STUDENT, "[{\"id\":\"S9\",\"name\":\"小明\",\"sex\":\"1\",\"documentNo\":\"110101201201011234\"}]");
-        StudentSelectActivity students = open(StudentSelectActivity.class, started(add));
+        StudentSelectActivity students = open(StudentSelectActivity.class, started());
         ListView list = students.findViewById(R.id.listveiw);
         await(() -> list.getAdapter().getCount() > 0 ? true : null);
         shadowOf(list).populateItems();
@@ -138,7 +121,7 @@ public class SchoolJobsTest {
 
         backend.setData(UrlUtils.ADD_REPORT_INFO, "null");
         tap(add.findViewById(R.id.tv_send));
-        Intent result = started(add);
+        Intent result = started();
         assertEquals(TeacherAppearResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(2, result.getIntExtra("from", 0));
         StubBackend.Recorded sent = backend.lastRequest(UrlUtils.ADD_REPORT_INFO);
@@ -151,17 +134,15 @@ public class SchoolJobsTest {
     public void job37_doctorApprovesAllReportsAndRemindsAClassWithout() {
         SchoolRegisterSelectActivity select = staffEntry(String.format(STAFF, "2"));
         RecyclerView staff = select.findViewById(R.id.teacher_recyclerview);
-        staff.measure(0, 0);
-        staff.layout(0, 0, 1000, 1000);
-        tap(staff.findViewHolderForAdapterPosition(0).itemView);
-        DoctorApproveActivity doctor = open(DoctorApproveActivity.class, started(select));
+        tap(row(staff, 0));
+        DoctorApproveActivity doctor = open(DoctorApproveActivity.class, started());
         assertEquals("今日有1个班级共1名学生\n出现异常情况", ((TextView) doctor.findViewById(R.id.tv_end)).getText().toString());
         tap(doctor.findViewById(R.id.tv_send));
 
         backend.setData(UrlUtils.QUERY_LIST_REPORT_CHECK, "[{\"reportId\":\"R1\",\"enterpriseId\":\"E1\",\"grade\":\"7\",\"serial\":\"3\","
                 + "\"gradeName\":\"七(3)\",\"abnormalNum\":\"1\",\"status\":\"0\"},{\"enterpriseId\":\"E1\",\"grade\":\"7\","
                 + "\"serial\":\"4\",\"gradeName\":\"七(4)\"}]");
-        DoctorApproveListActivity review = open(DoctorApproveListActivity.class, started(doctor));
+        DoctorApproveListActivity review = open(DoctorApproveListActivity.class, started());
         ListView rows = review.findViewById(R.id.listveiw);
         await(() -> rows.getAdapter() != null ? true : null);
         shadowOf(rows).populateItems();

@@ -1,6 +1,5 @@
 package com.zy.zh.zyzh.health;
 
-import static com.zy.zh.zyzh.health.HealthHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,31 +18,17 @@ import com.zy.zh.zyzh.school.activity.FeverSymptomsActivity;
 import com.zy.zh.zyzh.school.activity.SchoolRegisterInfoActivity;
 import com.zy.zh.zyzh.school.activity.doctor.DoctorApproveListActivity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import stubserver.StubBackend;
-
 /** The rules of jobs 35–37: the registration form's order of checks, the symptom picker, the batch review. */
-@RunWith(RobolectricTestRunner.class)
-public class SchoolRulesTest {
-    private StubBackend backend;
-
-    @Before
-    public void setUp() {
-        backend = backend();
-        signIn(backend);
-    }
+public class SchoolRulesTest extends HealthHost {
 
     @Test
     public void theDoctorsRegistrationChecksAreaFirstAndHasNoClass() {
-        Intent intent = new Intent(app(), SchoolRegisterInfoActivity.class).putExtra("from", 2);
-        SchoolRegisterInfoActivity form = Robolectric.buildActivity(SchoolRegisterInfoActivity.class, intent).setup().get();
+        Intent intent = new Intent().putExtra("from", 2);
+        SchoolRegisterInfoActivity form = open(SchoolRegisterInfoActivity.class, intent);
         assertEquals(View.GONE, form.findViewById(R.id.linear_class).getVisibility());
         assertEquals("*请填写校医相关信息，以便于您使用体温上报功能", ((TextView) form.findViewById(R.id.info_tip_tv)).getText().toString());
         ((EditText) form.findViewById(R.id.tv_school_name)).setText("一");
@@ -57,8 +42,8 @@ public class SchoolRulesTest {
     @Test
     public void pickedSymptomsAndTypedOnesGoBackTogether() {
         backend.setData(UrlUtils.QUERY_FEVER_SYMPTOMS, "[{\"id\":\"1\",\"name\":\"咳嗽\"},{\"id\":\"2\",\"name\":\"发热\"}]");
-        Intent intent = new Intent(app(), FeverSymptomsActivity.class).putExtra("other", "咳嗽,头晕");
-        FeverSymptomsActivity picker = Robolectric.buildActivity(FeverSymptomsActivity.class, intent).setup().get();
+        Intent intent = new Intent().putExtra("other", "咳嗽,头晕");
+        FeverSymptomsActivity picker = open(FeverSymptomsActivity.class, intent);
         ListView list = picker.findViewById(R.id.listveiw);
         await(() -> list.getAdapter().getCount() == 2 ? true : null);
         shadowOf(list).populateItems();
@@ -66,7 +51,7 @@ public class SchoolRulesTest {
         assertEquals("头晕", ((EditText) picker.findViewById(R.id.fever_et)).getText().toString());
         list.performItemClick(list.getChildAt(1), 1, 1);
         tap(picker.findViewById(R.id.fever_btn));
-        List<Intent> sent = shadowOf(app()).getBroadcastIntents();
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
         Intent back = sent.get(sent.size() - 1);
         assertEquals("action_student_fever_symptoms", back.getAction());
         assertEquals("咳嗽,发热,头晕", back.getStringExtra("otherSymptoms"));
@@ -75,8 +60,8 @@ public class SchoolRulesTest {
     @Test
     public void batchReviewWithNothingWaitingSendsNothing() {
         backend.setData(UrlUtils.QUERY_LIST_REPORT_CHECK, "[{\"reportId\":\"R1\",\"gradeName\":\"七(3)\",\"status\":\"1\"}]");
-        Intent intent = new Intent(app(), DoctorApproveListActivity.class).putExtra("enterpriseId", "E1").putExtra("reportType", "0");
-        DoctorApproveListActivity review = Robolectric.buildActivity(DoctorApproveListActivity.class, intent).setup().get();
+        Intent intent = new Intent().putExtra("enterpriseId", "E1").putExtra("reportType", "0");
+        DoctorApproveListActivity review = open(DoctorApproveListActivity.class, intent);
         await(() -> backend.lastRequest(UrlUtils.QUERY_LIST_REPORT_CHECK));
         tap(review.findViewById(R.id.bar_title_right));
         tap(dialog().findViewById(R.id.submit));

@@ -1,11 +1,5 @@
 package com.zy.zh.zyzh.home;
 
-import static com.zy.zh.zyzh.home.HomeHost.await;
-import static com.zy.zh.zyzh.home.HomeHost.open;
-import static com.zy.zh.zyzh.home.HomeHost.request;
-import static com.zy.zh.zyzh.home.HomeHost.started;
-import static com.zy.zh.zyzh.home.HomeHost.tap;
-import static com.zy.zh.zyzh.home.HomeHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -35,59 +29,46 @@ import com.zy.zh.zyzh.login.NewLoginActivity;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 import com.zy.zh.zyzh.view.zxing.activity.CaptureActivity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-import stubserver.StubBackend;
-
 /** The rules the home part's jobs rest on: menu gates, the forms' checks, scan routing, city and message lists. */
-@RunWith(RobolectricTestRunner.class)
-public class HomeRulesTest {
-    private StubBackend backend;
-
-    @Before
-    public void setUp() {
-        HomeHost.phone();
-        backend = HomeHost.freshInstall();
-    }
+public class HomeRulesTest extends HomeHost {
 
     private MainActivity homeWith(String menu) {
-        MainActivity main = HomeHost.home(backend, "[" + menu + "]");
-        HomeHost.tapItem((GridView) main.findViewById(R.id.mygridView), 0);
+        MainActivity main = home("[" + menu + "]");
+        tapRow((GridView) main.findViewById(R.id.mygridView), 0);
         return main;
     }
 
     @Test
     public void menuItemsNeedingLoginOpenTheLoginScreenAndUnknownActionsAreNotOpen() {
         MainActivity main = homeWith("{\"id\":\"1\",\"name\":\"公积金\",\"clickType\":1,\"webUrl\":\"https://h5.example/fund\",\"loginStatus\":1}");
-        assertNotNull(started(main, NewLoginActivity.class, 2000));
-        assertNull(started(main, WebViewActivity.class, 300));
+        assertNotNull(started(NewLoginActivity.class));
+        assertNull(started(WebViewActivity.class));
 
         MainActivity other = homeWith("{\"id\":\"2\",\"name\":\"新功能\",\"clickType\":2,\"androidAction\":\"新功能\",\"loginStatus\":0}");
-        assertNotNull(toast("该功能暂未开通，敬请期待", 2000));
+        assertEquals("该功能暂未开通，敬请期待", toast("该功能暂未开通，敬请期待"));
         assertNull(shadowOf(other).getNextStartedActivity());
     }
 
     @Test
     public void familyFormsCheckTheirFieldsBeforeSending() {
-        HomeHost.signIn(backend);
-        CreateFamilyActivity create = open(CreateFamilyActivity.class, null);
+        signIn(PHONE);
+        CreateFamilyActivity create = open(CreateFamilyActivity.class);
         tap(create, R.id.tv_send);
-        assertNotNull(toast("请输入家庭名称", 1000));
+        assertEquals("请输入家庭名称", toast("请输入家庭名称"));
         ((EditText) create.findViewById(R.id.et_name)).setText("幸福之家");
         tap(create, R.id.tv_send);
-        assertNotNull(toast("请输入你在家庭里显示的名字", 1000));
+        assertEquals("请输入你在家庭里显示的名字", toast("请输入你在家庭里显示的名字"));
 
         AddFamilyMemberActivity add = open(AddFamilyMemberActivity.class, new Intent().putExtra("familyId", "H100"));
         ((EditText) add.findViewById(R.id.et_name)).setText("哥哥");
         ((EditText) add.findViewById(R.id.et_phone)).setText("1234");
         tap(add, R.id.tv_send);
-        assertNotNull(toast("请输入正确的手机号", 1000));
+        assertEquals("请输入正确的手机号", toast("请输入正确的手机号"));
         assertTrue(backend.requests(UrlUtils.CREATE_HOME).isEmpty());
         assertTrue(backend.requests(UrlUtils.HOME_OWNER_AUTHORIZE).isEmpty());
     }
@@ -96,13 +77,13 @@ public class HomeRulesTest {
     public void scannerHandsTheCodeBackToPagesAndTheFamilyForm() throws Exception {
         CaptureActivity forFamily = open(CaptureActivity.class, new Intent().putExtra("from", "3"));
         ScanFrames.show(forFamily, "H100");
-        assertNotNull(await(() -> forFamily.isFinishing() ? forFamily : null, 3000));
+        assertNotNull(await(() -> forFamily.isFinishing() ? forFamily : null));
         assertEquals(Activity.RESULT_OK, shadowOf(forFamily).getResultCode());
         assertEquals("H100", shadowOf(forFamily).getResultIntent().getStringExtra("qr_scan_result"));
 
         CaptureActivity forPage = open(CaptureActivity.class, new Intent().putExtra("from", "1"));
         ScanFrames.show(forPage, "PILE-7");
-        assertNotNull(await(() -> forPage.isFinishing() ? forPage : null, 3000));
+        assertNotNull(await(() -> forPage.isFinishing() ? forPage : null));
         assertEquals("PILE-7", shadowOf(forPage).getResultIntent().getStringExtra("msg"));
     }
 
@@ -110,13 +91,13 @@ public class HomeRulesTest {
     public void homeScanOpensLinksAndShowsOtherCodesAsText() throws Exception {
         CaptureActivity link = open(CaptureActivity.class, new Intent().putExtra("from", "0"));
         ScanFrames.show(link, "https://h5.example/event");
-        assertEquals("https://h5.example/event", started(link, WebViewActivity.class, 3000).getStringExtra("url"));
+        assertEquals("https://h5.example/event", started(WebViewActivity.class).getStringExtra("url"));
 
         backend.setError("/upp/order/find_one", 1001, "不是收款码");
         CaptureActivity text = open(CaptureActivity.class, new Intent().putExtra("from", "0"));
         ScanFrames.show(text, "HELLO");
-        assertEquals("HELLO", request(backend, UrlUtils.QUERY_QR_CODE, 3000).field("qrNo"));
-        assertEquals("HELLO", started(text, CaptureErrorActivity.class, 2000).getStringExtra("code"));
+        assertEquals("HELLO", request(UrlUtils.QUERY_QR_CODE).field("qrNo"));
+        assertEquals("HELLO", started(CaptureErrorActivity.class).getStringExtra("code"));
     }
 
     @Test
@@ -137,7 +118,7 @@ public class HomeRulesTest {
         ((EditText) picker.findViewById(R.id.edit_content)).setText("zheng");
         ListView found = picker.findViewById(R.id.search_city_lv);
         assertEquals(1, found.getAdapter().getCount());
-        HomeHost.tapItem(found, 0);
+        tapRow(found, 0);
 
         assertEquals(CityActivity.RESULT_CITY, shadowOf(picker).getResultCode());
         assertEquals("郑州", shadowOf(picker).getResultIntent().getStringExtra("city"));
@@ -145,7 +126,7 @@ public class HomeRulesTest {
 
     @Test
     public void messageCentreCountsUnreadPushesAndMarksThemRead() {
-        HomeHost.signIn(backend);
+        signIn(PHONE);
         backend.setData("/push/getuiRecord/homeMessageByPage", "[]");
         MessageItem system = new MessageItem();
         system.setMessageId("m1");
@@ -160,7 +141,7 @@ public class HomeRulesTest {
         DatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).insertMessage(system);
         DatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).insertMessage(notice);
 
-        MyMessageActivity centre = open(MyMessageActivity.class, null);
+        MyMessageActivity centre = open(MyMessageActivity.class);
         assertEquals("实名认证已通过", ((TextView) centre.findViewById(R.id.system_con)).getText().toString());
         assertEquals("1", ((TextView) centre.findViewById(R.id.system_tv_count)).getText().toString());
         assertEquals("今晚系统维护", ((TextView) centre.findViewById(R.id.notice_con)).getText().toString());

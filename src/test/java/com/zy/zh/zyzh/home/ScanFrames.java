@@ -8,6 +8,7 @@ import android.view.SurfaceView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.zy.zh.zyzh.AppTestHost;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.view.zxing.activity.CaptureActivity;
 
@@ -26,7 +27,7 @@ final class ScanFrames {
         Camera camera = (Camera) field.get(scanner);
         Camera.Size size = camera.getParameters().getPreviewSize();
         shadowOf(camera).invokePreviewCallback(frame(text, size.width, size.height));
-        HomeHost.idle();
+        AppTestHost.idle();
     }
 
     /** An NV21 frame of width x height: the code black on white in the middle, grey chroma. */

@@ -1,6 +1,5 @@
 package com.zy.zh.zyzh.pay;
 
-import static com.zy.zh.zyzh.pay.PayHost.*;
 import static org.junit.Assert.assertEquals;
 
 import static org.junit.Assert.assertFalse;
@@ -37,25 +36,13 @@ import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.activity.MainActivity;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubBackend;
 
 /** Jobs 40–47: the electronic account, its bank cards, balance, top-up, withdrawal, pay password and settings. */
-@RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class AccountJobsTest extends PayHost {
     private static final String CARD = "{\"cardNo\":\"6217001234567890\",\"bankName\":\"建设银行\",\"bindPhone\":\"13900000000\",\"useType\":\"1\"}";
-    private StubBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = backend();
-        signIn(backend);
-    }
 
     @Test
     public void job40_openTheElectronicAccountWithCardAndSmsCode() {
@@ -64,13 +51,13 @@ public class AccountJobsTest {
                 + "\"flag\":\"DC\",\"idNo\":\"110101199003071233\",\"userName\":\"张三\"}");
         backend.setData(UrlUtils.THIRD_ACCOUNT_SEND_SMS, "{\"businessNo\":\"B1\",\"otpOrderNo\":\"O1\"}");
         backend.setData(UrlUtils.THIRD_ACCOUNT_OPEN, "{\"payMemberNo\":\"M0002\",\"thirdAcctId\":\"E-0001\",\"status\":\"1\"}");
-        shadowOf(app()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         // 我的 tab, e-account not opened yet: the add-bank screen with key 2
-        NewAddBankActivity cardScreen = open(NewAddBankActivity.class, new Intent(app(), NewAddBankActivity.class).putExtra("key", 2));
+        NewAddBankActivity cardScreen = open(NewAddBankActivity.class, new Intent().putExtra("key", 2));
         ((EditText) cardScreen.findViewById(R.id.et_account)).setText("6222021234567890123");
         tap(cardScreen.findViewById(R.id.tv_send));
-        assertEquals("6222021234567890123", request(backend, UrlUtils.THIRD_ACCOUNT_VERIFY_CARD).dataField("bindCardNo"));
-        Intent next = started(cardScreen);
+        assertEquals("6222021234567890123", request(UrlUtils.THIRD_ACCOUNT_VERIFY_CARD).dataField("bindCardNo"));
+        Intent next = started();
         assertEquals(OpenAccountActivity.class.getName(), next.getComponent().getClassName());
 
         OpenAccountActivity form = open(OpenAccountActivity.class, next);
@@ -83,7 +70,7 @@ public class AccountJobsTest {
         ((CheckBox) form.findViewById(R.id.checkbox)).setChecked(true);
         tap(form.findViewById(R.id.tv_send));
 
-        Intent done = started(form);
+        Intent done = started();
         assertEquals(OpenAccountOkActivity.class.getName(), done.getComponent().getClassName());
         assertEquals("E-0001", done.getStringExtra("bindCardNo"));
         StubBackend.Recorded opened = backend.lastRequest(UrlUtils.THIRD_ACCOUNT_OPEN);
@@ -101,19 +88,19 @@ public class AccountJobsTest {
         backend.setData(UrlUtils.THIRD_UNBIND_REQUEST, "{}");
         backend.setData(UrlUtils.THIRD_ACCOUNT_SEND_SMS, "{\"businessNo\":\"B2\",\"otpOrderNo\":\"O2\"}");
         backend.setData(UrlUtils.UN_BIND_CARD, "{}");
-        Activity home = Robolectric.setupActivity(Activity.class);
+        Activity home = open(Activity.class);
         HomePageClickUtil.openAction(home, "银行卡");
-        MyBankListActivity list = open(MyBankListActivity.class, started(home));
+        MyBankListActivity list = open(MyBankListActivity.class, started());
         ListView cards = list.findViewById(R.id.listview);
         await(() -> cards.getAdapter() != null && cards.getAdapter().getCount() == 1 ? true : null);
         View row = cards.getAdapter().getView(0, null, cards);
         assertEquals("工商银行(0123)", ((TextView) row.findViewById(R.id.tv_bank_card)).getText().toString());
         tap(row.findViewById(R.id.rl_item));
 
-        MyBankListMActivity card = open(MyBankListMActivity.class, shadowOf(app()).getNextStartedActivity());
+        MyBankListMActivity card = open(MyBankListMActivity.class, shadowOf(app).getNextStartedActivity());
         tap(card.findViewById(R.id.tv_send));
         dialogButton(R.id.cancel, "确认解绑");
-        Intent codeScreen = started(card);
+        Intent codeScreen = started();
         assertEquals("RB", backend.lastRequest(UrlUtils.THIRD_ACCOUNT_SEND_SMS).dataField("scene"));
         RechargeCodeActivity code = open(RechargeCodeActivity.class, codeScreen);
         assertEquals("验证码已发送到139****0000", ((TextView) code.findViewById(R.id.tv_tips)).getText().toString());
@@ -134,9 +121,9 @@ public class AccountJobsTest {
         backend.setData(UrlUtils.MEMBER_BIND_CARD_INFO, "[]");
         backend.setData(UrlUtils.THIRD_ACCOUNT_VERIFY_CARD, "{\"bankName\":\"建设银行\",\"flag\":\"2\"}");
         backend.setData(UrlUtils.OPEN_CARD, "\"<html><body><form action='https://unionpay.example/sign'></form></body></html>\"");
-        MyBankListActivity list = open(MyBankListActivity.class, new Intent(app(), MyBankListActivity.class));
+        MyBankListActivity list = open(MyBankListActivity.class, new Intent());
         tap(list.findViewById(R.id.tv_send));
-        Intent addIntent = started(list);
+        Intent addIntent = started();
         assertEquals("2", addIntent.getStringExtra("flag"));
 
         AddBankPaymentActivity add = open(AddBankPaymentActivity.class, addIntent);
@@ -144,11 +131,11 @@ public class AccountJobsTest {
                 textOnce(add, R.id.tv_tip, "目前支持绑定的社会保障卡发卡银行有：工商银行、建设银行"));
         ((EditText) add.findViewById(R.id.et_account)).setText("6217001234567890");
         tap(add.findViewById(R.id.tv_send));
-        Intent htmlIntent = started(add);
+        Intent htmlIntent = started();
         assertEquals("2", backend.lastRequest(UrlUtils.THIRD_ACCOUNT_VERIFY_CARD).dataField("cardUseType"));
 
         AddBankHtmlActivity signing = open(AddBankHtmlActivity.class, htmlIntent);
-        StubBackend.Recorded openCard = request(backend, UrlUtils.OPEN_CARD);
+        StubBackend.Recorded openCard = request(UrlUtils.OPEN_CARD);
         assertEquals("6217001234567890", openCard.dataField("cardNo"));
         assertEquals("1", openCard.dataField("cardType"));
         assertEquals(MEMBER_NO, openCard.dataField("payMemberNo"));
@@ -157,7 +144,7 @@ public class AccountJobsTest {
         client.setAccessible(true);
         ((com.tencent.smtt.sdk.WebViewClient) client.get(signing)).onPageStarted(
                 signing.findViewById(R.id.webview), "pascpay://bindcard?result=success", null);
-        assertEquals(AddBankHtmlOkActivity.class.getName(), started(signing).getComponent().getClassName());
+        assertEquals(AddBankHtmlOkActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
@@ -167,9 +154,9 @@ public class AccountJobsTest {
         backend.setData(UrlUtils.CHECK_PRE_RECHARGE, "{\"whetherNeed\":true}");
         backend.setData(UrlUtils.THIRD_ACCOUNT_SEND_SMS, "{\"businessNo\":\"B3\",\"otpOrderNo\":\"O3\"}");
         backend.setData(UrlUtils.THIRD_ACCOUNT_RECHARGE, "{\"orderNo\":\"R1\",\"status\":\"3\",\"bankCard\":\"建设银行(7890)\"}");
-        WalletActivity wallet = open(WalletActivity.class, new Intent(app(), WalletActivity.class));
+        WalletActivity wallet = open(WalletActivity.class, new Intent());
         tap(wallet.findViewById(R.id.tv_send1));
-        NewRechargeActivity topUp = open(NewRechargeActivity.class, started(wallet));
+        NewRechargeActivity topUp = open(NewRechargeActivity.class, started());
         assertEquals("（7890）", ((TextView) topUp.findViewById(R.id.card_no)).getText().toString());
         ((EditText) topUp.findViewById(R.id.recharge)).setText("4");
         tap(topUp.findViewById(R.id.recharge_btn));
@@ -177,14 +164,14 @@ public class AccountJobsTest {
         ((EditText) topUp.findViewById(R.id.recharge)).setText("100");
         tap(topUp.findViewById(R.id.recharge_btn));
 
-        RechargeCodeActivity code = open(RechargeCodeActivity.class, started(topUp));
+        RechargeCodeActivity code = open(RechargeCodeActivity.class, started());
         StubBackend.Recorded sms = backend.lastRequest(UrlUtils.THIRD_ACCOUNT_SEND_SMS);
         assertEquals("TI", sms.dataField("scene"));
         assertEquals("100", sms.dataField("transAmt"));
         assertEquals("6217001234567890", backend.lastRequest(UrlUtils.CHECK_PRE_RECHARGE).dataField("cardNo"));
         ((EditText) code.findViewById(R.id.codeEditView)).setText("112233");
 
-        NewRechargeResultActivity result = open(NewRechargeResultActivity.class, started(code));
+        NewRechargeResultActivity result = open(NewRechargeResultActivity.class, started());
         StubBackend.Recorded recharge = backend.lastRequest(UrlUtils.THIRD_ACCOUNT_RECHARGE);
         assertEquals("100", recharge.field("amount"));
         assertEquals("112233", recharge.field("otpValue"));
@@ -199,9 +186,9 @@ public class AccountJobsTest {
         backend.setData(UrlUtils.BIND_CARD_LIST, "[" + CARD + "]");
         backend.setData(UrlUtils.THIRD_ACCOUNT_SEND_SMS, "{\"businessNo\":\"B4\",\"otpOrderNo\":\"O4\"}");
         backend.setData(UrlUtils.THIRD_ACCOUNT_WITHDRAW, "{\"orderNo\":\"W1\",\"status\":\"3\",\"bankCard\":\"建设银行(7890)\"}");
-        WalletActivity wallet = open(WalletActivity.class, new Intent(app(), WalletActivity.class));
+        WalletActivity wallet = open(WalletActivity.class, new Intent());
         tap(wallet.findViewById(R.id.tv_send2));
-        CashWithdrawalActivity withdraw = open(CashWithdrawalActivity.class, started(wallet));
+        CashWithdrawalActivity withdraw = open(CashWithdrawalActivity.class, started());
         assertEquals("可转出余额 ¥200", textOnce(withdraw, R.id.withdrawal_balance, "可转出余额 ¥200"));
         EditText amount = withdraw.findViewById(R.id.withdrawal_et);
         amount.setText("300");
@@ -213,10 +200,10 @@ public class AccountJobsTest {
         assertEquals("200", amount.getText().toString());
         tap(withdraw.findViewById(R.id.withdrawal_btn));
 
-        RechargeCodeActivity code = open(RechargeCodeActivity.class, started(withdraw));
+        RechargeCodeActivity code = open(RechargeCodeActivity.class, started());
         assertEquals("TA", backend.lastRequest(UrlUtils.THIRD_ACCOUNT_SEND_SMS).dataField("scene"));
         ((EditText) code.findViewById(R.id.codeEditView)).setText("445566");
-        NewRechargeResultActivity result = open(NewRechargeResultActivity.class, started(code));
+        NewRechargeResultActivity result = open(NewRechargeResultActivity.class, started());
         StubBackend.Recorded withdrawal = backend.lastRequest(UrlUtils.THIRD_ACCOUNT_WITHDRAW);
         assertEquals("200", withdrawal.field("amount"));
         assertEquals("O4", withdrawal.field("otpOrderNo"));
@@ -229,12 +216,12 @@ public class AccountJobsTest {
         SpUtil.getInstance().savaString("account_setPayPwd", "0");
         backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"0\"}");
         backend.setData(UrlUtils.ACCOUNT_SET_PAY_PWD, "{}");
-        WalletActivity wallet = open(WalletActivity.class, new Intent(app(), WalletActivity.class));
+        WalletActivity wallet = open(WalletActivity.class, new Intent());
         tap(wallet.findViewById(R.id.tv_send1));
         dialogButton(R.id.submit, "设置支付密码");
-        SetPayPassWordActivity first = open(SetPayPassWordActivity.class, started(wallet));
+        SetPayPassWordActivity first = open(SetPayPassWordActivity.class, started());
         typeOnKeyboard(first.getWindow().getDecorView(), "135790");
-        Intent again = started(first);
+        Intent again = started();
         assertEquals("135790", again.getStringExtra("oldpwd"));
 
         SetPayPassWordNextActivity mistyped = open(SetPayPassWordNextActivity.class, again);
@@ -254,13 +241,13 @@ public class AccountJobsTest {
     public void job47_accountClosedWithTheSmsCodeOfItsManagementScreen() {
         backend.setData(UrlUtils.CLOSE_ACCOUNT, "{}");
         // the intent AccountManageActivity builds after its "CA" code was sent
-        Intent intent = new Intent(app(), RechargeCodeActivity.class).putExtra("from", 4)
+        Intent intent = new Intent().putExtra("from", 4)
                 .putExtra("businessNo", "B5").putExtra("otpOrderNo", "O5");
         RechargeCodeActivity code = open(RechargeCodeActivity.class, intent);
         ((EditText) code.findViewById(R.id.codeEditView)).setText("778899");
 
         assertEquals("销户成功", toast("销户成功"));
-        Intent main = started(code);
+        Intent main = started();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(3, main.getIntExtra("key", 0));
         StubBackend.Recorded close = backend.lastRequest(UrlUtils.CLOSE_ACCOUNT);
@@ -273,9 +260,9 @@ public class AccountJobsTest {
     @Test
     public void job43_balanceFromTheMenuShownAndHidden() {
         backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"12.5\",\"withdrawAmt\":\"12.5\"}");
-        Activity home = Robolectric.setupActivity(Activity.class);
+        Activity home = open(Activity.class);
         HomePageClickUtil.openAction(home, "账户余额");
-        Intent opened = started(home);
+        Intent opened = started();
         WalletActivity wallet = open(WalletActivity.class, opened);
 
         assertEquals("12.50", textOnce(wallet, R.id.tv_num, "12.50"));

@@ -1,13 +1,11 @@
 package com.zy.zh.zyzh.pay;
 
-import static com.zy.zh.zyzh.pay.PayHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -35,25 +33,13 @@ import com.zy.zh.zyzh.bjt.activity.BjtPayPwsActivity;
 import com.zy.zh.zyzh.bjt.activity.BjtRechargeResultActivity;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
 import stubserver.StubBackend;
 
 /** Jobs 51 and 62–64: the card account, the electronic social security card and its QR payment, card applications. */
-@RunWith(RobolectricTestRunner.class)
-public class CardJobsTest {
-    private StubBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = backend();
-        signIn(backend);
-    }
+public class CardJobsTest extends PayHost {
 
     @Test
     public void job51_cardAccountBalanceMovedOutWithItsFee() {
@@ -65,7 +51,7 @@ public class CardJobsTest {
         backend.setData(UrlUtils.SELECT_PROCEDURE_FEE, "{\"withdrawAmt\":\"30\",\"fee\":\"0.5\"}");
         backend.setData(UrlUtils.BALANCE_EXTRACT, "{}");
         // the intent NewAddBankActivity (key 1) builds once the card is recognised
-        NewAddBankInfoActivity bind = open(NewAddBankInfoActivity.class, new Intent(app(), NewAddBankInfoActivity.class)
+        NewAddBankInfoActivity bind = open(NewAddBankInfoActivity.class, new Intent()
                 .putExtra("bankNum", "农业银行").putExtra("bankAcctNo", "6228481234567812").putExtra("key", 1));
         assertEquals("农业银行  (7812)", ((TextView) bind.findViewById(R.id.tv_bank)).getText().toString());
         ((EditText) bind.findViewById(R.id.et_phone)).setText("13900000000");
@@ -77,7 +63,7 @@ public class CardJobsTest {
         ((CheckBox) bind.findViewById(R.id.checkbox)).setChecked(true);
         tap(bind.findViewById(R.id.withdrawal_btn));
 
-        BjtCashWithdrawalActivity withdraw = open(BjtCashWithdrawalActivity.class, started(bind));
+        BjtCashWithdrawalActivity withdraw = open(BjtCashWithdrawalActivity.class, started());
         assertEquals("135246", backend.lastRequest(UrlUtils.PAYMENT_BALANCE_CODE_VALID).dataField("messageCode"));
         assertEquals("可转出余额 ¥80", textOnce(withdraw, R.id.withdrawal_balance, "可转出余额 ¥80"));
         ((EditText) withdraw.findViewById(R.id.withdrawal_et)).setText("30");
@@ -85,9 +71,9 @@ public class CardJobsTest {
         assertEquals("转出手续费¥0.5", textOnce(dialog().getWindow().getDecorView(), R.id.tv_service_num, "转出手续费¥0.5"));
         tap(dialog().findViewById(R.id.tv_send));
 
-        BjtPayPwsActivity password = open(BjtPayPwsActivity.class, started(withdraw));
+        BjtPayPwsActivity password = open(BjtPayPwsActivity.class, started());
         typeOnKeyboard(password.getWindow().getDecorView(), "975310");
-        BjtRechargeResultActivity result = open(BjtRechargeResultActivity.class, started(password));
+        BjtRechargeResultActivity result = open(BjtRechargeResultActivity.class, started());
         assertEquals("转出成功", ((TextView) result.findViewById(R.id.tv_tips)).getText().toString());
         StubBackend.Recorded extract = backend.lastRequest(UrlUtils.BALANCE_EXTRACT);
         assertEquals("30", extract.dataField("withdrawAmt"));
@@ -104,9 +90,9 @@ public class CardJobsTest {
         backend.setData(UrlUtils.SOCIAL_CARD_QR_CLEAR, "{}");
         PKSDK.setIssueResult("{\"signNo\":\"S-1\"}");
         try {
-            Activity home = Robolectric.setupActivity(Activity.class);
+            Activity home = open(Activity.class);
             HomePageClickUtil.openAction(home, "电子社保卡");
-            SocialCardDetailActivity card = open(SocialCardDetailActivity.class, started(home));
+            SocialCardDetailActivity card = open(SocialCardDetailActivity.class, started());
             assertEquals("K0001", ((TextView) card.findViewById(R.id.no_tv)).getText().toString());
             assertEquals("河南社保局", ((TextView) card.findViewById(R.id.type_tv)).getText().toString());
             tap(card.findViewById(R.id.card_detail_btn));
@@ -127,26 +113,24 @@ public class CardJobsTest {
                 + "\"payModeVOList\":[{\"payModeDesc\":\"电子账户\",\"balance\":\"100.00\"}]}");
         backend.setData(UrlUtils.ACCOUNT_VALID_PWD, "{}");
         backend.setData(UrlUtils.CONFIRM_PAY, "{\"orderNo\":\"SO-1\"}");
-        ServiceController<SocialCardDialogService> service = Robolectric.buildService(SocialCardDialogService.class).create();
-        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), SocialCardDialogService.class),
-                service.get().onBind(new Intent(app(), SocialCardDialogService.class)));
+        ServiceController<SocialCardDialogService> service = bindable(SocialCardDialogService.class);
         try {
             service.startCommand(0, 1);
-            Intent order = await(() -> shadowOf(app()).getNextStartedActivity());
+            Intent order = await(() -> shadowOf(app).getNextStartedActivity());
             assertEquals(SocialCardDialogActivity.class.getName(), order.getComponent().getClassName());
             assertEquals("H1", backend.lastRequest(UrlUtils.HEALTH_PAYMENT_BOUND_CARD_LIST).field("mchNo"));
 
             SocialCardDialogActivity pending = open(SocialCardDialogActivity.class, order);
             assertEquals("您有一个待支付的医疗订单", ((TextView) pending.findViewById(R.id.content)).getText().toString());
             tap(pending.findViewById(R.id.submit));
-            SocialCardPayDialogActivity payDialog = open(SocialCardPayDialogActivity.class, started(pending));
+            SocialCardPayDialogActivity payDialog = open(SocialCardPayDialogActivity.class, started());
             assertEquals("¥20.00", ((TextView) payDialog.findViewById(R.id.tv_order_amount)).getText().toString());
             assertEquals("人民医院", ((TextView) payDialog.findViewById(R.id.tv_household_info)).getText().toString());
             tap(payDialog.findViewById(R.id.tv_pay));
 
-            SocialCardPwdDialogActivity password = open(SocialCardPwdDialogActivity.class, started(payDialog));
+            SocialCardPwdDialogActivity password = open(SocialCardPwdDialogActivity.class, started());
             typeOnKeyboard(password.getWindow().getDecorView(), "314159");
-            StubBackend.Recorded confirm = request(backend, UrlUtils.CONFIRM_PAY);
+            StubBackend.Recorded confirm = request(UrlUtils.CONFIRM_PAY);
             assertEquals("8", confirm.dataField("payType"));
             assertEquals("SO-1", confirm.dataField("orderNo"));
             assertEquals("314159", confirm.dataField("password"));
@@ -170,28 +154,28 @@ public class CardJobsTest {
                 + "\"orderConsigneeAddressVo\":{\"id\":\"A1\",\"consigneeName\":\"李四\",\"detailAddress\":\"花园路1号\"}}");
         backend.setData(UrlUtils.MARK_CARD_PAY, "{\"orderNo\":\"MC-PAY-1\"}");
         // nothing in the app opens the card application: its first screen, as a menu would
-        ApplyCardSeleActivity choose = open(ApplyCardSeleActivity.class, new Intent(app(), ApplyCardSeleActivity.class));
+        ApplyCardSeleActivity choose = open(ApplyCardSeleActivity.class, new Intent());
         tap(choose.findViewById(R.id.relative1));
-        ApplyCardAddActivity people = open(ApplyCardAddActivity.class, started(choose));
+        ApplyCardAddActivity people = open(ApplyCardAddActivity.class, started());
         ListView list = people.findViewById(R.id.mylistView1);
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("王五", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         row.findViewById(R.id.check_box).performClick();
         tap(people.findViewById(R.id.tv_send));
 
-        ApplyCardAddOkActivity chosen = open(ApplyCardAddOkActivity.class, started(people));
+        ApplyCardAddOkActivity chosen = open(ApplyCardAddOkActivity.class, started());
         assertEquals("已添加：1人", ((TextView) chosen.findViewById(R.id.tv_top)).getText().toString());
         tap(chosen.findViewById(R.id.tv_send));
         dialogButton(R.id.submit, "确定");
-        OrderPaymentActvity payment = open(OrderPaymentActvity.class, started(chosen));
-        assertTrue(request(backend, UrlUtils.MARK_CARD_APPLY).field("makeCardUsers").contains("410105199001011234"));
+        OrderPaymentActvity payment = open(OrderPaymentActvity.class, started());
+        assertTrue(request(UrlUtils.MARK_CARD_APPLY).field("makeCardUsers").contains("410105199001011234"));
         assertEquals("合计：¥25", ((TextView) payment.findViewById(R.id.tv_total)).getText().toString());
         tap(payment.findViewById(R.id.tv_send));
         assertEquals("订单备注不能为空", toast("订单备注不能为空"));
         ((EditText) payment.findViewById(R.id.et_remark)).setText("工作日送达");
         tap(payment.findViewById(R.id.tv_send));
 
-        Intent pay = started(payment);
+        Intent pay = started();
         assertEquals(NewPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("MC-PAY-1", pay.getStringExtra("orderid"));
         assertEquals("25", pay.getStringExtra("amount"));

@@ -1,6 +1,5 @@
 package com.zy.zh.zyzh.pay;
 
-import static com.zy.zh.zyzh.pay.PayHost.*;
 import static org.junit.Assert.assertEquals;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -22,40 +21,29 @@ import com.zy.zh.zyzh.activity.mypage.order.MyOrderAddressActivity;
 import com.zy.zh.zyzh.activity.mypage.order.NewMyOrderInfoActivity;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubBackend;
 
 /** Jobs 52 and 53: my orders (detail, pay, cancel) and delivery addresses. */
-@RunWith(RobolectricTestRunner.class)
-public class OrderJobsTest {
-    private StubBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = backend();
-        signIn(backend);
-    }
+public class OrderJobsTest extends PayHost {
 
     @Test
     public void job52_orderFromTheOrdersPageShownPaidOrCancelled() {
         backend.setData(UrlUtils.ORDER_DETAIL, "{\"id\":\"17\",\"orderNo\":\"WY-17\",\"status\":\"0\",\"payAmount\":\"30\","
                 + "\"createTime\":\"2024-05-01 10:00:00\"}");
         backend.setData(UrlUtils.ORDER_CANCEL, "{}");
-        WebViewActivity orders = open(WebViewActivity.class, new Intent(app(), WebViewActivity.class)
+        WebViewActivity orders = open(WebViewActivity.class, new Intent()
                 .putExtra("url", backend.url() + "/app-v/#/my/orderList"));
         js(bridge(orders), "openMyOrderInfoActivity", "WY-17", "17", "11");
-        NewMyOrderInfoActivity detail = open(NewMyOrderInfoActivity.class, started(orders));
+        NewMyOrderInfoActivity detail = open(NewMyOrderInfoActivity.class, started());
         assertEquals("待支付", textOnce(detail, R.id.relative_tv_type, "待支付"));
         assertEquals("物业缴费", ((TextView) detail.findViewById(R.id.tv_type)).getText().toString());
         assertEquals("WY-17", ((TextView) detail.findViewById(R.id.tv_id)).getText().toString());
         assertEquals("17", backend.lastRequest(UrlUtils.ORDER_DETAIL).field("id"));
 
         tap(detail.findViewById(R.id.tv_pay));
-        Intent pay = started(detail);
+        Intent pay = started();
         assertEquals(NewPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("WY-17", pay.getStringExtra("orderid"));
         assertEquals("30", pay.getStringExtra("amount"));
@@ -77,9 +65,9 @@ public class OrderJobsTest {
         backend.setData(UrlUtils.CONSIGNEE_ADDRESS_ADD, "{}");
         // the order-payment screen opens the address list to choose one (from 1)
         MyOrderAddressActivity addresses = open(MyOrderAddressActivity.class,
-                new Intent(app(), MyOrderAddressActivity.class).putExtra("from", 1));
+                new Intent().putExtra("from", 1));
         tap(addresses.findViewById(R.id.tv_send));
-        AddMyAddressActivity add = open(AddMyAddressActivity.class, started(addresses));
+        AddMyAddressActivity add = open(AddMyAddressActivity.class, started());
         ((EditText) add.findViewById(R.id.et_name)).setText("李四");
         ((EditText) add.findViewById(R.id.et_phone)).setText("13900000000");
         ((EditText) add.findViewById(R.id.et_address)).setText("花园路1号");
@@ -96,7 +84,7 @@ public class OrderJobsTest {
         backend.setData(UrlUtils.CONSIGNEE_ADDRESS_LIST, "[{\"id\":\"A1\",\"consigneeName\":\"李四\",\"consigneePhone\":\"13900000000\","
                 + "\"provinceName\":\"河南省\",\"cityName\":\"郑州市\",\"countyName\":\"金水区\",\"detailAddress\":\"花园路1号\",\"isDefault\":\"1\"}]");
         tap(add.findViewById(R.id.tv_send));
-        StubBackend.Recorded added = request(backend, UrlUtils.CONSIGNEE_ADDRESS_ADD);
+        StubBackend.Recorded added = request(UrlUtils.CONSIGNEE_ADDRESS_ADD);
         assertEquals("李四", added.field("consigneeName"));
         assertEquals("410105", added.field("countyCode"));
         assertEquals("1", added.field("isDefault"));

@@ -1,12 +1,9 @@
 package com.zy.zh.zyzh.pay;
 
-import static com.zy.zh.zyzh.pay.PayHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -23,25 +20,14 @@ import com.zy.zh.zyzh.activity.accountpage.scanpaynew.PaymentCodeActivity;
 import com.zy.zh.zyzh.activity.accountpage.scanpaynew.PaymentResultActivity;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubBackend;
 
 /** Jobs 48–50: the payment code, the unified cashier and payments started from web pages. */
-@RunWith(RobolectricTestRunner.class)
-public class PayJobsTest {
-    private StubBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = backend();
-        signIn(backend);
-    }
+public class PayJobsTest extends PayHost {
 
     @Test
     public void job48_paymentCodeSignedShownAndPaidAtTheTill() {
@@ -53,12 +39,10 @@ public class PayJobsTest {
         backend.setData(UrlUtils.PAYCODE_QRCODE, "{\"preOrderNo\":\"QR0001\"}");
         backend.setData(UrlUtils.PAYCODE_STATUS, "{\"qrPayStatus\":\"0\",\"orderNo\":\"PO1\",\"orderAmount\":\"8.00\","
                 + "\"paymentName\":\"便利店\",\"tradeProduct\":\"1\"}");
-        PayNewService service = Robolectric.buildService(PayNewService.class).create().get();
-        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), PayNewService.class),
-                service.onBind(new Intent(app(), PayNewService.class)));
-        Activity home = Robolectric.setupActivity(Activity.class);
+        bindable(PayNewService.class);
+        Activity home = open(Activity.class);
         HomePageClickUtil.openAction(home, "付款");
-        ActivityController<PaymentCodeActivity> screen = Robolectric.buildActivity(PaymentCodeActivity.class, started(home)).setup();
+        ActivityController<PaymentCodeActivity> screen = Robolectric.buildActivity(PaymentCodeActivity.class, started()).setup();
         PaymentCodeActivity code = screen.get();
         View signLayout = code.findViewById(R.id.code_sign_layout);
         await(() -> signLayout.getVisibility() == View.VISIBLE ? true : null);
@@ -68,9 +52,9 @@ public class PayJobsTest {
         ((CheckBox) code.findViewById(R.id.sign_checkbox)).setChecked(true);
         tap(code.findViewById(R.id.sign_open));
         assertEquals("电子账户", textOnce(code, R.id.payment_balance_tv, "电子账户"));
-        assertEquals("0", request(backend, UrlUtils.PAYCODE_QRCODE).dataField("frontChannel"));
+        assertEquals("0", request(UrlUtils.PAYCODE_QRCODE).dataField("frontChannel"));
 
-        Intent result = started(code);
+        Intent result = started();
         assertEquals(PaymentResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("PO1", result.getStringExtra("orderId"));
         assertEquals("8.00", result.getStringExtra("amount"));
@@ -82,7 +66,7 @@ public class PayJobsTest {
 
     /** The order screens' cashier intent (MyOrderInfoActivity, OrderPaymentActvity ...): from 1, the order and its amount. */
     private static Intent cashier(String orderId, String amount) {
-        return new Intent(app(), NewPayActivity.class).putExtra("from", 1).putExtra("orderid", orderId).putExtra("amount", amount);
+        return new Intent().putExtra("from", 1).putExtra("orderid", orderId).putExtra("amount", amount);
     }
 
     @Test
@@ -99,7 +83,7 @@ public class PayJobsTest {
 
         tap(pay.findViewById(R.id.relative_ye));
         typeOnKeyboard(popup(pay).getContentView(), "246810");
-        Intent result = started(pay);
+        Intent result = started();
         assertEquals(PaymentResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("2", result.getStringExtra("status"));
         assertEquals("MO-1", result.getStringExtra("orderId"));
@@ -111,10 +95,10 @@ public class PayJobsTest {
 
     @Test
     public void job50_pagePaysThroughTheCashier() {
-        WebViewActivity web = open(WebViewActivity.class, new Intent(app(), WebViewActivity.class)
+        WebViewActivity web = open(WebViewActivity.class, new Intent()
                 .putExtra("url", backend.url() + "/app-v/#/order/confirm"));
         js(bridge(web), "goToPay", "{\"payAmount\":\"30\",\"mchOrderNo\":\"H5-7\",\"type\":\"3\"}");
-        Intent cashier = started(web);
+        Intent cashier = started();
         assertEquals(NewPayActivity.class.getName(), cashier.getComponent().getClassName());
         assertEquals(1, cashier.getIntExtra("from", 0));
         assertEquals("H5-7", cashier.getStringExtra("orderid"));

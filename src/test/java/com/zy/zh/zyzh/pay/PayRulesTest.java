@@ -1,6 +1,5 @@
 package com.zy.zh.zyzh.pay;
 
-import static com.zy.zh.zyzh.pay.PayHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -18,31 +17,23 @@ import com.zy.zh.zyzh.myUtils.UrlUtils;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import stubserver.StubBackend;
 
 /** The rules the payment jobs rest on: the e-account and pay-password gates, the cashier's refusals, the forms' checks. */
-@RunWith(RobolectricTestRunner.class)
-public class PayRulesTest {
-    private StubBackend backend;
+public class PayRulesTest extends PayHost {
 
     @Before
     public void setUp() throws Exception {
-        backend = backend();
-        signIn(backend);
         backend.setData(UrlUtils.IDENTITY_FACE_FIND, "{\"status\":1,\"name\":\"张三\",\"oriName\":\"张三\",\"cardNum\":\"4101**1233\"}");
     }
 
     @Test
     public void pagePaymentCodeNeedsAnOpenedAccountThenAPayPassword() {
-        WebViewActivity page = open(WebViewActivity.class, new Intent(app(), WebViewActivity.class)
+        WebViewActivity page = open(WebViewActivity.class, new Intent()
                 .putExtra("url", backend.url() + "/app-v/#/life"));
         backend.setError(UrlUtils.ACCOUNT_INFO, 1508, "未开通电子账户");
         js(bridge(page), "showPayQrCode", "{}");
         dialogButton(R.id.submit, "去开通");
-        Intent open = started(page);
+        Intent open = started();
         assertEquals(NewAddBankActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(2, open.getIntExtra("key", 0));
 
@@ -58,7 +49,7 @@ public class PayRulesTest {
         backend.setData(UrlUtils.THIRD_PAY_WAY_USABLE, "[{\"channel\":\"5\",\"status\":\"0\"}]");
         backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"10\"}");
         backend.setData(UrlUtils.ACCOUNT_VALID_PWD, "{}");
-        NewPayActivity pay = open(NewPayActivity.class, new Intent(app(), NewPayActivity.class)
+        NewPayActivity pay = open(NewPayActivity.class, new Intent()
                 .putExtra("from", 1).putExtra("orderid", "MO-2").putExtra("amount", "12.5"));
         textOnce(pay, R.id.tv_number, "（¥10.00）");
         tap(pay.findViewById(R.id.relative_ye));
@@ -76,12 +67,12 @@ public class PayRulesTest {
 
     @Test
     public void accountFormsCheckTheCardNumberIdAndCodeFirst() {
-        NewAddBankActivity card = open(NewAddBankActivity.class, new Intent(app(), NewAddBankActivity.class).putExtra("key", 2));
+        NewAddBankActivity card = open(NewAddBankActivity.class, new Intent().putExtra("key", 2));
         ((EditText) card.findViewById(R.id.et_account)).setText("62220212");
         tap(card.findViewById(R.id.tv_send));
         assertEquals("银行卡号无效", toast("银行卡号无效"));
 
-        Intent form = new Intent(app(), OpenAccountActivity.class).putExtra("key", 2).putExtra("bankAcctNo", "6222021234567890123")
+        Intent form = new Intent().putExtra("key", 2).putExtra("bankAcctNo", "6222021234567890123")
                 .putExtra("userName", "张三").putExtra("idNo", "110101199003071234");
         OpenAccountActivity open = open(OpenAccountActivity.class, form);
         ((EditText) open.findViewById(R.id.phone)).setText("13900000000");

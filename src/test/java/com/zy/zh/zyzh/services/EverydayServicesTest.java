@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.SpUtil;
-import com.zy.zh.zyzh.activity.WebViewActivity;
 import com.zy.zh.zyzh.activity.homepage.Charging.ChargingPileActivity;
 import com.zy.zh.zyzh.activity.homepage.Charging.ChargingPileCode;
 import com.zy.zh.zyzh.activity.homepage.Charging.ChargingPileIngActivity;
@@ -44,86 +43,82 @@ public class EverydayServicesTest extends ServicesTestBase {
     /** Job 54: the account's number is looked up, the 20-yuan discount shown, the order placed and the cashier opened. */
     @Test
     public void topUpAMobilePhone() {
-        login();
-        server.setData(UrlUtils.GET_PHONE_TYPE, "{\"operator\":\"河南移动\"}");
-        server.setData(UrlUtils.GET_PHONE_DISCOUNT, "{\"itemId\":\"it-20\",\"operator\":\"移动\",\"rechargeAmount\":\"20\",\"inPrice\":\"19.9\"}");
-        server.setData(UrlUtils.PHONE_SAVE_ORDER, "{\"mchOrderNo\":\"M-1\"}");
+        backend.setData(UrlUtils.GET_PHONE_TYPE, "{\"operator\":\"河南移动\"}");
+        backend.setData(UrlUtils.GET_PHONE_DISCOUNT, "{\"itemId\":\"it-20\",\"operator\":\"移动\",\"rechargeAmount\":\"20\",\"inPrice\":\"19.9\"}");
+        backend.setData(UrlUtils.PHONE_SAVE_ORDER, "{\"mchOrderNo\":\"M-1\"}");
 
-        CellularPhoneReplenishingActivity a = start(CellularPhoneReplenishingActivity.class, null);
+        CellularPhoneReplenishingActivity a = open(CellularPhoneReplenishingActivity.class);
         assertEquals("中国移动", text(a, R.id.tv_tips));
         assertEquals("19.90元", text(a, R.id.tv_special_price));
-        click(a, R.id.tv_immediate_recharge);
-        assertEquals(PHONE, server.lastRequest(UrlUtils.PHONE_SAVE_ORDER).field("phoneNumber"));
-        assertEquals("it-20", server.lastRequest(UrlUtils.PHONE_SAVE_ORDER).field("itemId"));
-        assertEquals(UrlUtils.SHOUYINTAI + "?app=1&amount=19.9&mchOrderNo=M-1", next(a).getStringExtra("url"));
+        tap(a, R.id.tv_immediate_recharge);
+        assertEquals(PHONE, backend.lastRequest(UrlUtils.PHONE_SAVE_ORDER).field("phoneNumber"));
+        assertEquals("it-20", backend.lastRequest(UrlUtils.PHONE_SAVE_ORDER).field("itemId"));
+        assertEquals(UrlUtils.SHOUYINTAI + "?app=1&amount=19.9&mchOrderNo=M-1", started().getStringExtra("url"));
     }
 
     /** Job 54: without a discount answer no amount is chosen, and the button says so. */
     @Test
     public void topUpNeedsAnAmount() {
-        login();
-        server.setData(UrlUtils.GET_PHONE_TYPE, "{\"operator\":\"联通\"}");
-        server.setError(UrlUtils.GET_PHONE_DISCOUNT, 500, "暂无该面额");
+        backend.setData(UrlUtils.GET_PHONE_TYPE, "{\"operator\":\"联通\"}");
+        backend.setError(UrlUtils.GET_PHONE_DISCOUNT, 500, "暂无该面额");
 
-        CellularPhoneReplenishingActivity a = start(CellularPhoneReplenishingActivity.class, null);
+        CellularPhoneReplenishingActivity a = open(CellularPhoneReplenishingActivity.class);
         assertEquals("中国联通", text(a, R.id.tv_tips));
-        click(a, R.id.tv_immediate_recharge);
+        tap(a, R.id.tv_immediate_recharge);
         assertEquals("请选择您要充值的金额", toast());
-        assertNull(server.lastRequest(UrlUtils.PHONE_SAVE_ORDER));
+        assertNull(backend.lastRequest(UrlUtils.PHONE_SAVE_ORDER));
     }
 
     /** Job 55: electricity with a saved account: the account list, the amount, the order, the cashier. */
     @Test
     public void payAnElectricityBill() {
-        login();
         String accounts = "[{\"accountNo\":\"8800123\",\"mechanism\":\"国网开封供电\",\"mechanismNumber\":\"ME-1\"}]";
-        server.setData(UrlUtils.WEC_ACCOUNT_INFO, accounts);
-        server.setData(UrlUtils.LIFE_TIPS, "{\"text\":\"缴费后约2小时到账\"}");
-        server.setData(UrlUtils.LIFE_CREATE_ORDER, "{\"mchOrderNo\":\"L-9\"}");
+        backend.setData(UrlUtils.WEC_ACCOUNT_INFO, accounts);
+        backend.setData(UrlUtils.LIFE_TIPS, "{\"text\":\"缴费后约2小时到账\"}");
+        backend.setData(UrlUtils.LIFE_CREATE_ORDER, "{\"mchOrderNo\":\"L-9\"}");
 
-        ConvenientPayActivity home = start(ConvenientPayActivity.class, null);
+        ConvenientPayActivity home = open(ConvenientPayActivity.class);
         tapRow((GridView) home.findViewById(R.id.gridView), 1);
-        assertEquals("1", server.lastRequest(UrlUtils.WEC_ACCOUNT_INFO).field("type"));
-        ConvenientPayListActivity list = follow(next(home), ConvenientPayListActivity.class);
+        assertEquals("1", backend.lastRequest(UrlUtils.WEC_ACCOUNT_INFO).field("type"));
+        ConvenientPayListActivity list = open(ConvenientPayListActivity.class, started());
         assertEquals("电费缴费", text(list, R.id.bar_title));
         tapRow((ListView) list.findViewById(R.id.listView), 0);
 
-        ConvenientPayInfoActivity pay = follow(next(list), ConvenientPayInfoActivity.class);
+        ConvenientPayInfoActivity pay = open(ConvenientPayInfoActivity.class, started());
         assertEquals("8800123", text(pay, R.id.tv_code));
         assertEquals("缴费后约2小时到账", text(pay, R.id.tv_tips));
         type(pay, R.id.et_pay, "25.5");
-        click(pay, R.id.tv_send);
-        assertEquals("ME-1", server.lastRequest(UrlUtils.LIFE_CREATE_ORDER).field("itemId"));
-        assertEquals("25.5", server.lastRequest(UrlUtils.LIFE_CREATE_ORDER).field("itemNum"));
-        assertEquals(UrlUtils.SHOUYINTAI + "?app=1&amount=25.5&mchOrderNo=L-9", next(pay).getStringExtra("url"));
+        tap(pay, R.id.tv_send);
+        assertEquals("ME-1", backend.lastRequest(UrlUtils.LIFE_CREATE_ORDER).field("itemId"));
+        assertEquals("25.5", backend.lastRequest(UrlUtils.LIFE_CREATE_ORDER).field("itemNum"));
+        assertEquals(UrlUtils.SHOUYINTAI + "?app=1&amount=25.5&mchOrderNo=L-9", started().getStringExtra("url"));
     }
 
     /** Job 55: water without a saved account: the city's institutions, the account number and agreement, the amount page. */
     @Test
     public void payAWaterBillForANewAccount() {
-        login();
-        server.setData(UrlUtils.WEC_ACCOUNT_INFO, "[]");
-        server.setData(UrlUtils.GET_MECHANISM, "[{\"itemId\":\"W-1\",\"itemName\":\"新乡市自来水公司\",\"isShow\":\"1\"}]");
-        server.setData(UrlUtils.LIFE_TIPS, "{}");
+        backend.setData(UrlUtils.WEC_ACCOUNT_INFO, "[]");
+        backend.setData(UrlUtils.GET_MECHANISM, "[{\"itemId\":\"W-1\",\"itemName\":\"新乡市自来水公司\",\"isShow\":\"1\"}]");
+        backend.setData(UrlUtils.LIFE_TIPS, "{}");
 
-        ConvenientPayActivity home = start(ConvenientPayActivity.class, null);
+        ConvenientPayActivity home = open(ConvenientPayActivity.class);
         tapRow((GridView) home.findViewById(R.id.gridView), 0);
-        StructureListActivity places = follow(next(home), StructureListActivity.class);
-        assertEquals("新乡", server.lastRequest(UrlUtils.GET_MECHANISM).field("city"));
-        assertEquals("0", server.lastRequest(UrlUtils.GET_MECHANISM).field("type"));
+        StructureListActivity places = open(StructureListActivity.class, started());
+        assertEquals("新乡", backend.lastRequest(UrlUtils.GET_MECHANISM).field("city"));
+        assertEquals("0", backend.lastRequest(UrlUtils.GET_MECHANISM).field("type"));
         ListView rows = ((com.zy.zh.zyzh.view.PullToreFresh.PullToRefreshListView) places.findViewById(R.id.listView)).getRefreshableView();
         tapRow(rows, rows.getHeaderViewsCount());
 
-        ConvenientPayAddActivity add = follow(next(places), ConvenientPayAddActivity.class);
-        click(add, R.id.tv_send);
+        ConvenientPayAddActivity add = open(ConvenientPayAddActivity.class, started());
+        tap(add, R.id.tv_send);
         assertEquals("缴费户号不能为空", toast());
         type(add, R.id.et_code, "0012345");
-        click(add, R.id.tv_send);
+        tap(add, R.id.tv_send);
         assertEquals(add.getString(R.string.app_convenient_pay_add_text_1), toast());
         ((android.widget.CheckBox) add.findViewById(R.id.checkbox)).setChecked(true);
-        click(add, R.id.tv_send);
-        click(dialog(com.zy.zh.zyzh.view.ConvenientPayDialog.class).findViewById(R.id.tv_confirm));
-        Intent amount = next(add);
+        tap(add, R.id.tv_send);
+        tap(dialog().findViewById(R.id.tv_confirm));
+        Intent amount = started();
         assertEquals(ConvenientPayInfoActivity.class.getName(), amount.getComponent().getClassName());
         assertEquals("0012345", amount.getStringExtra("rechargeAccount"));
         assertEquals("W-1", amount.getStringExtra("mechanismNumber"));
@@ -132,132 +127,126 @@ public class EverydayServicesTest extends ServicesTestBase {
     /** Job 55: the amount must be given and lie between 10 and 1000. */
     @Test
     public void billAmountChecks() {
-        login();
-        server.setData(UrlUtils.LIFE_TIPS, "{}");
+        backend.setData(UrlUtils.LIFE_TIPS, "{}");
         Bundle b = new Bundle();
         b.putInt("type", 0);
         b.putString("rechargeAccount", "1");
         ConvenientPayInfoActivity pay = start(ConvenientPayInfoActivity.class, b);
-        click(pay, R.id.tv_send);
+        tap(pay, R.id.tv_send);
         assertEquals("充值金额不能为空", toast());
         type(pay, R.id.et_pay, "9.99");
-        click(pay, R.id.tv_send);
+        tap(pay, R.id.tv_send);
         assertEquals("充值金额不能小于10", toast());
         type(pay, R.id.et_pay, "1000.01");
-        click(pay, R.id.tv_send);
+        tap(pay, R.id.tv_send);
         assertEquals("充值金额不能大于1000", toast());
-        assertNull(server.lastRequest(UrlUtils.LIFE_CREATE_ORDER));
+        assertNull(backend.lastRequest(UrlUtils.LIFE_CREATE_ORDER));
     }
 
     /** Job 56: the saved plate is queried, its order shown and paid at the cashier, and the plate kept. */
     @Test
     public void payForParking() {
-        login();
         SpUtil.getInstance().savaBoolean("is_idcode_user", true);
         SpUtil.getInstance().savaBoolean("account_Status3", true);
-        server.setData(UrlUtils.PLATE_LIST, "[\"豫B12345\"]");
-        server.setData(UrlUtils.PARKING_QUERY, "{\"orderNo\":\"T-1\",\"orderNum\":\"N-1\",\"plateNum\":\"豫B12345\","
+        backend.setData(UrlUtils.PLATE_LIST, "[\"豫B12345\"]");
+        backend.setData(UrlUtils.PARKING_QUERY, "{\"orderNo\":\"T-1\",\"orderNum\":\"N-1\",\"plateNum\":\"豫B12345\","
                 + "\"parkName\":\"鼓楼停车场\",\"enterDateTime\":\"2020-05-01 08:00\",\"orderPay\":\"0\",\"needPay\":\"6.00\","
                 + "\"merchantNo\":\"MC\",\"merchantName\":\"鼓楼\"}");
-        server.setData(UrlUtils.PLATE_INSERT, "null");
-        server.setData(UrlUtils.PARK_CREATE_ORDER, "{\"mchOrderNo\":\"P-7\"}");
+        backend.setData(UrlUtils.PLATE_INSERT, "null");
+        backend.setData(UrlUtils.PARK_CREATE_ORDER, "{\"mchOrderNo\":\"P-7\"}");
 
-        ParkingPayActivity plates = start(ParkingPayActivity.class, null);
+        ParkingPayActivity plates = open(ParkingPayActivity.class);
         assertEquals("豫 B12345", text(plates, R.id.car_number));
-        click(plates, R.id.plate_btn);
-        assertEquals("豫B12345", server.lastRequest(UrlUtils.PARKING_QUERY).field("plateNum"));
-        assertEquals("豫B12345", server.lastRequest(UrlUtils.PLATE_INSERT).field("plateNum"));
+        tap(plates, R.id.plate_btn);
+        assertEquals("豫B12345", backend.lastRequest(UrlUtils.PARKING_QUERY).field("plateNum"));
+        assertEquals("豫B12345", backend.lastRequest(UrlUtils.PLATE_INSERT).field("plateNum"));
 
-        ParkingPayDetailActivity detail = follow(next(plates), ParkingPayDetailActivity.class);
+        ParkingPayDetailActivity detail = open(ParkingPayDetailActivity.class, started());
         assertEquals("鼓楼停车场", text(detail, R.id.name_tv));
         assertEquals("6.00元", text(detail, R.id.amount_tv));
-        click(detail, R.id.pay_btn);
-        assertEquals("N-1", server.lastRequest(UrlUtils.PARK_CREATE_ORDER).field("orderNum"));
-        assertEquals(UrlUtils.SHOUYINTAI + "?app=1&amount=6.00&mchOrderNo=P-7", next(detail).getStringExtra("url"));
+        tap(detail, R.id.pay_btn);
+        assertEquals("N-1", backend.lastRequest(UrlUtils.PARK_CREATE_ORDER).field("orderNum"));
+        assertEquals(UrlUtils.SHOUYINTAI + "?app=1&amount=6.00&mchOrderNo=P-7", started().getStringExtra("url"));
     }
 
     /** Job 56: with no saved plate, a typed plate must be a mainland plate. */
     @Test
     public void typedPlateChecks() {
-        login();
-        server.setData(UrlUtils.PLATE_LIST, "[]");
-        ParkingPayActivity a = start(ParkingPayActivity.class, null);
+        backend.setData(UrlUtils.PLATE_LIST, "[]");
+        ParkingPayActivity a = open(ParkingPayActivity.class);
         int[] boxes = {R.id.code_et1, R.id.code_et2, R.id.code_et3, R.id.code_et4, R.id.code_et5, R.id.code_et6, R.id.code_et7};
         String plate = "豫BI2345";
         for (int i = 0; i < boxes.length; i++) {
             type(a, boxes[i], plate.substring(i, i + 1));
         }
-        click(a, R.id.plate_btn);
+        tap(a, R.id.plate_btn);
         assertEquals("车牌号不合法", toast());
         type(a, R.id.code_et1, "港");
-        click(a, R.id.plate_btn);
+        tap(a, R.id.plate_btn);
         assertEquals("暂不支持该省市", toast());
         type(a, R.id.code_et3, "");
-        click(a, R.id.plate_btn);
+        tap(a, R.id.plate_btn);
         assertEquals("车牌号输入不完整", toast());
-        assertNull(server.lastRequest(UrlUtils.PARKING_QUERY));
+        assertNull(backend.lastRequest(UrlUtils.PARKING_QUERY));
     }
 
     /** Job 57: no car yet (违章查询 opens the add form), a car added (plate, frame and engine numbers), its violations listed. */
     @Test
     public void lookUpTrafficViolations() {
-        login();
-        server.setData(UrlUtils.GET_PECCANCY, "\"Q-88\"");
-        server.setData(UrlUtils.DO_PECCANCY, "{\"Content\":{\"searchstatus\":\"4\",\"billdata\":[{\"address\":\"金明大道\",\"content\":\"闯红灯\",\"money\":\"200\",\"fen\":\"6\",\"time\":\"2020-04-01\"}]}}");
-        server.setData(UrlUtils.ADD_PECCANCY, "null");
+        backend.setData(UrlUtils.GET_PECCANCY, "\"Q-88\"");
+        backend.setData(UrlUtils.DO_PECCANCY, "{\"Content\":{\"searchstatus\":\"4\",\"billdata\":[{\"address\":\"金明大道\",\"content\":\"闯红灯\",\"money\":\"200\",\"fen\":\"6\",\"time\":\"2020-04-01\"}]}}");
+        backend.setData(UrlUtils.ADD_PECCANCY, "null");
 
-        server.setData(UrlUtils.GET_PECCANCY_HISTORY, "[]");
+        backend.setData(UrlUtils.GET_PECCANCY_HISTORY, "[]");
         android.app.Activity menu = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
         com.zy.zh.zyzh.Util.HomePageClickUtil.getNetUtil_History(menu);
         settle();
-        NoRegulationsActivity add = follow(next(menu), NoRegulationsActivity.class);
+        NoRegulationsActivity add = open(NoRegulationsActivity.class, started());
         type(add, R.id.tv_car_code, "B12345");
         type(add, R.id.et_framenumber, "LSVAM4187C2184847");
         type(add, R.id.et_engineid, "E123456");
-        click(add, R.id.tv_send);
-        assertEquals("豫B12345", server.lastRequest(UrlUtils.GET_PECCANCY).field("carno"));
-        assertEquals("1", server.lastRequest(UrlUtils.GET_PECCANCY).field("cartype"));
+        tap(add, R.id.tv_send);
+        assertEquals("豫B12345", backend.lastRequest(UrlUtils.GET_PECCANCY).field("carno"));
+        assertEquals("1", backend.lastRequest(UrlUtils.GET_PECCANCY).field("cartype"));
 
-        ViolationRegulationsInfoActivity info = follow(next(add), ViolationRegulationsInfoActivity.class);
-        assertEquals("Q-88", server.lastRequest(UrlUtils.DO_PECCANCY).field("orderNumber"));
+        ViolationRegulationsInfoActivity info = open(ViolationRegulationsInfoActivity.class, started());
+        assertEquals("Q-88", backend.lastRequest(UrlUtils.DO_PECCANCY).field("orderNumber"));
         assertEquals(1, ((ListView) info.findViewById(R.id.listView)).getAdapter().getCount());
-        assertEquals("豫B12345", server.lastRequest(UrlUtils.ADD_PECCANCY).field("carno"));
+        assertEquals("豫B12345", backend.lastRequest(UrlUtils.ADD_PECCANCY).field("carno"));
     }
 
     /** Job 57: a whole plate, a 17-character frame number and an engine number of at most 10. */
     @Test
     public void carNumbersChecks() {
-        login();
-        NoRegulationsActivity add = start(NoRegulationsActivity.class, null);
+        NoRegulationsActivity add = open(NoRegulationsActivity.class);
         type(add, R.id.tv_car_code, "B1234");
-        click(add, R.id.tv_send);
+        tap(add, R.id.tv_send);
         assertEquals("请输入正确的车牌号码", toast());
         type(add, R.id.tv_car_code, "B12345");
         type(add, R.id.et_framenumber, "LSVAM4187C218484");
-        click(add, R.id.tv_send);
+        tap(add, R.id.tv_send);
         assertEquals("请输入正确的车辆识别号", toast());
         type(add, R.id.et_framenumber, "LSVAM4187C2184847");
         type(add, R.id.et_engineid, "E1234567890");
-        click(add, R.id.tv_send);
+        tap(add, R.id.tv_send);
         assertEquals("请输入正确的发动机号", toast());
-        assertNull(server.lastRequest(UrlUtils.GET_PECCANCY));
+        assertNull(backend.lastRequest(UrlUtils.GET_PECCANCY));
     }
 
     /** Job 58: a recent number tapped: its company and number queried and the route shown. */
     @Test
     public void trackAParcel() {
-        login();
-        server.setData(UrlUtils.EXPRESS_HISTORY, "[{\"expressNo\":\"YT9001\",\"expressEnterpriseName\":\"圆通速递\",\"expressEnterpriseId\":\"yt\"}]");
-        server.setData(UrlUtils.EXPRESS_FIND, "{\"result\":{\"status\":\"1\",\"list\":[{\"datetime\":\"2020-05-02 10:00\",\"remark\":\"已签收\"}]}}");
+        backend.setData(UrlUtils.EXPRESS_HISTORY, "[{\"expressNo\":\"YT9001\",\"expressEnterpriseName\":\"圆通速递\",\"expressEnterpriseId\":\"yt\"}]");
+        backend.setData(UrlUtils.EXPRESS_FIND, "{\"result\":{\"status\":\"1\",\"list\":[{\"datetime\":\"2020-05-02 10:00\",\"remark\":\"已签收\"}]}}");
 
-        ExpressQueryActivity q = start(ExpressQueryActivity.class, null);
+        ExpressQueryActivity q = open(ExpressQueryActivity.class);
         android.view.ViewGroup chips = q.findViewById(R.id.flowlayout);
         assertEquals(1, chips.getChildCount());
-        click(chips.getChildAt(0));
-        assertEquals("YT9001", server.lastRequest(UrlUtils.EXPRESS_FIND).field("expressNo"));
-        assertEquals("yt", server.lastRequest(UrlUtils.EXPRESS_FIND).field("expressEnterpriseId"));
+        tap(chips.getChildAt(0));
+        assertEquals("YT9001", backend.lastRequest(UrlUtils.EXPRESS_FIND).field("expressNo"));
+        assertEquals("yt", backend.lastRequest(UrlUtils.EXPRESS_FIND).field("expressEnterpriseId"));
 
-        ExpressResultActivity r = follow(next(q), ExpressResultActivity.class);
+        ExpressResultActivity r = open(ExpressResultActivity.class, started());
         assertEquals("(YT9001)", text(r, R.id.express_no));
         assertEquals("快递状态：已签收", text(r, R.id.express_status));
     }
@@ -265,58 +254,55 @@ public class EverydayServicesTest extends ServicesTestBase {
     /** Job 58: a number and a company are needed before a query. */
     @Test
     public void parcelQueryChecks() {
-        login();
-        server.setData(UrlUtils.EXPRESS_HISTORY, "[]");
-        ExpressQueryActivity q = start(ExpressQueryActivity.class, null);
-        click(q, R.id.express_query);
+        backend.setData(UrlUtils.EXPRESS_HISTORY, "[]");
+        ExpressQueryActivity q = open(ExpressQueryActivity.class);
+        tap(q, R.id.express_query);
         assertEquals("快递单号不能为空", toast());
         type(q, R.id.express_code_et, "YT9001");
-        click(q, R.id.express_query);
+        tap(q, R.id.express_query);
         assertEquals("请选择快递公司", toast());
-        assertNull(server.lastRequest(UrlUtils.EXPRESS_FIND));
+        assertNull(backend.lastRequest(UrlUtils.EXPRESS_FIND));
     }
 
     /** Job 59: recommended books on opening, a keyword search and its result list. */
     @Test
     public void searchLibraryBooks() {
-        login();
-        server.setData(UrlUtils.BOOK_HISTORY, "[]");
-        server.setData(UrlUtils.BOOK_LIST + "?q=", "[{\"bookName\":\"红楼梦\",\"bookAuthor\":\"曹雪芹\"}]");
-        server.setData(UrlUtils.BOOK_LIST + "?q=三体", "[{\"bookName\":\"三体\",\"bookAuthor\":\"刘慈欣\"},{\"bookName\":\"三体II\",\"bookAuthor\":\"刘慈欣\"}]");
+        backend.setData(UrlUtils.BOOK_HISTORY, "[]");
+        backend.setData(UrlUtils.BOOK_LIST + "?q=", "[{\"bookName\":\"红楼梦\",\"bookAuthor\":\"曹雪芹\"}]");
+        backend.setData(UrlUtils.BOOK_LIST + "?q=三体", "[{\"bookName\":\"三体\",\"bookAuthor\":\"刘慈欣\"},{\"bookName\":\"三体II\",\"bookAuthor\":\"刘慈欣\"}]");
 
-        BookQueryActivity q = start(BookQueryActivity.class, null);
+        BookQueryActivity q = open(BookQueryActivity.class);
         assertEquals(1, ((RecyclerView) q.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         type(q, R.id.book_keyword_et, "三体");
-        click(q, R.id.book_query);
-        assertEquals("1", server.lastRequest(UrlUtils.BOOK_LIST).field("page"));
+        tap(q, R.id.book_query);
+        assertEquals("1", backend.lastRequest(UrlUtils.BOOK_LIST).field("page"));
 
-        BookListActivity list = follow(next(q), BookListActivity.class);
+        BookListActivity list = open(BookListActivity.class, started());
         assertEquals(2, ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     /** Job 60: a plug number typed in, the pile checked, charging started and stopped, all at the charging service. */
     @Test
     public void chargeAnElectricVehicle() {
-        login();
-        server.setData("/example_charge/mock/check_plug", "{\"un\":7,\"token\":\"pile-token\",\"plugId\":3}");
-        server.setData("/example_charge/mock/start_charge", "{\"rid\":\"r-42\"}");
-        server.setData("/example_charge/mock/end_charge", "{}");
+        backend.setData("/example_charge/mock/check_plug", "{\"un\":7,\"token\":\"pile-token\",\"plugId\":3}");
+        backend.setData("/example_charge/mock/start_charge", "{\"rid\":\"r-42\"}");
+        backend.setData("/example_charge/mock/end_charge", "{}");
 
-        ChargingPileActivity pile = start(ChargingPileActivity.class, null);
-        click(pile, R.id.linear_code);
-        ChargingPileCode code = follow(next(pile), ChargingPileCode.class);
+        ChargingPileActivity pile = open(ChargingPileActivity.class);
+        tap(pile, R.id.linear_code);
+        ChargingPileCode code = open(ChargingPileCode.class, started());
         type(code, R.id.et_code, "0101");
-        click(code, R.id.tv_send);
-        assertEquals("0101", server.lastRequest("/example_charge/mock/check_plug").field("pn"));
+        tap(code, R.id.tv_send);
+        assertEquals("0101", backend.lastRequest("/example_charge/mock/check_plug").field("pn"));
 
-        ChargingPileSettingActivity setting = follow(next(code), ChargingPileSettingActivity.class);
-        click(setting, R.id.tv_send);
-        assertEquals("pile-token", server.lastRequest("/example_charge/mock/start_charge").field("token"));
-        assertEquals("3", server.lastRequest("/example_charge/mock/start_charge").field("plugId"));
+        ChargingPileSettingActivity setting = open(ChargingPileSettingActivity.class, started());
+        tap(setting, R.id.tv_send);
+        assertEquals("pile-token", backend.lastRequest("/example_charge/mock/start_charge").field("token"));
+        assertEquals("3", backend.lastRequest("/example_charge/mock/start_charge").field("plugId"));
 
-        ChargingPileIngActivity charging = follow(next(setting), ChargingPileIngActivity.class);
-        click(charging, R.id.linear);
-        assertEquals("r-42", server.lastRequest("/example_charge/mock/end_charge").field("rid"));
+        ChargingPileIngActivity charging = open(ChargingPileIngActivity.class, started());
+        tap(charging, R.id.linear);
+        assertEquals("r-42", backend.lastRequest("/example_charge/mock/end_charge").field("rid"));
         assertEquals("结束充电", toast());
         assertTrue(charging.isFinishing());
     }
@@ -324,29 +310,25 @@ public class EverydayServicesTest extends ServicesTestBase {
     /** Job 60: an empty plug number is refused; a pile the service refuses shows its message. */
     @Test
     public void plugNumberChecks() {
-        login();
-        server.setBody("/example_charge/mock/check_plug", "{\"ret\":\"1\",\"message\":\"插座不存在\"}");
-        ChargingPileCode code = start(ChargingPileCode.class, null);
-        click(code, R.id.tv_send);
+        backend.setBody("/example_charge/mock/check_plug", "{\"ret\":\"1\",\"message\":\"插座不存在\"}");
+        ChargingPileCode code = open(ChargingPileCode.class);
+        tap(code, R.id.tv_send);
         assertEquals("插座编号不能为空", toast());
         type(code, R.id.et_code, "9999");
-        click(code, R.id.tv_send);
+        tap(code, R.id.tv_send);
         assertEquals("插座不存在", toast());
-        assertNull(next(code));
+        assertNull(started());
     }
 
     /** Job 61: the card bag lists the cards; an issued social-security card opens its detail. */
     @Test
     public void openTheCardBag() {
-        login();
-        server.setData(UrlUtils.CARD_BAG_LIST, "{\"documents\":[{\"cardType\":1,\"status\":1,\"name\":\"社会保障卡\",\"idCardNo\":\"4102**********1234\"},"
+        backend.setData(UrlUtils.CARD_BAG_LIST, "{\"documents\":[{\"cardType\":1,\"status\":1,\"name\":\"社会保障卡\",\"idCardNo\":\"4102**********1234\"},"
                 + "{\"cardType\":2,\"status\":1,\"name\":\"居民健康卡\"}]}");
-        KabawActivity bag = start(KabawActivity.class, null);
+        KabawActivity bag = open(KabawActivity.class);
         assertEquals("共2张", text(bag, R.id.credential_tv));
         RecyclerView cards = bag.findViewById(R.id.credential_recyclerview);
-        cards.measure(0, 0);
-        cards.layout(0, 0, 1000, 2000);
-        click(cards.getChildAt(0));
-        assertEquals(SocialCardDetailActivity.class.getName(), next(bag).getComponent().getClassName());
+        tap(row(cards, 0));
+        assertEquals(SocialCardDetailActivity.class.getName(), started().getComponent().getClassName());
     }
 }

@@ -50,70 +50,67 @@ public class FinanceServicesTest extends ServicesTestBase {
     /** Job 73: the loan home's recommended product, its details and a company's application. */
     @Test
     public void applyForALoan() {
-        login();
-        server.setData(UrlUtils.FIND_INDEX_INFO, "{\"productDtos\":[" + PRODUCT + "],\"newsContents\":[]}");
-        server.setData(UrlUtils.PRODUCT_FIND_BY_ID, "{\"id\":\"P-1\",\"productType\":\"1\",\"financingMoney\":\"10-50\",\"financingInteretRate\":\"4.35-6\"}");
-        server.setData(UrlUtils.TRANSACTION_LIST, "[]");
-        server.setData(UrlUtils.QY_STTART, "{\"isStart\":\"3\",\"qyId\":\"QY-1\"}");
-        server.setData(UrlUtils.PRODUCT_APPLY, "null");
+        backend.setData(UrlUtils.FIND_INDEX_INFO, "{\"productDtos\":[" + PRODUCT + "],\"newsContents\":[]}");
+        backend.setData(UrlUtils.PRODUCT_FIND_BY_ID, "{\"id\":\"P-1\",\"productType\":\"1\",\"financingMoney\":\"10-50\",\"financingInteretRate\":\"4.35-6\"}");
+        backend.setData(UrlUtils.TRANSACTION_LIST, "[]");
+        backend.setData(UrlUtils.QY_STTART, "{\"isStart\":\"3\",\"qyId\":\"QY-1\"}");
+        backend.setData(UrlUtils.PRODUCT_APPLY, "null");
         Bundle b = new Bundle();
         b.putSerializable("list", new ArrayList<>(Arrays.asList("a.png", "b.png", "c.png")));
 
         FinanceLoanActivity home = start(FinanceLoanActivity.class, b);
         assertEquals("我的贷款", text(home, R.id.tv1));
         tapRow((ListView) home.findViewById(R.id.mylistView), 0);
-        ProductsInfoActivity product = follow(next(home), ProductsInfoActivity.class);
+        ProductsInfoActivity product = open(ProductsInfoActivity.class, started());
         assertEquals("开封银行", text(product, R.id.tv_bank));
-        assertEquals("P-1", server.lastRequest(UrlUtils.PRODUCT_FIND_BY_ID).field("id"));
-        click(product, R.id.tv_send);
+        assertEquals("P-1", backend.lastRequest(UrlUtils.PRODUCT_FIND_BY_ID).field("id"));
+        tap(product, R.id.tv_send);
 
-        ApplyProductsActivity apply = follow(next(product), ApplyProductsActivity.class);
+        ApplyProductsActivity apply = open(ApplyProductsActivity.class, started());
         type(apply, R.id.et_num, "60");
         type(apply, R.id.et_data, "12个月");
         type(apply, R.id.et_from, "经营收入");
-        click(apply, R.id.tv_send);
+        tap(apply, R.id.tv_send);
         assertEquals("最大融资金额不超过50.0万元", toast());
         type(apply, R.id.et_num, "30");
-        click(apply, R.id.tv_send);
-        assertEquals("P-1", server.lastRequest(UrlUtils.PRODUCT_APPLY).field("financingProductId"));
-        assertEquals("QY-1", server.lastRequest(UrlUtils.PRODUCT_APPLY).field("qyId"));
-        assertEquals("12", server.lastRequest(UrlUtils.PRODUCT_APPLY).field("applicationPeriod"));
+        tap(apply, R.id.tv_send);
+        assertEquals("P-1", backend.lastRequest(UrlUtils.PRODUCT_APPLY).field("financingProductId"));
+        assertEquals("QY-1", backend.lastRequest(UrlUtils.PRODUCT_APPLY).field("qyId"));
+        assertEquals("12", backend.lastRequest(UrlUtils.PRODUCT_APPLY).field("applicationPeriod"));
         assertTrue(apply.isFinishing());
     }
 
     /** Job 73: an application needs an amount, a term and a source of repayment. */
     @Test
     public void loanApplicationChecks() {
-        login();
         Bundle b = new Bundle();
         b.putSerializable("item", new com.google.gson.Gson().fromJson(PRODUCT, com.zy.zh.zyzh.Item.ProductDtosItem.class));
         b.putString("type", "1");
         ApplyProductsActivity apply = start(ApplyProductsActivity.class, b);
-        click(apply, R.id.tv_send);
+        tap(apply, R.id.tv_send);
         assertEquals("申请金额不能为空", toast());
         type(apply, R.id.et_num, "20");
-        click(apply, R.id.tv_send);
+        tap(apply, R.id.tv_send);
         assertEquals("申请期限不能为空", toast());
         type(apply, R.id.et_data, "6个月");
-        click(apply, R.id.tv_send);
+        tap(apply, R.id.tv_send);
         assertEquals("还款来源不能为空", toast());
-        assertNull(server.lastRequest(UrlUtils.PRODUCT_APPLY));
+        assertNull(backend.lastRequest(UrlUtils.PRODUCT_APPLY));
     }
 
     /** Job 74: my loan applications and one application's result. */
     @Test
     public void trackMyLoans() {
-        login();
-        server.setData(UrlUtils.STATUS_CLIENT_RESULT, "[{\"id\":\"A-1\",\"productName\":\"惠企贷\",\"mechanismName\":\"开封银行\",\"status\":\"3\",\"financingInteretRate\":\"4.35\",\"financingMoney\":\"50\",\"theFinancing\":\"12\",\"startDate\":\"2020-05-01\"}]");
-        server.setData(UrlUtils.SELECT_APPLY_INFO, "{\"applyUserName\":\"张三\",\"productName\":\"惠企贷\",\"mechanismName\":\"开封银行\","
+        backend.setData(UrlUtils.STATUS_CLIENT_RESULT, "[{\"id\":\"A-1\",\"productName\":\"惠企贷\",\"mechanismName\":\"开封银行\",\"status\":\"3\",\"financingInteretRate\":\"4.35\",\"financingMoney\":\"50\",\"theFinancing\":\"12\",\"startDate\":\"2020-05-01\"}]");
+        backend.setData(UrlUtils.SELECT_APPLY_INFO, "{\"applyUserName\":\"张三\",\"productName\":\"惠企贷\",\"mechanismName\":\"开封银行\","
                 + "\"financingInteretRate\":\"4.35\",\"financingMoney\":\"50\",\"theFinancing\":\"12\",\"applyAmount\":\"30\",\"status\":\"3\","
                 + "\"successMoney\":\"25\",\"successRate\":\"4.5\",\"remark\":\"按月付息\",\"productSuccessDate\":\"2020-05-20\"}");
 
-        MyLoanActivity mine = start(MyLoanActivity.class, null);
+        MyLoanActivity mine = open(MyLoanActivity.class);
         ListView rows = fragment(mine, MyLoanListFragment.class).getListView();
         tapRow(rows, rows.getHeaderViewsCount());
-        MyLoanInfoActivity info = follow(next(mine), MyLoanInfoActivity.class);
-        assertEquals("A-1", server.lastRequest(UrlUtils.SELECT_APPLY_INFO).field("applyId"));
+        MyLoanInfoActivity info = open(MyLoanInfoActivity.class, started());
+        assertEquals("A-1", backend.lastRequest(UrlUtils.SELECT_APPLY_INFO).field("applyId"));
         assertEquals("合作成功", text(info, R.id.tv_result));
         assertEquals("融资金额：25万", text(info, R.id.tv_buttom_quota));
     }
@@ -121,59 +118,57 @@ public class FinanceServicesTest extends ServicesTestBase {
     /** Job 75: a financing request with its collateral published, then its banks' answers. */
     @Test
     public void publishAFinancingRequest() {
-        login();
-        server.setData(UrlUtils.PROJECT_RELEASE, "null");
-        server.setData(UrlUtils.PROJECT_SELECT_LIST, "[{\"id\":\"PJ-1\",\"theProjectNeme\":\"厂房扩建\",\"theFinancingAmount\":\"200\",\"theInterestRate\":\"5\",\"projectCode\":\"XM001\",\"startDate\":\"2020-05-01 10:00:00\",\"bankApplyNum\":\"1\"}]");
-        server.setData(UrlUtils.PROJECT_BANK_APPLY_LIST, "{\"theProjectNeme\":\"厂房扩建\",\"projectCode\":\"XM001\",\"issuer\":\"某公司\","
+        backend.setData(UrlUtils.PROJECT_RELEASE, "null");
+        backend.setData(UrlUtils.PROJECT_SELECT_LIST, "[{\"id\":\"PJ-1\",\"theProjectNeme\":\"厂房扩建\",\"theFinancingAmount\":\"200\",\"theInterestRate\":\"5\",\"projectCode\":\"XM001\",\"startDate\":\"2020-05-01 10:00:00\",\"bankApplyNum\":\"1\"}]");
+        backend.setData(UrlUtils.PROJECT_BANK_APPLY_LIST, "{\"theProjectNeme\":\"厂房扩建\",\"projectCode\":\"XM001\",\"issuer\":\"某公司\","
                 + "\"theInterestRate\":\"5\",\"theFinancingAmount\":\"200\",\"applicationPeriod\":\"24\",\"startDate\":\"2020-05-01 10:00:00\",\"bandApplyDTOS\":[]}");
 
-        MyFinancingActivity publish = start(MyFinancingActivity.class, null);
+        MyFinancingActivity publish = open(MyFinancingActivity.class);
         type(publish, R.id.et_name, "厂房扩建");
         type(publish, R.id.tv_type, "新建项目融资需求");
         type(publish, R.id.et_num, "200");
         type(publish, R.id.tv_data, "24个月");
         type(publish, R.id.et_rate, "5");
         type(publish, R.id.et_form, "销售回款");
-        click(publish, R.id.tv_send);
+        tap(publish, R.id.tv_send);
         assertEquals("请添加资产", toast());
-        click(publish, R.id.relative);
-        Intent assets = next(publish);
+        tap(publish, R.id.relative);
+        Intent assets = started();
         Intent back = new Intent();
         ArrayList<com.zy.zh.zyzh.Item.MyFinancingItem> added = new ArrayList<>();
         added.add(new com.google.gson.Gson().fromJson("{\"id\":1,\"name\":\"厂房\"}", com.zy.zh.zyzh.Item.MyFinancingItem.class));
         back.putExtra("list", added);
         back.putExtra("asstesJson", "{}");
         org.robolectric.Shadows.shadowOf(publish).receiveResult(assets, Activity.RESULT_OK, back);
-        click(publish, R.id.tv_send);
-        String data = server.lastRequest(UrlUtils.PROJECT_RELEASE).field("data");
+        tap(publish, R.id.tv_send);
+        String data = backend.lastRequest(UrlUtils.PROJECT_RELEASE).field("data");
         assertTrue(data, data.contains("\"theProjectNeme\":\"厂房扩建\"") && data.contains("\"applicationPeriod\":\"24\""));
 
-        FinancingProgressActivity progress = start(FinancingProgressActivity.class, null);
+        FinancingProgressActivity progress = open(FinancingProgressActivity.class);
         ListView rows = fragment(progress, FinancingProgressListFragment.class).getListView();
         tapRow(rows, rows.getHeaderViewsCount());
-        FinancingProgressInfoActivity info = follow(next(progress), FinancingProgressInfoActivity.class);
-        assertEquals("PJ-1", server.lastRequest(UrlUtils.PROJECT_BANK_APPLY_LIST).field("projectId"));
+        FinancingProgressInfoActivity info = open(FinancingProgressInfoActivity.class, started());
+        assertEquals("PJ-1", backend.lastRequest(UrlUtils.PROJECT_BANK_APPLY_LIST).field("projectId"));
         assertEquals("项目代码：XM001", text(info, R.id.tv_code));
     }
 
     /** Job 76: 菊城惠 for a bank's staff: the role from the account, the portal's projects and its staff menu. */
     @Test
     public void financePortalByRole() {
-        login();
-        server.setData(UrlUtils.ACCOUNT_ROLES, "[\"" + BANK + "\"]");
-        server.setData(UrlUtils.FIND_PC_APP_USER, "{\"mechanismCode\":\"MC-1\",\"mechanismName\":\"开封银行\"}");
-        server.setData(UrlUtils.FIND_INDEX_INFO_V2, "{\"goodProducts\":[],\"goodProjects\":[{\"id\":\"PJ-2\",\"theProjectNeme\":\"冷链仓储\",\"qyName\":\"某物流\",\"theFinancingAmount\":\"80\",\"theInterestRate\":\"4.8\",\"projectStatus\":\"1\"}]}");
+        backend.setData(UrlUtils.ACCOUNT_ROLES, "[\"" + BANK + "\"]");
+        backend.setData(UrlUtils.FIND_PC_APP_USER, "{\"mechanismCode\":\"MC-1\",\"mechanismName\":\"开封银行\"}");
+        backend.setData(UrlUtils.FIND_INDEX_INFO_V2, "{\"goodProducts\":[],\"goodProjects\":[{\"id\":\"PJ-2\",\"theProjectNeme\":\"冷链仓储\",\"qyName\":\"某物流\",\"theFinancingAmount\":\"80\",\"theInterestRate\":\"4.8\",\"projectStatus\":\"1\"}]}");
 
         Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
         HomePageClickUtil.getNetUtilFinancialType(menu);
         settle();
         assertEquals(BANK, SpUtil.getInstance().getString("account_roles"));
-        FinancialServiceHome portal = follow(next(menu), FinancialServiceHome.class);
+        FinancialServiceHome portal = open(FinancialServiceHome.class, started());
 
         ListView projects = fragment(portal, FinancialServiceHomeFragment1.class).getView().findViewById(R.id.mylistView1);
         assertEquals(1, projects.getAdapter().getCount());
         tapRow(projects, 0);
-        Intent project = next(portal);
+        Intent project = started();
         assertEquals(ProjectDetailActivity.class.getName(), project.getComponent().getClassName());
         assertEquals("PJ-2", project.getStringExtra("id"));
         assertEquals("MC-1", project.getStringExtra("mechanismCode"));
@@ -183,66 +178,64 @@ public class FinanceServicesTest extends ServicesTestBase {
         GridView grid = staff.getView().findViewById(R.id.mGridView);
         assertEquals(2, grid.getAdapter().getCount());
         tapRow(grid, 0);
-        assertEquals(LoanManagementActivity.class.getName(), next(portal).getComponent().getClassName());
+        assertEquals(LoanManagementActivity.class.getName(), started().getComponent().getClassName());
     }
 
     /** Job 77: the bank's pending applications, one accepted after the confirmation. */
     @Test
     public void manageLoanApplications() {
-        login();
         SpUtil.getInstance().savaString("mechanismCode", "MC-1");
-        server.setData(UrlUtils.PRODUCT_LOAN_RECORD, "{\"enterpriseDocking\":\"2\",\"enterpriseTools\":\"1\",\"enterpriseSuccess\":\"5\",\"enterpriseFailure\":\"0\"}");
-        server.setData(UrlUtils.WARNING_FIND_LIST, "[]");
-        server.setData(UrlUtils.APPLY_QUERY_LIST, "[{\"applyId\":\"AP-1\",\"qyId\":\"QY-1\",\"qyName\":\"某物流\",\"productName\":\"惠企贷\",\"productCode\":\"CP1\",\"financingInteretRate\":\"4.35\",\"financingMoney\":\"50\",\"applicationPeriod\":\"12\",\"startDate\":\"2020-05-01\",\"status\":\"1\"}]");
-        server.setData(UrlUtils.PRODUCT_APPLY_DETAIL, "{\"qyName\":\"某物流\",\"productName\":\"惠企贷\",\"financingInteretRate\":\"4.35\",\"financingMoney\":\"50\",\"theFinancing\":\"12\",\"status\":\"1\"}");
-        server.setData(UrlUtils.PRODUCT_UPDATE_STATUS, "null");
+        backend.setData(UrlUtils.PRODUCT_LOAN_RECORD, "{\"enterpriseDocking\":\"2\",\"enterpriseTools\":\"1\",\"enterpriseSuccess\":\"5\",\"enterpriseFailure\":\"0\"}");
+        backend.setData(UrlUtils.WARNING_FIND_LIST, "[]");
+        backend.setData(UrlUtils.APPLY_QUERY_LIST, "[{\"applyId\":\"AP-1\",\"qyId\":\"QY-1\",\"qyName\":\"某物流\",\"productName\":\"惠企贷\",\"productCode\":\"CP1\",\"financingInteretRate\":\"4.35\",\"financingMoney\":\"50\",\"applicationPeriod\":\"12\",\"startDate\":\"2020-05-01\",\"status\":\"1\"}]");
+        backend.setData(UrlUtils.PRODUCT_APPLY_DETAIL, "{\"qyName\":\"某物流\",\"productName\":\"惠企贷\",\"financingInteretRate\":\"4.35\",\"financingMoney\":\"50\",\"theFinancing\":\"12\",\"status\":\"1\"}");
+        backend.setData(UrlUtils.PRODUCT_UPDATE_STATUS, "null");
         Bundle b = new Bundle();
         b.putString("mechanismCode", "MC-1");
 
         LoanManagementActivity manage = start(LoanManagementActivity.class, b);
-        assertEquals("MC-1", server.lastRequest(UrlUtils.PRODUCT_LOAN_RECORD).field("mechanismCode"));
+        assertEquals("MC-1", backend.lastRequest(UrlUtils.PRODUCT_LOAN_RECORD).field("mechanismCode"));
         assertEquals("2", text(manage, R.id.tv_stay));
-        click(manage, R.id.relative_left);
-        LoanApplicationListActivity list = follow(next(manage), LoanApplicationListActivity.class);
-        assertEquals("1", server.lastRequest(UrlUtils.APPLY_QUERY_LIST).field("status"));
+        tap(manage, R.id.relative_left);
+        LoanApplicationListActivity list = open(LoanApplicationListActivity.class, started());
+        assertEquals("1", backend.lastRequest(UrlUtils.APPLY_QUERY_LIST).field("status"));
         ListView rows = fragment(list, LoanApplicationListFragment.class).getListView();
         tapRow(rows, rows.getHeaderViewsCount());
 
-        LoanApplicationInfoActivity info = follow(next(list), LoanApplicationInfoActivity.class);
+        LoanApplicationInfoActivity info = open(LoanApplicationInfoActivity.class, started());
         assertEquals("待审核", text(info, R.id.tv_result));
-        click(info, R.id.tv_left);
-        click(dialog(com.zy.zh.zyzh.view.CommomDialog.class).findViewById(R.id.submit));
-        assertEquals("AP-1", server.lastRequest(UrlUtils.PRODUCT_UPDATE_STATUS).field("applyId"));
-        assertEquals("2", server.lastRequest(UrlUtils.PRODUCT_UPDATE_STATUS).field("status"));
+        tap(info, R.id.tv_left);
+        tap(dialog().findViewById(R.id.submit));
+        assertEquals("AP-1", backend.lastRequest(UrlUtils.PRODUCT_UPDATE_STATUS).field("applyId"));
+        assertEquals("2", backend.lastRequest(UrlUtils.PRODUCT_UPDATE_STATUS).field("status"));
     }
 
     /** Job 78: the bank's projects and counts, a project's detail and its company's credit data. */
     @Test
     public void findProjectsAndCompanyData() {
-        login();
-        server.setData(UrlUtils.FIND_INSTITUTIONS_BY_UID, "{\"mechanismCode\":\"MC-1\"}");
-        server.setData(UrlUtils.PROJECT_DEAL_COUNT, "{\"dockingCount\":3,\"successCount\":2,\"failureCount\":1}");
-        server.setData(UrlUtils.PROJECT_LIST, "[{\"id\":\"PJ-2\",\"theProjectNeme\":\"冷链仓储\",\"qyName\":\"某物流\",\"projectStatus\":\"1\",\"theInterestRate\":\"4.8\",\"theFinancingAmount\":\"80\",\"applicationPeriod\":\"12\"}]");
-        server.setData(UrlUtils.PROJECT_DETAIL, "{\"projectDto\":{\"qyId\":\"QY-7\",\"theProjectNeme\":\"冷链仓储\",\"qyName\":\"某物流\",\"projectCode\":\"XM7\"}}");
-        server.setData(UrlUtils.COMPANY_INFO, "{\"qyName\":\"某物流有限公司\",\"industry\":\"仓储业\",\"representative\":\"李四\",\"registeredCapital\":\"500\"}");
+        backend.setData(UrlUtils.FIND_INSTITUTIONS_BY_UID, "{\"mechanismCode\":\"MC-1\"}");
+        backend.setData(UrlUtils.PROJECT_DEAL_COUNT, "{\"dockingCount\":3,\"successCount\":2,\"failureCount\":1}");
+        backend.setData(UrlUtils.PROJECT_LIST, "[{\"id\":\"PJ-2\",\"theProjectNeme\":\"冷链仓储\",\"qyName\":\"某物流\",\"projectStatus\":\"1\",\"theInterestRate\":\"4.8\",\"theFinancingAmount\":\"80\",\"applicationPeriod\":\"12\"}]");
+        backend.setData(UrlUtils.PROJECT_DETAIL, "{\"projectDto\":{\"qyId\":\"QY-7\",\"theProjectNeme\":\"冷链仓储\",\"qyName\":\"某物流\",\"projectCode\":\"XM7\"}}");
+        backend.setData(UrlUtils.COMPANY_INFO, "{\"qyName\":\"某物流有限公司\",\"industry\":\"仓储业\",\"representative\":\"李四\",\"registeredCapital\":\"500\"}");
 
-        ProjectFindActivity find = start(ProjectFindActivity.class, null);
+        ProjectFindActivity find = open(ProjectFindActivity.class);
         assertEquals("3", text(find, R.id.num_tv1));
-        assertEquals("MC-1", server.lastRequest(UrlUtils.PROJECT_LIST).field("mechanismId"));
-        tapItem(find.findViewById(R.id.recyclerview), 0);
-        ProjectDetailActivity detail = follow(next(find), ProjectDetailActivity.class);
-        assertEquals("PJ-2", server.lastRequest(UrlUtils.PROJECT_DETAIL).field("projectId"));
+        assertEquals("MC-1", backend.lastRequest(UrlUtils.PROJECT_LIST).field("mechanismId"));
+        tap(row(find.findViewById(R.id.recyclerview), 0));
+        ProjectDetailActivity detail = open(ProjectDetailActivity.class, started());
+        assertEquals("PJ-2", backend.lastRequest(UrlUtils.PROJECT_DETAIL).field("projectId"));
         assertEquals("冷链仓储", text(detail, R.id.project_name));
-        click(detail, R.id.project_company);
-        CompanyDetailActivity company = follow(next(detail), CompanyDetailActivity.class);
-        assertEquals("QY-7", server.lastRequest(UrlUtils.COMPANY_INFO).field("qyId"));
+        tap(detail, R.id.project_company);
+        CompanyDetailActivity company = open(CompanyDetailActivity.class, started());
+        assertEquals("QY-7", backend.lastRequest(UrlUtils.COMPANY_INFO).field("qyId"));
         assertEquals("某物流有限公司", text(company, R.id.name_tv));
         assertEquals("500万人民币", text(company, R.id.money_tv));
-        server.setData(UrlUtils.COMPANY_DEVELOP, "{\"historyList\":[{\"rounds\":\"A\",\"historyData\":\"2019-01-01\",\"valuation\":\"1亿\"}],\"teamList\":[],\"businessList\":[],\"goodsList\":[]}");
-        click(company, R.id.develop_tv);
-        assertEquals("QY-7", server.lastRequest(UrlUtils.COMPANY_DEVELOP).field("qyId"));
+        backend.setData(UrlUtils.COMPANY_DEVELOP, "{\"historyList\":[{\"rounds\":\"A\",\"historyData\":\"2019-01-01\",\"valuation\":\"1亿\"}],\"teamList\":[],\"businessList\":[],\"goodsList\":[]}");
+        tap(company, R.id.develop_tv);
+        assertEquals("QY-7", backend.lastRequest(UrlUtils.COMPANY_DEVELOP).field("qyId"));
         com.zy.zh.zyzh.activity.homepage.Finance.ProjectFind.CompanySubPagerActivity develop =
-                follow(next(company), com.zy.zh.zyzh.activity.homepage.Finance.ProjectFind.CompanySubPagerActivity.class);
+                open(com.zy.zh.zyzh.activity.homepage.Finance.ProjectFind.CompanySubPagerActivity.class, started());
         assertEquals("企业发展", text(develop, R.id.bar_title));
         android.view.View history = row(develop.findViewById(R.id.recyclerview_history), 0);
         assertEquals("A（轮次）", ((android.widget.TextView) history.findViewById(R.id.title_left)).getText().toString());

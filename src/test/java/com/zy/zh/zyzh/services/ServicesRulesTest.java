@@ -38,14 +38,13 @@ public class ServicesRulesTest extends ServicesTestBase {
     /** Job 71: a registered account without a usable password logs in; its 忘记密码 starts the reset with the phone. */
     @Test
     public void provinceAccountLoginModeAndForgottenPassword() {
-        login();
-        server.setError(UrlUtils.PROVINCE_ACCOUNT_TOKEN, 30005, "账号未设置密码");
-        ExamQueryActivity exam = start(ExamQueryActivity.class, null);
+        backend.setError(UrlUtils.PROVINCE_ACCOUNT_TOKEN, 30005, "账号未设置密码");
+        ExamQueryActivity exam = open(ExamQueryActivity.class);
         assertTrue(shown(exam.findViewById(R.id.relative_dialog)));
         assertFalse(shown(exam.findViewById(R.id.et_code)));
         assertEquals("忘记密码", text(exam, R.id.tv_code));
-        click(exam, R.id.tv_code);
-        Intent reset = next(exam);
+        tap(exam, R.id.tv_code);
+        Intent reset = started();
         assertEquals(SecurityForgetCodeActivity.class.getName(), reset.getComponent().getClassName());
         assertEquals("3", reset.getStringExtra("type"));
         assertEquals(PHONE, reset.getStringExtra("phone"));
@@ -54,17 +53,16 @@ public class ServicesRulesTest extends ServicesTestBase {
     /** Job 66: the department tab lists the area's departments; one opens its matters by department code. */
     @Test
     public void mattersByDepartment() {
-        login();
-        server.setData(UrlUtils.PROVINCE_ACCOUNT_TOKEN, "{}");
-        server.setData(UrlUtils.DEPARTMENT_TYPE, "[]");
-        server.setData(UrlUtils.DEPARTMENT_LIST, "[{\"deptName\":\"市公安局\",\"deptCode\":\"DC-9\",\"deptId\":\"D-9\",\"deptAreaCode\":\"410200000000\"}]");
-        GovernmentDealActivity deal = start(GovernmentDealActivity.class, null);
+        backend.setData(UrlUtils.PROVINCE_ACCOUNT_TOKEN, "{}");
+        backend.setData(UrlUtils.DEPARTMENT_TYPE, "[]");
+        backend.setData(UrlUtils.DEPARTMENT_LIST, "[{\"deptName\":\"市公安局\",\"deptCode\":\"DC-9\",\"deptId\":\"D-9\",\"deptAreaCode\":\"410200000000\"}]");
+        GovernmentDealActivity deal = open(GovernmentDealActivity.class);
         assertTrue(shown(deal.findViewById(R.id.empty_ll_half)));
         ((android.widget.RadioButton) deal.findViewById(R.id.radio3)).setChecked(true);
         settle();
-        assertEquals("410200000000", server.lastRequest(UrlUtils.DEPARTMENT_LIST).field("areaCode"));
+        assertEquals("410200000000", backend.lastRequest(UrlUtils.DEPARTMENT_LIST).field("areaCode"));
         tapRow((android.widget.ListView) deal.findViewById(R.id.listveiw), 0);
-        Intent list = next(deal);
+        Intent list = started();
         assertEquals(GovernmentListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("DC-9", list.getStringExtra("deptCode"));
         assertEquals("市公安局", list.getStringExtra("title"));
@@ -73,17 +71,16 @@ public class ServicesRulesTest extends ServicesTestBase {
     /** Job 68: a matter for companies is declared only by a certified company; otherwise the certification is offered. */
     @Test
     public void companyMattersNeedACertifiedCompany() {
-        login();
-        server.setData(UrlUtils.MATTER_QUERY_MATTER_BY_ID, "{\"id\":\"S-2\",\"serviceName\":\"企业开办\",\"forUser\":\"02\",\"collectCount\":\"0\",\"deptUnid\":\"D-1\",\"serviceCode\":\"SC-2\"}");
-        server.setData(UrlUtils.QY_STTART, "{\"isStart\":\"1\"}");
+        backend.setData(UrlUtils.MATTER_QUERY_MATTER_BY_ID, "{\"id\":\"S-2\",\"serviceName\":\"企业开办\",\"forUser\":\"02\",\"collectCount\":\"0\",\"deptUnid\":\"D-1\",\"serviceCode\":\"SC-2\"}");
+        backend.setData(UrlUtils.QY_STTART, "{\"isStart\":\"1\"}");
         Bundle b = new Bundle();
         b.putString("id", "M-2");
         GovernmentDetailActivity guide = start(GovernmentDetailActivity.class, b);
-        click(guide, R.id.online_report_btn);
-        CommomDialog offer = dialog(CommomDialog.class);
+        tap(guide, R.id.online_report_btn);
+        CommomDialog offer = (CommomDialog) dialog();
         assertEquals("你还未进行企业实名认证", ((TextView) offer.findViewById(R.id.content)).getText().toString());
-        click(offer.findViewById(R.id.submit));
-        Intent certify = next(guide);
+        tap(offer.findViewById(R.id.submit));
+        Intent certify = started();
         assertEquals(EnterpriseCertificationActivity.class.getName(), certify.getComponent().getClassName());
         assertEquals(1, certify.getIntExtra("from", 0));
     }
@@ -91,34 +88,32 @@ public class ServicesRulesTest extends ServicesTestBase {
     /** Job 70: the booking button stays inert until both a day and a slot are chosen. */
     @Test
     public void bookingNeedsADayAndASlot() {
-        login();
-        server.setData(UrlUtils.ONLINEBOOKING_ADD, "null");
-        OnlineReserveActivity book = start(OnlineReserveActivity.class, new Bundle());
+        backend.setData(UrlUtils.ONLINEBOOKING_ADD, "null");
+        OnlineReserveActivity book = open(OnlineReserveActivity.class);
         tapRow((GridView) book.findViewById(R.id.gridview), 0);
         touch(book.findViewById(R.id.reserve_btn));
-        assertNull(server.lastRequest(UrlUtils.ONLINEBOOKING_ADD));
+        assertNull(backend.lastRequest(UrlUtils.ONLINEBOOKING_ADD));
         type(book, R.id.select_time_tv, "2020-6-01");
         tapRow((GridView) book.findViewById(R.id.gridview), 0);
         touch(book.findViewById(R.id.reserve_btn));
-        assertEquals("8:00-9:00", server.lastRequest(UrlUtils.ONLINEBOOKING_ADD).field("timeBucket"));
+        assertEquals("8:00-9:00", backend.lastRequest(UrlUtils.ONLINEBOOKING_ADD).field("timeBucket"));
     }
 
     /** Job 56: paying needs an e-account: the account service's 1508 offers to open one. */
     @Test
     public void parkingPaymentNeedsAnEAccount() {
-        login();
         SpUtil.getInstance().savaBoolean("is_idcode_user", true);
-        server.setError(UrlUtils.ACCOUNT_INFO, 1508, "未开通电子账户");
+        backend.setError(UrlUtils.ACCOUNT_INFO, 1508, "未开通电子账户");
         Bundle b = new Bundle();
         b.putSerializable("item", new com.google.gson.Gson().fromJson("{\"orderNum\":\"N-1\",\"needPay\":\"6.00\",\"orderPay\":\"0\"}",
                 com.zy.zh.zyzh.Item.PlateDetailItem.class));
         ParkingPayDetailActivity detail = start(ParkingPayDetailActivity.class, b);
-        click(detail, R.id.pay_btn);
-        assertNull(server.lastRequest(UrlUtils.PARK_CREATE_ORDER));
-        CommomDialog offer = dialog(CommomDialog.class);
+        tap(detail, R.id.pay_btn);
+        assertNull(backend.lastRequest(UrlUtils.PARK_CREATE_ORDER));
+        CommomDialog offer = (CommomDialog) dialog();
         assertEquals("你还未开通电子账户", ((TextView) offer.findViewById(R.id.content)).getText().toString());
-        click(offer.findViewById(R.id.submit));
-        Intent open = next(detail);
+        tap(offer.findViewById(R.id.submit));
+        Intent open = started();
         assertEquals(NewAddBankActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(2, open.getIntExtra("key", 0));
     }
@@ -126,19 +121,18 @@ public class ServicesRulesTest extends ServicesTestBase {
     /** Job 76: a user without a finance role gets the personal menu (loans and loan queries) under the real name. */
     @Test
     public void financePortalForAPerson() {
-        login();
         SpUtil.getInstance().savaString("ori_oriName", "张三");
-        server.setData(UrlUtils.ACCOUNT_ROLES, "[]");
-        server.setData(UrlUtils.FIND_INDEX_INFO_V2, "{}");
+        backend.setData(UrlUtils.ACCOUNT_ROLES, "[]");
+        backend.setData(UrlUtils.FIND_INDEX_INFO_V2, "{}");
         Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
         HomePageClickUtil.getNetUtilFinancialType(menu);
         settle();
-        FinancialServiceHome portal = follow(next(menu), FinancialServiceHome.class);
+        FinancialServiceHome portal = open(FinancialServiceHome.class, started());
         FinancialServiceHomeFragment2 mine = fragment(portal, FinancialServiceHomeFragment2.class);
         assertEquals("张三", ((TextView) mine.getView().findViewById(R.id.name)).getText().toString());
         GridView grid = mine.getView().findViewById(R.id.mGridView);
         assertEquals(2, grid.getAdapter().getCount());
         tapRow(grid, 0);
-        assertEquals(FinancialProductsActivity.class.getName(), next(portal).getComponent().getClassName());
+        assertEquals(FinancialProductsActivity.class.getName(), started().getComponent().getClassName());
     }
 }

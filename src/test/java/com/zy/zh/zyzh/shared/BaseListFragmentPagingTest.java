@@ -1,6 +1,7 @@
 package com.zy.zh.zyzh.shared;
 
 import static org.junit.Assert.assertEquals;
+import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -16,14 +17,10 @@ import com.zy.zh.zyzh.beas.BaseListFragment;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubserver.StubBackend;
 
@@ -32,10 +29,8 @@ import stubserver.StubBackend;
  * the screen's params), appended until a short page, the over flag then stops further requests,
  * a refresh starts again at page 1.
  */
-@RunWith(RobolectricTestRunner.class)
-public class BaseListFragmentPagingTest {
+public class BaseListFragmentPagingTest extends AppTestHost {
     private static final String PATH = "/app-server/test/pagedList";
-    private StubBackend server;
 
     public static class RowsFragment extends BaseListFragment {
         String listUrl;
@@ -89,71 +84,59 @@ public class BaseListFragmentPagingTest {
         return sb.append(']').toString();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     @Before
     public void setUp() {
-        server = StubBackend.shared();
-        server.reset();
-        server.setData(PATH + "?current=1", rows(1, 10));
-        server.setData(PATH + "?current=2", rows(11, 3));
+        backend.setData(PATH + "?current=1", rows(1, 10));
+        backend.setData(PATH + "?current=2", rows(11, 3));
     }
 
     @Test
     public void pagesAppendUntilAShortPageAndRefreshStartsOver() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = open(FragmentActivity.class);
         RowsFragment fragment = new RowsFragment();
-        fragment.listUrl = server.url() + PATH;
+        fragment.listUrl = backend.url() + PATH;
         fragment.params1 = new HashMap<>();
         fragment.params1.put("type", "2");
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
-        waitFor(() -> fragment.adapter().getCount() == 10);
+        await(() -> fragment.adapter().getCount() == 10);
         assertEquals(10, fragment.adapter().getCount());
         assertEquals(2, fragment.page());
         assertFalse(fragment.adapter().isAddOver());
-        StubBackend.Recorded first = server.lastRequest(PATH);
+        StubBackend.Recorded first = backend.lastRequest(PATH);
         assertEquals("1", first.field("current"));
         assertEquals("10", first.field("length"));
         assertEquals("2", first.field("type"));
 
         fragment.getData();
-        waitFor(() -> fragment.adapter().getCount() == 13);
+        await(() -> fragment.adapter().getCount() == 13);
         assertEquals("row13", fragment.adapter().getItem(12));
         assertTrue("a short page ends the list", fragment.adapter().isAddOver());
-        assertEquals("2", server.lastRequest(PATH).field("current"));
+        assertEquals("2", backend.lastRequest(PATH).field("current"));
 
-        int asked = server.requests(PATH).size();
+        int asked = backend.requests(PATH).size();
         fragment.getData();
         ShadowLooper.idleMainLooper();
-        assertEquals("no request once the list is over", asked, server.requests(PATH).size());
+        assertEquals("no request once the list is over", asked, backend.requests(PATH).size());
 
         fragment.listView.performItemClick(null, fragment.listView.getHeaderViewsCount() + 4, 4);
         assertEquals(4, fragment.clicked);
 
         fragment.onRefreshStarted();
-        waitFor(() -> server.requests(PATH).size() == asked + 1 && fragment.adapter().getCount() == 10);
+        await(() -> backend.requests(PATH).size() == asked + 1 && fragment.adapter().getCount() == 10);
         assertEquals(10, fragment.adapter().getCount());
-        assertEquals("1", server.lastRequest(PATH).field("current"));
+        assertEquals("1", backend.lastRequest(PATH).field("current"));
     }
 
     @Test
     public void anErrorEnvelopeLeavesTheListEmpty() throws Exception {
-        server.setError(PATH + "?current=1", 10500, "列表暂不可用");
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        backend.setError(PATH + "?current=1", 10500, "列表暂不可用");
+        FragmentActivity activity = open(FragmentActivity.class);
         RowsFragment fragment = new RowsFragment();
-        fragment.listUrl = server.url() + PATH;
+        fragment.listUrl = backend.url() + PATH;
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        waitFor(() -> server.lastRequest(PATH) != null && server.lastRequest(PATH).response != null);
-        Thread.sleep(100);
-        ShadowLooper.idleMainLooper();
+        await(() -> backend.lastRequest(PATH) != null && backend.lastRequest(PATH).response != null);
+        settle();
         assertEquals(0, fragment.adapter().getCount());
         assertEquals(1, fragment.page());
     }

@@ -1,6 +1,7 @@
 package com.zy.zh.zyzh.shared;
 
 import static org.junit.Assert.assertArrayEquals;
+import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -14,8 +15,6 @@ import com.zy.zh.zyzh.Util.SpUtil;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
@@ -33,14 +32,12 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import stubserver.StubBackend;
 
 /**
  * The RSA/AES key exchange and the encrypted "data" field (NOTES.md): the app's CryptUtil, RSAUtil
  * and AesUtils against the server side done with the JDK alone, then against the stand-in backend.
  */
-@RunWith(RobolectricTestRunner.class)
-public class CryptoExchangeTest {
+public class CryptoExchangeTest extends AppTestHost {
     private static final String KEY_TEXT = "Ab3dEf7hJk9mNp2q";
 
     /** the server's half of ACCOUNT_SET_RSA_KEY, JDK only: RSA/ECB/PKCS1Padding to the client's X.509 key */
@@ -110,13 +107,11 @@ public class CryptoExchangeTest {
 
     @Test
     public void keyExchangeWithStandInBackend() throws Exception {
-        StubBackend server = StubBackend.shared();
-        server.reset();
         CryptUtil.rsaInitBank(RuntimeEnvironment.getApplication());
         OkHttpClient client = new OkHttpClient();
         String body;
         try (Response response = client.newCall(new Request.Builder()
-                .url(server.url() + "/app-server/rsa/setRsaKey")
+                .url(backend.url() + "/app-server/rsa/setRsaKey")
                 .post(new FormBody.Builder().add("rsaPublicKey", SpUtil.getInstance().getString("mPublicKeyStringBank")).build())
                 .build()).execute()) {
             body = response.body().string();
@@ -125,16 +120,16 @@ public class CryptoExchangeTest {
         assertEquals(1, envelope.getInt("status"));
         byte[] keyBytes = clientUnwrap(envelope.getString("data"));
         assertNotNull(keyBytes);
-        assertEquals(server.aesKey(), new String(keyBytes, StandardCharsets.UTF_8));
+        assertEquals(backend.aesKey(), new String(keyBytes, StandardCharsets.UTF_8));
 
         // the encrypted field of an account call, as the server opens it
         Map<String, String> params = new LinkedHashMap<>();
         params.put("payMemberNo", "M001");
         try (Response ignored = client.newCall(new Request.Builder()
-                .url(server.url() + "/upp/v2/member/register")
+                .url(backend.url() + "/upp/v2/member/register")
                 .post(new FormBody.Builder().add("data", AesUtils.encrypt(keyBytes, JSON.toJSONString(params))).build())
                 .build()).execute()) {
         }
-        assertEquals("M001", server.lastRequest("/upp/v2/member/register").dataField("payMemberNo"));
+        assertEquals("M001", backend.lastRequest("/upp/v2/member/register").dataField("payMemberNo"));
     }
 }

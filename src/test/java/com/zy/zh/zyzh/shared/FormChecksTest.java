@@ -1,6 +1,7 @@
 package com.zy.zh.zyzh.shared;
 
 import static org.junit.Assert.assertEquals;
+import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -12,8 +13,6 @@ import com.zy.zh.zyzh.Util.IDCardValidate;
 import com.zy.zh.zyzh.Util.StringUtil;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -21,8 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** The field checks the forms rest on: phone, password, name, plate, ID number, amount, ad window. */
-@RunWith(RobolectricTestRunner.class)
-public class FormChecksTest {
+public class FormChecksTest extends AppTestHost {
 
     @Test
     public void phonePasswordNameAndPlate() {

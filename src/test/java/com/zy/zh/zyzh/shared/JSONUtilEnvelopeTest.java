@@ -1,6 +1,7 @@
 package com.zy.zh.zyzh.shared;
 
 import static org.junit.Assert.assertEquals;
+import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,13 +13,10 @@ import com.zy.zh.zyzh.Util.JSONUtil;
 import com.zy.zh.zyzh.activity.MainActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** How the app reads the backend envelope {"status","returnCode","returnMsg","data"}, and the re-login code 10777. */
-@RunWith(RobolectricTestRunner.class)
-public class JSONUtilEnvelopeTest {
+public class JSONUtilEnvelopeTest extends AppTestHost {
 
     @Test
     public void successDataAndMessage() {

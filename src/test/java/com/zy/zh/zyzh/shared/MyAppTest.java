@@ -1,6 +1,7 @@
 package com.zy.zh.zyzh.shared;
 
 import static org.junit.Assert.assertEquals;
+import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -11,28 +12,26 @@ import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.application.MyApp;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** MyApp: the backend settings it writes before anything reads UrlUtils, and exit() closing the pages. */
-@RunWith(RobolectricTestRunner.class)
-public class MyAppTest {
+public class MyAppTest extends AppTestHost {
 
     @Test
     public void backendSettingsDefaultToTheStandInAndAStoredOneIsKept() {
         MyApp app = (MyApp) RuntimeEnvironment.getApplication();
         assertSame(app, MyApp.getApplication());
         String standIn = app.getString(R.string.stub_backend_url);
-        assertEquals(standIn, SpUtil.getInstance().getString("xx_root_url"));
-        assertEquals(standIn, SpUtil.getInstance().getString("xx_url_h5"));
-
         SpUtil.getInstance().savaString("xx_root_url", "http://127.0.0.1:1");
         SpUtil.getInstance().remove("xx_url_h5");
         app.onCreate();
         assertEquals("http://127.0.0.1:1", SpUtil.getInstance().getString("xx_root_url"));
         assertEquals(standIn, SpUtil.getInstance().getString("xx_url_h5"));
+
+        SpUtil.getInstance().remove("xx_root_url");
+        app.onCreate();
+        assertEquals(standIn, SpUtil.getInstance().getString("xx_root_url"));
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.zy.zh.zyzh.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -20,12 +19,9 @@ import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.activity.GuideActivity;
 import com.zy.zh.zyzh.activity.MainActivity;
 import com.zy.zh.zyzh.activity.WelcomeActivity;
-import com.zy.zh.zyzh.myUtils.LoginInfo;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -50,10 +46,9 @@ import stubserver.StubBackend;
  * its class and its visible texts. With Robolectric's native graphics it also writes a PNG of each
  * screen to the build directory's start/ folder (or -Dstart.out).
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
-public class StartApp {
+public class StartApp extends StartHost {
     private static final long WAIT_MS = 15000;
     private static final String[] TABS = {"首页", "资讯", "办事", "生活", "我的"};
     private static final int[] TAB_IDS = {R.id.firstLinearLayout, R.id.newsLinearLayout,
@@ -68,15 +63,14 @@ public class StartApp {
         String data = System.getProperty("start.data", StubBackend.EXAMPLE_DATA);
         out = new File(System.getProperty("start.out", defaultOut()));
         out.mkdirs();
-        StartHost.phone();
-        StubBackend backend = StartHost.freshInstall(data);
+        backend.load(data);
         System.out.println("== stand-in backend on " + backend.url() + " with " + data);
 
         ActivityController<WelcomeActivity> welcome =
-                Robolectric.buildActivity(WelcomeActivity.class, StartHost.launcher()).setup();
+                Robolectric.buildActivity(WelcomeActivity.class, launcher()).setup();
         welcome.windowFocusChanged(true);
         show(welcome.get(), "launch");
-        Intent next = StartHost.nextStarted(welcome.get(), WAIT_MS);
+        Intent next = nextStarted(welcome.get());
         leave(welcome);
 
         while (next != null && !MainActivity.class.getName().equals(next.getComponent().getClassName())) {
@@ -85,7 +79,7 @@ public class StartApp {
             } else {
                 ActivityController<? extends Activity> other = open(next);
                 show(other.get(), "");
-                next = StartHost.nextStarted(other.get(), WAIT_MS);
+                next = nextStarted(other.get());
                 leave(other);
             }
         }
@@ -95,11 +89,11 @@ public class StartApp {
         }
 
         ActivityController<? extends Activity> main = open(next);
-        StartHost.await(() -> null, 2000);
+        await(() -> null, 2000);
         for (int i = 0; i < TABS.length; i++) {
-            StartHost.later();
+            later();
             main.get().findViewById(TAB_IDS[i]).performClick();
-            StartHost.await(() -> null, 1500);
+            await(() -> null, 1500);
             Intent asked = shadowOf(main.get()).getNextStartedActivity();
             if (asked == null) {
                 show(main.get(), "tab " + TABS[i]);
@@ -119,16 +113,14 @@ public class StartApp {
         }
 
         // signed in (the session the stand-in issues, stored as the login screens store it), 办事 and 我的 open
-        Application app = main.get().getApplication();
-        LoginInfo.getInstance(app).saveUserInfo(backend.login(StartHost.PHONE), app);
-        LoginInfo.getInstance(app).saveLoginInfo(StartHost.PHONE, "");
+        signIn(PHONE);
         main.get().sendBroadcast(new Intent("zkt_action_refresh_login"));
-        StartHost.await(() -> null, 1500);
-        System.out.println("== signed in as " + StartHost.PHONE);
+        await(() -> null, 1500);
+        System.out.println("== signed in as " + PHONE);
         for (int i : new int[]{2, 4}) {
-            StartHost.later();
+            later();
             main.get().findViewById(TAB_IDS[i]).performClick();
-            StartHost.await(() -> null, 1500);
+            await(() -> null, 1500);
             show(main.get(), "tab " + TABS[i] + ", signed in");
         }
         System.out.println("== " + screens + " screens; " + backend.requests().size() + " requests to the stand-in backend");
@@ -142,12 +134,12 @@ public class StartApp {
         Dialog consent = ShadowDialog.getLatestDialog();
         if (consent != null && consent.isShowing()) {
             consent.findViewById(R.id.tv_guide_protocol_agree).performClick();
-            StartHost.await(() -> null, 300);
+            await(() -> null, 300);
         }
         ViewPager pager = activity.findViewById(R.id.guide_ViewPager);
         for (int page = 0; page < pager.getAdapter().getCount(); page++) {
             pager.setCurrentItem(page, false);
-            StartHost.await(() -> null, 300);
+            await(() -> null, 300);
             show(activity, "page " + (page + 1));
         }
         View start = pager.getChildAt(pager.getChildCount() - 1).findViewById(R.id.tv_guide_start);
@@ -158,7 +150,7 @@ public class StartApp {
             }
         }
         start.performClick();
-        Intent next = StartHost.nextStarted(activity, WAIT_MS);
+        Intent next = nextStarted(activity);
         leave(guide);
         return next;
     }
@@ -169,11 +161,15 @@ public class StartApp {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             controller.windowFocusChanged(true);
-            StartHost.await(() -> null, 500);
+            await(() -> null, 500);
             return controller;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static Intent nextStarted(Activity from) {
+        return await(() -> shadowOf(from).getNextStartedActivity(), WAIT_MS);
     }
 
     /** An activity the user left: paused and stopped, and destroyed once it finished. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
@@ -28,42 +27,25 @@ import com.zy.zh.zyzh.login.ACTLoginActivity;
 import com.zy.zh.zyzh.login.NewLoginActivity;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import stubserver.StubBackend;
-
 /** Jobs 1–5: the start, the main shell, the version check, push messages and the app lock. */
-@RunWith(RobolectricTestRunner.class)
-public class StartJobsTest {
-    private Application app;
-    private StubBackend backend;
-
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        StartHost.phone();
-        backend = StartHost.freshInstall(StubBackend.EXAMPLE_DATA);
-    }
+public class StartJobsTest extends StartHost {
 
     /** Job 1: a first launch loads the home data, shows the guide and its consent, then the main screen. */
     @Test
     public void firstLaunchGoesThroughTheGuideToTheMainScreen() {
-        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class, StartHost.launcher()).setup();
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class, launcher()).setup();
         welcome.windowFocusChanged(true);
-        Intent guide = StartHost.nextStarted(welcome.get(), 5000);
+        Intent guide = started();
         assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
         assertNotNull(backend.lastRequest(UrlUtils.MENU_INFO));
         assertNotNull(backend.lastRequest(UrlUtils.APP_DOWNLOAD));
@@ -90,14 +72,14 @@ public class StartJobsTest {
         SpUtil.getInstance().savaString("Advertising", "[{\"status\":1,\"data\":{\"id\":\"9\",\"enable\":1,"
                 + "\"startTime\":\"" + day(-1) + "\",\"endTime\":\"" + day(1) + "\",\"updateTime\":\"" + day(-1) + "\","
                 + "\"androidUrl\":\"\",\"androidAddress\":\"\",\"clickType\":1}}]");
-        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class, StartHost.launcher()).setup();
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class, launcher()).setup();
         welcome.windowFocusChanged(true);
-        StartHost.await(() -> null, 1000);
+        await(() -> null, 1000);
         assertEquals(View.VISIBLE, welcome.get().findViewById(R.id.ll_advertisingTime).getVisibility());
         assertEquals("03", ((TextView) welcome.get().findViewById(R.id.tv_advertisingTime)).getText().toString());
         assertNull(shadowOf(welcome.get()).getNextStartedActivity());
 
-        Intent main = StartHost.nextStarted(welcome.get(), 4000);
+        Intent main = started();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("welcome", main.getStringExtra("from"));
         assertNotNull(backend.lastRequest(UrlUtils.IMG_ACTIVE));
@@ -121,7 +103,7 @@ public class StartJobsTest {
         tap(main, R.id.fourLinearLayout);
         assertEquals(NewLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(3, pager.getCurrentItem());
-        assertEquals("3", StartHost.await(() -> backend.lastRequest(UrlUtils.FINDMYMENU), 3000).field("typeEnum"));
+        assertEquals("3", await(() -> backend.lastRequest(UrlUtils.FINDMYMENU), 3000).field("typeEnum"));
     }
 
     /** Job 3: VERSION_LAST naming a newer version opens the update dialog with its description. */
@@ -130,7 +112,7 @@ public class StartJobsTest {
         backend.setData(UrlUtils.VERSION_LAST, "{\"verNumber\":\"1.2.0\",\"verUrl\":\"" + backend.url()
                 + "/app.apk\",\"verForceUpdate\":\"0\",\"verDescribed\":\"新增生活缴费\"}");
         launchMain();
-        Dialog update = StartHost.await(() -> {
+        Dialog update = await(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() ? d : null;
         }, 3000);
@@ -152,7 +134,7 @@ public class StartJobsTest {
         assertEquals("停水通知", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("明日停水", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("1", ((TextView) main.findViewById(R.id.fourLinearLayout).findViewById(R.id.tv_count)).getText().toString());
-        StartHost.later();
+        later();
         dialog.findViewById(R.id.tv_queding).performClick();
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(backend.url() + "/notice", page.getStringExtra("url"));
@@ -161,7 +143,7 @@ public class StartJobsTest {
     /** Job 5: with the gesture lock on, coming back after more than 60 s in the background opens the lock. */
     @Test
     public void appLocksAfterAMinuteInTheBackground() throws Exception {
-        StartHost.signIn(backend);
+        signIn(PHONE);
         SpUtil.getInstance().savaBoolean("is_act_password", true);
         launchMain();
         Intent started = shadowOf(app).getNextStartedService();
@@ -170,10 +152,10 @@ public class StartJobsTest {
         tick(ticks, 1);
         assertEquals(ACTLoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
-        StartHost.foreground(false);
+        foreground(false);
         tick(ticks, 61);
         assertNull(shadowOf(app).getNextStartedActivity());
-        StartHost.foreground(true);
+        foreground(true);
         tick(ticks, 1);
         Intent lock = shadowOf(app).getNextStartedActivity();
         assertEquals(ACTLoginActivity.class.getName(), lock.getComponent().getClassName());
@@ -185,14 +167,8 @@ public class StartJobsTest {
     private ActivityController<MainActivity> launchMain() {
         Intent intent = new Intent(app, MainActivity.class).putExtra("from", "welcome");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        StartHost.await(() -> null, 1500);
+        await(() -> null, 1500);
         return main;
-    }
-
-    private static void tap(MainActivity main, int id) {
-        StartHost.later();
-        main.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View visibleStart(ViewPager pager) {
@@ -203,23 +179,6 @@ public class StartJobsTest {
             }
         }
         throw new AssertionError("no 立即体验 button");
-    }
-
-    /** MyService's 1 s timer ticks into this handler. */
-    static Handler ticks(MyService service) throws Exception {
-        MyService.isPause = false;
-        MyService.isShow = false;
-        MyService.currentSecond = 0;
-        Field handler = MyService.class.getDeclaredField("mhandle");
-        handler.setAccessible(true);
-        return (Handler) handler.get(service);
-    }
-
-    static void tick(Handler ticks, int seconds) {
-        for (int i = 0; i < seconds; i++) {
-            ticks.sendEmptyMessage(291);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static String day(int offset) {

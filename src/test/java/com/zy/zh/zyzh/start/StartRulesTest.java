@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -34,48 +33,25 @@ import com.zy.zh.zyzh.activity.WelcomeActivity;
 import com.zy.zh.zyzh.activity.push.PushMessageService;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 
-import stubserver.StubBackend;
-
 /** The rules the start rests on: the key exchange, the launch ad, MainActivity's checks and entries, push and lock branches. */
-@RunWith(RobolectricTestRunner.class)
-public class StartRulesTest {
-    private Application app;
-    private StubBackend backend;
-
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        StartHost.phone();
-        backend = StartHost.freshInstall(StubBackend.EXAMPLE_DATA);
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-    }
+public class StartRulesTest extends StartHost {
 
     // ---- WelcomeActivity
 
     @Test
     public void loggedInLaunchExchangesTheSessionKeyAndReadsTheRealNameState() {
-        StartHost.signIn(backend);
+        signIn(PHONE);
         SpUtil.getInstance().savaBoolean("isAllowProtocol", true);
         launchWelcome();
-        assertEquals(backend.aesKey(), StartHost.await(() -> {
+        assertEquals(backend.aesKey(), await(() -> {
             String key = SpUtil.getInstance().getString("aes_key");
             return key.isEmpty() ? null : key;
         }, 3000));
@@ -86,7 +62,7 @@ public class StartRulesTest {
     public void launchWithoutACachedAdGoesStraightToMainAndCachesTheServedAd() {
         SpUtil.getInstance().savaBoolean("isAllowProtocol", true);
         WelcomeActivity welcome = launchWelcome().get();
-        Intent main = StartHost.nextStarted(welcome, 3000);
+        Intent main = started();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(SpUtil.getInstance().getString("Advertising").contains("\"updateTime\":\"2020-01-01 00:00:00\""));
     }
@@ -98,7 +74,7 @@ public class StartRulesTest {
                 + "\"startTime\":\"2000-01-01 00:00:00\",\"endTime\":\"2999-01-01 00:00:00\",\"updateTime\":\"x\","
                 + "\"androidUrl\":\"\",\"androidAddress\":\"" + backend.url() + "/ad\",\"clickType\":1}}]");
         WelcomeActivity welcome = launchWelcome().get();
-        StartHost.await(() -> null, 300);
+        await(() -> null, 300);
         welcome.findViewById(R.id.iv_advertising).performClick();
         Intent page = shadowOf(welcome).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
@@ -123,7 +99,7 @@ public class StartRulesTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         String text = ((TextView) dialog.findViewById(R.id.content)).getText().toString();
         assertTrue(text, text.endsWith("不支持在模拟器上运行"));
-        StartHost.later();
+        later();
         dialog.findViewById(R.id.submit).performClick();
         assertTrue(main.isFinishing());
     }
@@ -135,7 +111,7 @@ public class StartRulesTest {
         MainActivity main = launchMain(new Intent(app, MainActivity.class));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) dialog.findViewById(R.id.content)).getText().toString().startsWith("监测到您的网络环境存在安全风险"));
-        StartHost.later();
+        later();
         dialog.findViewById(R.id.cancel).performClick();
         assertFalse(main.isFinishing());
     }
@@ -145,7 +121,7 @@ public class StartRulesTest {
         backend.setData(UrlUtils.VERSION_LAST, "{\"verNumber\":\"2.0.0\",\"verUrl\":\"" + backend.url()
                 + "/app.apk\",\"verForceUpdate\":\"1\",\"verDescribed\":\"重要更新\"}");
         launchMain(new Intent(app, MainActivity.class));
-        Dialog update = StartHost.await(() -> {
+        Dialog update = await(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() ? d : null;
         }, 3000);
@@ -168,14 +144,14 @@ public class StartRulesTest {
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("", "来自推广员 $*AB12*$"));
         launchMain(new Intent(app, MainActivity.class));
-        assertEquals("$*AB12*$", StartHost.await(() -> backend.lastRequest(UrlUtils.PROMOTION_REWARD), 3000).field("qrcodeIndex"));
-        StartHost.await(() -> null, 300);
+        assertEquals("$*AB12*$", await(() -> backend.lastRequest(UrlUtils.PROMOTION_REWARD), 3000).field("qrcodeIndex"));
+        await(() -> null, 300);
         assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
     public void aReloginNoticeLogsOutAndOffersLogin() {
-        StartHost.signIn(backend);
+        signIn(PHONE);
         launchMain(new Intent(app, MainActivity.class).putExtra("from", "json").putExtra("content", "您的账号已在其他设备登录"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("您的账号已在其他设备登录", ((TextView) dialog.findViewById(R.id.content)).getText().toString());
@@ -206,27 +182,27 @@ public class StartRulesTest {
 
     @Test
     public void aShortStayInTheBackgroundDoesNotLock() throws Exception {
-        StartHost.signIn(backend);
+        signIn(PHONE);
         SpUtil.getInstance().savaBoolean("is_act_password", true);
-        Handler ticks = StartJobsTest.ticks(Robolectric.buildService(MyService.class).create().get());
-        StartJobsTest.tick(ticks, 1);
+        Handler ticks = ticks(Robolectric.buildService(MyService.class).create().get());
+        tick(ticks, 1);
         shadowOf(app).getNextStartedActivity();
-        StartHost.foreground(false);
-        StartJobsTest.tick(ticks, 30);
-        StartHost.foreground(true);
-        StartJobsTest.tick(ticks, 1);
+        foreground(false);
+        tick(ticks, 30);
+        foreground(true);
+        tick(ticks, 1);
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     private ActivityController<WelcomeActivity> launchWelcome() {
-        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class, StartHost.launcher()).setup();
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class, launcher()).setup();
         welcome.windowFocusChanged(true);
         return welcome;
     }
 
     private static MainActivity launchMain(Intent intent) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        StartHost.await(() -> null, 1500);
+        await(() -> null, 1500);
         return main;
     }
 }

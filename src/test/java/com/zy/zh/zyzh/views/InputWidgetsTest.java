@@ -1,6 +1,7 @@
 package com.zy.zh.zyzh.views;
 
 import static org.junit.Assert.assertArrayEquals;
+import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,9 +20,7 @@ import com.zy.zh.zyzh.view.PsView;
 import com.zy.zh.zyzh.view.act.Lock9View;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,9 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The input widgets the pay-code, bank-card and gesture screens rest on. */
-@RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class InputWidgetsTest {
+public class InputWidgetsTest extends AppTestHost {
 
     @Test
     public void keypadTypesDeletesAndTheCellsFollowTheCount() {

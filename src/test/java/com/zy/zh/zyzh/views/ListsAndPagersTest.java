@@ -1,6 +1,7 @@
 package com.zy.zh.zyzh.views;
 
 import static org.junit.Assert.assertEquals;
+import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,9 +19,7 @@ import com.zy.zh.zyzh.view.PullToreFresh.PullToRefreshBase;
 import com.zy.zh.zyzh.view.PullToreFresh.PullToRefreshListView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,9 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The pull-to-refresh list the paged lists rest on, and the main tabs' pager. */
-@RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class ListsAndPagersTest {
+public class ListsAndPagersTest extends AppTestHost {
 
     @Test
     public void aFullPullRefreshesAShortOneSlidesBackAndTheLastRowPages() {

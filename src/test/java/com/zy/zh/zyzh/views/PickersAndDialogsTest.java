@@ -1,6 +1,7 @@
 package com.zy.zh.zyzh.views;
 
 import static org.junit.Assert.assertEquals;
+import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,9 +19,7 @@ import com.zy.zh.zyzh.view.EditDialog;
 import com.zy.zh.zyzh.view.InsureHelperListDialog;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -31,9 +30,8 @@ import java.util.List;
 import java.util.Locale;
 
 /** Date pickers keep to their range; the dialogs hand their buttons' answers to the listener. */
-@RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class PickersAndDialogsTest {
+public class PickersAndDialogsTest extends AppTestHost {
     private final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
 
     @Test
