@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Build;
 
+import com.garneren.business.ewallet.core.EWalletManager;
 import com.tencent.map.geolocation.TencentLocationManager;
 import com.videogo.openapi.EZOpenSDK;
 import com.zy.zh.zyzh.R;
@@ -52,7 +54,9 @@ public class MyApp extends Application {
 
     /**
      * Writes xx_root_url and xx_url_h5 from R.string.stub_backend_url when they are unset; a value
-     * already stored (e.g. by the environment picker in the settings) is kept.
+     * already stored (e.g. by the environment picker in the settings) is kept. The services the code
+     * calls at their own fixed hosts (charging piles, the CA, the e-wallet gateway) get the same
+     * backend in their settings when those are unset.
      */
     private void initBackendUrl() {
         String backend = getString(R.string.stub_backend_url);
@@ -61,6 +65,16 @@ public class MyApp extends Application {
         }
         if (StringUtil.isEmpty(SpUtil.getInstance().getString("xx_url_h5"))) {
             SpUtil.getInstance().savaString("xx_url_h5", backend);
+        }
+        if (StringUtil.isEmpty(SpUtil.getInstance().getString("xx_charge_url"))) {
+            SpUtil.getInstance().savaString("xx_charge_url", backend);
+        }
+        if (StringUtil.isEmpty(SpUtil.getInstance().getString("ca_host_url"))) {
+            SpUtil.getInstance().savaString("ca_host_url", backend);
+        }
+        SharedPreferences wallet = getSharedPreferences(EWalletManager.SETTINGS, MODE_PRIVATE);
+        if (StringUtil.isEmpty(wallet.getString(EWalletManager.KEY_HOST_URL, null))) {
+            wallet.edit().putString(EWalletManager.KEY_HOST_URL, backend + "/purse-gateway/").apply();
         }
     }
 
