@@ -1,7 +1,6 @@
 package com.ixmerex;
 
 import static org.junit.Assert.assertEquals;
-import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +20,8 @@ import com.inuker.bluetooth.library.search.SearchResult;
 import com.ixmerex.util.ble.BleListener;
 import com.ixmerex.util.ble.BleUtils;
 import com.ixmerex.util.yjpush.ConnService;
+
+import com.zy.zh.zyzh.AppTestHost;
 
 import org.junit.After;
 import org.junit.Before;

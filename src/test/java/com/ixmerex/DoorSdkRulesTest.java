@@ -1,7 +1,6 @@
 package com.ixmerex;
 
 import static org.junit.Assert.assertEquals;
-import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -16,6 +15,8 @@ import com.ixmerex.util.AESOperator;
 import com.ixmerex.util.CommonUtil;
 import com.ixmerex.util.ble.iBeaconClass;
 import com.ixmerex.util.yjpush.PushConstant;
+
+import com.zy.zh.zyzh.AppTestHost;
 
 import org.json.JSONObject;
 import org.junit.Test;

@@ -1,7 +1,6 @@
 package iie.dcs;
 
 import static org.junit.Assert.assertArrayEquals;
-import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
@@ -22,6 +21,8 @@ import iie.dcs.securecore.data.ContainerType;
 import iie.dcs.securecore.data.PaddingType;
 import iie.dcs.securecore.data.ResultCode;
 import iie.dcs.securecore.excep.SecureCoreException;
+
+import com.zy.zh.zyzh.AppTestHost;
 
 import org.junit.After;
 import org.junit.Test;

@@ -1,7 +1,6 @@
 package com.garneren.keyboard;
 
 import static org.junit.Assert.assertEquals;
-import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertNull;
 
 import android.graphics.Canvas;
@@ -15,6 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.citycard.cashier.widget.EwalletPassWordView;
 import com.garneren.business.ewallet.R;
 import com.garneren.business.ewallet.business.pay.handler.PayPasswordView;
+
+import com.zy.zh.zyzh.AppTestHost;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;

@@ -1,7 +1,6 @@
 package com.garneren.netpay;
 
 import static org.junit.Assert.assertEquals;
-import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +13,8 @@ import com.garneren.lib.netpay.resp.CodeMessageResponse;
 import com.garneren.lib.netpay.resp.VoidObject;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+
+import com.zy.zh.zyzh.AppTestHost;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;

@@ -1,7 +1,6 @@
 package com.garneren.renbenix;
 
 import static org.junit.Assert.assertEquals;
-import com.zy.zh.zyzh.AppTestHost;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +9,8 @@ import android.content.Intent;
 import com.renbenix.sdk.app.PayModeActivity;
 import com.renbenix.sdk.app.PayTask;
 import com.renbenix.sdk.model.PayResult;
+
+import com.zy.zh.zyzh.AppTestHost;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;

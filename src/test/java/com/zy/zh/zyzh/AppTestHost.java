@@ -105,6 +105,10 @@ public abstract class AppTestHost {
         app.getSharedPreferences(EWalletManager.SETTINGS, 0).edit()
                 .putString(EWalletManager.KEY_HOST_URL, backend.url() + "/purse-gateway/").commit();
         if (app instanceof MyApp) { // (a test of a library or widget runs in a plain Application)
+            // what the last test left in flight ends first: a call cancelled here fails into callbacks that loop forever
+            for (int i = 0; i < 100 && live(OkHttp3Util.getInstance().dispatcher()) > 0; i++) {
+                sleep(20);
+            }
             OkHttp3Util.getInstance().dispatcher().cancelAll();
             OkHttp3Util.decryptBytes = null;
             OkHttp3Util.mDialog = null;
@@ -230,15 +234,31 @@ public abstract class AppTestHost {
         Dispatcher d = OkHttp3Util.getInstance().dispatcher();
         for (int i = 0; i < 1000; i++) {
             idle();
-            if (d.runningCallsCount() + d.queuedCallsCount() == 0) {
+            if (live(d) == 0) {
                 idle();
-                if (d.runningCallsCount() + d.queuedCallsCount() == 0) {
+                if (live(d) == 0) {
                     return;
                 }
             }
             sleep(5);
         }
-        throw new AssertionError("requests still running");
+        StringBuilder stuck = new StringBuilder();
+        for (okhttp3.Call c : d.runningCalls()) {
+            stuck.append(c.request().url()).append(' ');
+        }
+        throw new AssertionError("requests still running: " + stuck);
+    }
+
+    /** The app's requests not yet answered, leaving out those cancelled when a test began. */
+    private static int live(Dispatcher d) {
+        int n = 0;
+        for (okhttp3.Call c : d.runningCalls()) {
+            n += c.isCanceled() ? 0 : 1;
+        }
+        for (okhttp3.Call c : d.queuedCalls()) {
+            n += c.isCanceled() ? 0 : 1;
+        }
+        return n;
     }
 
     private static void sleep(long ms) {

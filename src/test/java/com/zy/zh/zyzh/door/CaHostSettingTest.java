@@ -1,8 +1,8 @@
 package com.zy.zh.zyzh.door;
 
 import static org.junit.Assert.assertEquals;
-import com.zy.zh.zyzh.AppTestHost;
 
+import com.zy.zh.zyzh.AppTestHost;
 import com.zy.zh.zyzh.Util.CA.AsyncHttpPost;
 
 import org.junit.Test;

@@ -1,7 +1,6 @@
 package com.zy.zh.zyzh.door;
 
 import static org.junit.Assert.assertEquals;
-import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +25,7 @@ import com.videogo.openapi.bean.EZCameraInfo;
 import com.videogo.openapi.bean.EZDeviceInfo;
 import com.yalantis.ucrop.UCrop;
 import com.zy.zh.zyzh.App.door.YJIkeawell;
+import com.zy.zh.zyzh.AppTestHost;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.AA.AAPath;
 import com.zy.zh.zyzh.Util.HomePageClickUtil;

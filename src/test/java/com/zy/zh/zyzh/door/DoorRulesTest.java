@@ -1,7 +1,6 @@
 package com.zy.zh.zyzh.door;
 
 import static org.junit.Assert.assertEquals;
-import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.videogo.openapi.EZOpenSDK;
 import com.videogo.openapi.bean.EZCameraInfo;
 import com.zy.zh.zyzh.App.door.YJIkeawell;
+import com.zy.zh.zyzh.AppTestHost;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.AA.AAPath;
 import com.zy.zh.zyzh.Util.HomePageClickUtil;

@@ -1,7 +1,6 @@
 package com.zy.zh.zyzh.shared;
 
 import static org.junit.Assert.assertEquals;
-import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.zy.zh.zyzh.AppTestHost;
 import com.zy.zh.zyzh.beas.BaseBaseAdapter;
 import com.zy.zh.zyzh.beas.BaseListFragment;
 

@@ -1,13 +1,13 @@
 package com.zy.zh.zyzh.shared;
 
 import static org.junit.Assert.assertArrayEquals;
-import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import com.alibaba.fastjson.JSON;
+import com.zy.zh.zyzh.AppTestHost;
 import com.zy.zh.zyzh.Util.AesUtils;
 import com.zy.zh.zyzh.Util.CryptUtil;
 import com.zy.zh.zyzh.Util.RSAUtil;

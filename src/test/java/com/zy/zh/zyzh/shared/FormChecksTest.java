@@ -1,13 +1,13 @@
 package com.zy.zh.zyzh.shared;
 
 import static org.junit.Assert.assertEquals;
-import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.text.InputFilter;
 import android.widget.EditText;
 
+import com.zy.zh.zyzh.AppTestHost;
 import com.zy.zh.zyzh.Util.CashierInputFilterUtil;
 import com.zy.zh.zyzh.Util.IDCardValidate;
 import com.zy.zh.zyzh.Util.StringUtil;

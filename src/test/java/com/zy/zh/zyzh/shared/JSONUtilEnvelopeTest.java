@@ -1,7 +1,6 @@
 package com.zy.zh.zyzh.shared;
 
 import static org.junit.Assert.assertEquals;
-import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.zy.zh.zyzh.AppTestHost;
 import com.zy.zh.zyzh.Util.JSONUtil;
 import com.zy.zh.zyzh.activity.MainActivity;
 

@@ -1,7 +1,6 @@
 package com.zy.zh.zyzh.views;
 
 import static org.junit.Assert.assertArrayEquals;
-import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -13,6 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zy.zh.zyzh.AppTestHost;
 import com.zy.zh.zyzh.view.BankCardTextWatcher;
 import com.zy.zh.zyzh.view.EditTextWithDel;
 import com.zy.zh.zyzh.view.KeyBoardView;

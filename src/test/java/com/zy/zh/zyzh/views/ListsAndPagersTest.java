@@ -1,7 +1,6 @@
 package com.zy.zh.zyzh.views;
 
 import static org.junit.Assert.assertEquals;
-import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +13,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zy.zh.zyzh.AppTestHost;
 import com.zy.zh.zyzh.view.CustomViewPager;
 import com.zy.zh.zyzh.view.PullToreFresh.PullToRefreshBase;
 import com.zy.zh.zyzh.view.PullToreFresh.PullToRefreshListView;

@@ -1,7 +1,6 @@
 package com.zy.zh.zyzh.views;
 
 import static org.junit.Assert.assertEquals;
-import com.zy.zh.zyzh.AppTestHost;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +10,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zy.zh.zyzh.AppTestHost;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.view.CommomPickerMoreDalog;
 import com.zy.zh.zyzh.view.CommomRadioGroupEditDialog;
