@@ -2,6 +2,7 @@ package com.zy.zh.zyzh.pay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -13,6 +14,7 @@ import com.zy.zh.zyzh.NewAccount.activity.OpenAccountActivity;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.activity.WebViewActivity;
+import com.zy.zh.zyzh.activity.mypage.ApplyCard.ApplyCardAddPhotoActivity;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 
 import org.junit.Before;
@@ -86,5 +88,13 @@ public class PayRulesTest extends PayHost {
         tap(valid.findViewById(R.id.tv_send));
         assertEquals("请先获取验证码", toast("请先获取验证码"));
         assertNull(backend.lastRequest(UrlUtils.THIRD_ACCOUNT_OPEN));
+    }
+
+    @Test
+    public void applicantsBirthdayIsPickedUpToToday() {
+        ApplyCardAddPhotoActivity person = open(ApplyCardAddPhotoActivity.class, new Intent().putExtra("from", 1));
+        tap(person.findViewById(R.id.linear_birthday));
+        tap(dialog().findViewById(R.id.tv_confirm));
+        assertTrue(text(person, R.id.et_birthday), text(person, R.id.et_birthday).matches("\\d{4}-\\d{2}-\\d{2}"));
     }
 }

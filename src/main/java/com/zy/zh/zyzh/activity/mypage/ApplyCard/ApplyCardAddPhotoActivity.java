@@ -374,7 +374,7 @@ public class ApplyCardAddPhotoActivity extends BaseActivity implements View.OnCl
                     e.printStackTrace();
                 }
             }
-        }, maxtime, mintime);
+        }, mintime, maxtime);
         // Cannot be dismissed by tapping outside. It shows only the date, with no time, no looping
         // wheels and no animation.
         customDatePicker.setCancelable(false);
