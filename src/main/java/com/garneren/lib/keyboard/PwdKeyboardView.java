@@ -6,8 +6,9 @@ import android.util.AttributeSet;
 /**
  * The safe keyboard collecting a 6-digit pay password. The digits stay inside the keyboard; the
  * listener gets the count after each digit (addPassWord), delete (removePassWord) and
- * clearPassWord(), each with the maximum 6, and onPasswordInputFinish(password, false) when the
- * sixth digit is typed. Further digits are ignored until the password is cleared or shortened.
+ * clearPassWord(), each with the maximum 6, and onPasswordInputFinish(password, weak) when the
+ * sixth digit is typed, weak being true for repeated or consecutive digits (111111, 123456, 654321),
+ * which the set-password screen refuses. Further digits are ignored until the password is cleared or shortened.
  */
 public class PwdKeyboardView extends KeyboardView {
 
@@ -44,7 +45,7 @@ public class PwdKeyboardView extends KeyboardView {
         if (listener != null) {
             listener.addPassWord(password.length(), MAX_LENGTH);
             if (password.length() == MAX_LENGTH) {
-                listener.onPasswordInputFinish(password.toString(), false);
+                listener.onPasswordInputFinish(password.toString(), isRepeatedOrConsecutive(password));
             }
         }
     }
@@ -58,5 +59,16 @@ public class PwdKeyboardView extends KeyboardView {
         if (listener != null) {
             listener.removePassWord(password.length(), MAX_LENGTH);
         }
+    }
+
+    private static boolean isRepeatedOrConsecutive(CharSequence digits) {
+        boolean repeated = true, rising = true, falling = true;
+        for (int i = 1; i < digits.length(); i++) {
+            int step = digits.charAt(i) - digits.charAt(i - 1);
+            repeated &= step == 0;
+            rising &= step == 1;
+            falling &= step == -1;
+        }
+        return repeated || rising || falling;
     }
 }

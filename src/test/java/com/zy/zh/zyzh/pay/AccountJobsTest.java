@@ -220,6 +220,8 @@ public class AccountJobsTest extends PayHost {
         tap(wallet.findViewById(R.id.tv_send1));
         dialogButton(R.id.submit, "设置支付密码");
         SetPayPassWordActivity first = open(SetPayPassWordActivity.class, started());
+        typeOnKeyboard(first.getWindow().getDecorView(), "123456");
+        assertEquals("支付密码不能是重复、连续的数字", toast());
         typeOnKeyboard(first.getWindow().getDecorView(), "135790");
         Intent again = started();
         assertEquals("135790", again.getStringExtra("oldpwd"));

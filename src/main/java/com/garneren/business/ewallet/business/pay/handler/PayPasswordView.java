@@ -67,8 +67,8 @@ public class PayPasswordView extends LinearLayout {
         addView(keyboardView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         keyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(String completePassword, boolean isCancel) {
-                if (!isCancel && listener != null) {
+            public void onPasswordInputFinish(String completePassword, boolean isWeak) {
+                if (listener != null) {
                     listener.onPasswordComplete(completePassword);
                 }
             }
