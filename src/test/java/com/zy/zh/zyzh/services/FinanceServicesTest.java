@@ -231,6 +231,10 @@ public class FinanceServicesTest extends ServicesTestBase {
         assertEquals("QY-7", backend.lastRequest(UrlUtils.COMPANY_INFO).field("qyId"));
         assertEquals("某物流有限公司", text(company, R.id.name_tv));
         assertEquals("500万人民币", text(company, R.id.money_tv));
+        tap(company, R.id.info_tv);
+        Activity info = open(com.zy.zh.zyzh.activity.homepage.Finance.ProjectFind.CompanySubPagerActivity.class, started());
+        assertEquals("李", text(info, R.id.name_first));
+        assertEquals("500万元人民币", text(info, R.id.amount_tv1));
         backend.setData(UrlUtils.COMPANY_DEVELOP, "{\"historyList\":[{\"rounds\":\"A\",\"historyData\":\"2019-01-01\",\"valuation\":\"1亿\"}],\"teamList\":[],\"businessList\":[],\"goodsList\":[]}");
         tap(company, R.id.develop_tv);
         assertEquals("QY-7", backend.lastRequest(UrlUtils.COMPANY_DEVELOP).field("qyId"));
