@@ -45,7 +45,12 @@ public class HomeJobsTest extends HomeHost {
     @Test
     public void job16_homeMenuOpensItsWebServiceForTheUser() {
         String uid = signIn(PHONE);
+        backend.setData(UrlUtils.MAIN_PAGE_RECOMMEND_CLASS, "[{\"id\":\"G7\",\"name\":\"热门服务\",\"remark\":\"常用\"}]");
+        backend.setData(UrlUtils.MAIN_PAGE_BOTTOM_RECOMMEND_LIST, "[{\"id\":\"C3\",\"name\":\"本地新闻\"}]");
         MainActivity main = home("[" + menu("公积金", 1, "https://h5.example/fund?uid=[用户标识]", "", 1) + "]");
+        // the recommended group's page and the news column's page each ask for their own list
+        assertEquals("G7", request(UrlUtils.MAIN_PAGE_RECOMMEND_LIST).field("typeGroupId"));
+        assertEquals("C3", request(UrlUtils.MAIN_PAGE_BOTTOM_NEWS_LIST).field("newsColumnsId"));
         tapRow((GridView) main.findViewById(R.id.mygridView), 0);
 
         Intent web = started(WebViewActivity.class);
