@@ -36,7 +36,8 @@
  *  - "path?field=value&..." answers only requests whose query, form, multipart or decrypted
  *    data fields have those values; the key with the most matching conditions wins;
  *  - {"$body": X} sends X as the whole body instead of an envelope (an error envelope, another
- *    service's own envelope; a string X is sent as text/html when it starts with '<');
+ *    service's own envelope; a string X is sent as text/html when it starts with '<', and a data
+ *    URL "data:<type>;base64,<bytes>" as those bytes, e.g. an image);
  *  - a string value starting with '<' answers a GET as an HTML page (H5 pages);
  *  - paths under /purse-gateway/ (the e-wallet library's gateway, JSON bodies {"message":{..}})
  *    answer in its envelope {"code":"200","message":..,"data":..} (an error: code = its returnCode),
@@ -75,6 +76,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -618,6 +620,11 @@ public final class StubBackend {
         Object v = e.value;
         if (v instanceof Map && ((Map<?, ?>) v).size() == 1 && ((Map<?, ?>) v).containsKey("$body")) {
             Object body = ((Map<?, ?>) v).get("$body");
+            if (body instanceof String && ((String) body).matches("data:[^;,]+;base64,.*")) {
+                String url = (String) body;
+                return new Answer(url.substring(5, url.indexOf(';')),
+                        Base64.getMimeDecoder().decode(url.substring(url.indexOf(',') + 1)));
+            }
             return body instanceof String ? Answer.text((String) body) : Answer.json(body);
         }
         if (v instanceof String && r.method.equals("GET") && ((String) v).trim().startsWith("<")) {

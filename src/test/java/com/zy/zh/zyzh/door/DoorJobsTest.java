@@ -1,6 +1,7 @@
 package com.zy.zh.zyzh.door;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.util.Base64;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -20,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.model.IDCardResult;
+import com.hnca.com.securecoreapi.SecureCoreApi;
 import com.videogo.openapi.EZOpenSDK;
 import com.videogo.openapi.bean.EZCameraInfo;
 import com.videogo.openapi.bean.EZDeviceInfo;
@@ -52,17 +57,34 @@ import com.zy.zh.zyzh.activity.newdoor.VisitorsOpenDoor;
 import com.zy.zh.zyzh.myUtils.LoginInfo;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+import org.spongycastle.jce.PKCS10CertificationRequest;
+import org.spongycastle.x509.X509V3CertificateGenerator;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.math.BigInteger;
+import java.security.KeyPairGenerator;
+import java.security.PrivateKey;
+import java.security.Signature;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+
+import javax.imageio.ImageIO;
+import javax.security.auth.x500.X500Principal;
 
 import stubserver.StubBackend;
 
@@ -275,12 +297,20 @@ public class DoorJobsTest extends AppTestHost {
     }
 
     /**
-     * Job 65: the ID card's two sides are read (OCR), the details go to the backend and the
-     * certificate is requested from the CA's secure element, which this phone does not have.
+     * Job 65: the ID card's two sides are read (OCR), the details go to the backend, the CA chip's
+     * key request goes to the CA, whose certificate is installed and signs; the signature pad saves
+     * my signature and the certificate services show my 签章 and 收据 as the backend sends them.
      */
     @Test
-    public void job65_appliesForACertificateUntilTheSecureElement() throws Exception {
+    public void job65_appliesForACertificateAndSignsWithIt() throws Exception {
+        List<Runnable> caPosts = new ArrayList<>(); // the CA's posts wait, so its answer is made from the key request
+        ShadowPausedAsyncTask.overrideExecutor(caPosts::add);
         backend.setData(UrlUtils.SAVE_USER_INFO, "\"ok\"");
+        backend.setBody("/unify/ceba/cert/newApply.shtml", "{\"code\":\"0\",\"msg\":\"ok\"}");
+        backend.setBody("/CAServer2/servlet/SM2VerifyServlet", "{\"code\":\"0\",\"result\":\"0\"}");
+        backend.setData(UrlUtils.SAVE_CERTIFICATE_SIGN, "\"ok\"");
+        backend.setBody(UrlUtils.DOWN_CERTIFICATE_SIGN, png(30, 20));
+        backend.setBody(UrlUtils.GET_CERTIFICATE_RECEIPT, png(40, 10));
         OCR.setIDCardResult("front", card("张三", "410102199001020011", "郑州市金水路1号", "男", "19900102", "汉"));
         IDCardResult back = new IDCardResult();
         back.setSignDate("20200101");
@@ -301,38 +331,82 @@ public class DoorJobsTest extends AppTestHost {
         StubBackend.Recorded saved = request(UrlUtils.SAVE_USER_INFO);
         assertEquals(Arrays.asList("张三", "410102199001020011", "郑州市金水路1号"),
                 Arrays.asList(saved.field("userName"), saved.field("identityNumber"), saved.field("address")));
-        // the HNCA secure element answers "no device": the screen's own message for a failed call
-        assertEquals("返回值错误", await(ShadowToast::getTextOfLatestToast));
-    }
+        post(caPosts); // newApply, then the key request
+        SecureCoreApi chip = new SecureCoreApi();
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+        generator.initialize(256);
+        PrivateKey ca = generator.generateKeyPair().getPrivate();
+        X509Certificate issued = certificateFor(chip.getP10(), ca);
+        backend.setBody("/unify/ceba/cert/certRequestAndDown.shtml", new JSONObject().put("code", "0").put("msg",
+                new JSONObject().put("", p7b(issued)).put("DoubleP7b", p7b(certificateFor(chip.getDoubleP10(), ca)))
+                        .put("DoubleEncryptedPrivateKey", "ZW5jcnlwdGVkIGtleQ==")).toString());
+        post(caPosts); // the CA's certificate installed, then the signature verified
+        assertEquals(chip.getP10(), new JSONObject(backend.lastRequest("/unify/ceba/cert/certRequestAndDown.shtml").body).getString(""));
+        assertEquals("安装证书成功！", toast());
+        post(caPosts);
+        StubBackend.Recorded verify = request("/CAServer2/servlet/SM2VerifyServlet");
+        assertEquals(issued, CertificateFactory.getInstance("X.509").generateCertificate(
+                new ByteArrayInputStream(Base64.decode(verify.field("signCert"), Base64.DEFAULT))));
+        Signature signature = Signature.getInstance("SHA256withECDSA");
+        signature.initVerify(issued);
+        signature.update("123".getBytes());
+        assertTrue(signature.verify(Base64.decode(verify.field("signData"), Base64.DEFAULT)));
 
-    /**
-     * Job 65 (signatures): the signature pad saves my signature and leads to the certificate
-     * services, whose 签章 entry downloads it.
-     */
-    @Test
-    public void job65_signsAndQueriesMySignature() {
-        backend.setData(UrlUtils.SAVE_CERTIFICATE_SIGN, "\"ok\"");
-        backend.setError(UrlUtils.DOWN_CERTIFICATE_SIGN, 10500, "暂无签章");
-        Main2 pad = open(Main2.class);
+        Main2 pad = follow(Main2.class);
         View signview = pad.findViewById(R.id.signview);
         signview.layout(0, 0, 400, 200);
         signview.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
         signview.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 90, 60, 0));
         tap(pad.findViewById(R.id.btn2));
+        assertEquals("signature.png", request(UrlUtils.SAVE_CERTIFICATE_SIGN).files.get(0).fileName);
 
-        StubBackend.Recorded saved = request(UrlUtils.SAVE_CERTIFICATE_SIGN);
-        assertEquals("signature.png", saved.files.get(0).fileName);
-        Intent services = started();
-        assertEquals(CATypeActivity.class.getName(), services.getComponent().getClassName());
-
-        CATypeActivity types = open(CATypeActivity.class, services);
-        assertTrue(pad.isFinishing());
+        CATypeActivity types = follow(CATypeActivity.class);
         android.widget.GridView grid = types.findViewById(R.id.listView);
-        later();
-        shadowOf(grid).performItemClick(0);
-        Intent query = shadowOf(types).getNextStartedActivity();
-        open(CATypeInfoActivity.class, query);
-        assertEquals("暂无签章", await(ShadowToast::getTextOfLatestToast));
+        List<String> shown = new ArrayList<>();
+        for (int position = 0; position < 2; position++) {
+            later();
+            shadowOf(grid).performItemClick(position);
+            ImageView image = open(CATypeInfoActivity.class, shadowOf(types).getNextStartedActivity())
+                    .findViewById(R.id.government_item_iv_process);
+            Bitmap bitmap = await(() -> image.getDrawable() == null ? null : ((BitmapDrawable) image.getDrawable()).getBitmap());
+            shown.add(bitmap == null ? ShadowToast.getTextOfLatestToast() : bitmap.getWidth() + "x" + bitmap.getHeight());
+        }
+        assertEquals(Arrays.asList("30x20", "40x10"), shown);
+    }
+
+    /** Runs the CA post waiting first and lets the screen take its answer. */
+    private static void post(List<Runnable> caPosts) {
+        assertFalse("no CA post", caPosts.isEmpty());
+        caPosts.remove(0).run();
+        settle();
+    }
+
+    /** The CA's certificate for a PKCS#10 request (Base64): its subject and key, signed by the CA's key. */
+    private static X509Certificate certificateFor(String p10, PrivateKey ca) throws Exception {
+        PKCS10CertificationRequest request = new PKCS10CertificationRequest(Base64.decode(p10, Base64.DEFAULT));
+        X509V3CertificateGenerator generator = new X509V3CertificateGenerator();
+        generator.setSerialNumber(BigInteger.valueOf(System.nanoTime()));
+        generator.setIssuerDN(new X500Principal("CN=CA"));
+        generator.setSubjectDN(new X500Principal(request.getCertificationRequestInfo().getSubject().getEncoded()));
+        generator.setPublicKey(request.getPublicKey(null));
+        generator.setNotBefore(new Date());
+        generator.setNotAfter(new Date(System.currentTimeMillis() + 365L * 24 * 3600 * 1000));
+        generator.setSignatureAlgorithm("SHA256withECDSA");
+        return (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(
+                new ByteArrayInputStream(generator.generate(ca).getEncoded()));
+    }
+
+    /** A certificate as the CA sends it: a PKCS#7 bundle (p7b), Base64. */
+    private static String p7b(X509Certificate certificate) throws Exception {
+        return Base64.encodeToString(CertificateFactory.getInstance("X.509")
+                .generateCertPath(Collections.singletonList(certificate)).getEncoded("PKCS7"), Base64.NO_WRAP);
+    }
+
+    /** A PNG of that size as the backend sends an image (a data URL in its data). */
+    private static String png(int width, int height) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", out);
+        return "\"data:image/png;base64," + Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP) + "\"";
     }
 
     private static IDCardResult card(String name, String id, String address, String gender, String birthday, String ethnic) {

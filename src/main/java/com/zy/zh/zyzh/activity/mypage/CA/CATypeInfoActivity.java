@@ -59,8 +59,7 @@ public class CATypeInfoActivity extends BaseActivity {
                 final byte[] bytes = response.body().bytes();
 
                 try {
-                    // the body was read as bytes above; an error envelope is the same bytes as text
-                    final String res = new String(bytes, "UTF-8");
+                    final String res = response.body().string();
                     if (! JSONUtil.isStatus(res)) {
                         runOnUiThread(new Runnable() {
                             @Override
