@@ -10,7 +10,9 @@ import java.util.Map;
  */
 public class AuthResult {
     private String resultStatus;
+    private String memo;
     private String resultCode;
+    private String authCode;
 
     /**
      * @param removeBrackets 为true时去掉值两边的引号
@@ -20,25 +22,42 @@ public class AuthResult {
             return;
         }
         resultStatus = rawResult.get("resultStatus");
+        memo = rawResult.get("memo");
         String result = rawResult.get("result");
         if (TextUtils.isEmpty(result)) {
             return;
         }
         for (String value : result.split("&")) {
             if (value.startsWith("result_code=")) {
-                resultCode = value.substring("result_code=".length());
-                if (removeBrackets && resultCode.startsWith("\"") && resultCode.endsWith("\"") && resultCode.length() > 1) {
-                    resultCode = resultCode.substring(1, resultCode.length() - 1);
-                }
+                resultCode = getValue(value, removeBrackets);
+            } else if (value.startsWith("auth_code=")) {
+                authCode = getValue(value, removeBrackets);
             }
         }
+    }
+
+    private static String getValue(String pair, boolean removeBrackets) {
+        String value = pair.substring(pair.indexOf('=') + 1);
+        if (removeBrackets && value.startsWith("\"") && value.endsWith("\"") && value.length() > 1) {
+            value = value.substring(1, value.length() - 1);
+        }
+        return value;
     }
 
     public String getResultStatus() {
         return resultStatus;
     }
 
+    public String getMemo() {
+        return memo;
+    }
+
     public String getResultCode() {
         return resultCode;
+    }
+
+    /** 授权码: the app's server trades it with Alipay for the user. */
+    public String getAuthCode() {
+        return authCode;
     }
 }

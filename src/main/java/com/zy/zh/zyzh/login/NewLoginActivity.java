@@ -2,12 +2,16 @@ package com.zy.zh.zyzh.login;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.util.Base64;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.alipay.sdk.app.AuthTask;
 import com.google.gson.Gson;
 import com.igexin.sdk.PushManager;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -15,6 +19,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zy.zh.zyzh.Item.FaceIdentityItem;
 import com.zy.zh.zyzh.Item.UserItem;
+import com.zy.zh.zyzh.NewAccount.AuthResult;
 import com.zy.zh.zyzh.NewAccount.Item.AccountOpenItem;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.AesUtils;
@@ -56,7 +61,8 @@ import okhttp3.Response;
  * 登录: the screen every login gate opens (BaseActivity.openLoginActivity, loginType 1). Phone and
  * password log in here; the other ways lead to their own screens: 验证码登录
  * (NewLoginCodeActivtity), 注册 (NewRegisterCodeActivity), 忘记密码 (ForgetPasswordActivity) and
- * WeChat (the WeChat app answers WXEntryActivity).
+ * WeChat (the WeChat app answers WXEntryActivity); Alipay answers this screen (mHandler) and its
+ * auth code logs in (LOGIN_ALIPAY) or, not yet bound, binds a phone (BindPhoneActivity, method 6).
  * <p>
  * Password login first asks the server about the phone (FIND_PHONE_STATUS): "0" not registered
  * registers it with this password after an SMS code (NewPhoneCodeActivity from 3), "1" registered
@@ -69,6 +75,9 @@ public class NewLoginActivity extends BaseActivity implements View.OnClickListen
 
     /** The WeChat app id of this app (as WXEntryActivity registers it). */
     private static final String WX_APP_ID = "YOUR_WX_APP_ID";
+    /** The Alipay app id of this app (its auth request names it). */
+    private static final String ALIPAY_APP_ID = "YOUR_ALIPAY_APP_ID";
+    private static final int SDK_AUTH_FLAG = 2;
 
     private ActivityNewLoginBinding binding;
     private int loginType;
@@ -107,6 +116,7 @@ public class NewLoginActivity extends BaseActivity implements View.OnClickListen
         binding.linearPhone.setOnClickListener(this);
         binding.tvRegister.setOnClickListener(this);
         binding.linearWx.setOnClickListener(this);
+        binding.linearAli.setOnClickListener(this);
         binding.tvSend.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
@@ -145,6 +155,9 @@ public class NewLoginActivity extends BaseActivity implements View.OnClickListen
             case R.id.linear_wx:
                 loginWX();
                 break;
+            case R.id.linear_ali:
+                loginAli();
+                break;
             default:
                 break;
         }
@@ -179,6 +192,85 @@ public class NewLoginActivity extends BaseActivity implements View.OnClickListen
         req.scope = "snsapi_userinfo";
         req.state = "login";
         api.sendReq(req);
+    }
+
+    /** 支付宝登录: AuthTask waits for the Alipay app (or its page), so it runs off the main thread; mHandler gets the answer. */
+    private void loginAli() {
+        final String authInfo = "apiname=com.alipay.account.auth&app_id=" + ALIPAY_APP_ID + "&app_name=mc"
+                + "&auth_type=AUTHACCOUNT&biz_type=openservice&method=alipay.open.auth.sdk.code.get"
+                + "&product_id=APP_FAST_LOGIN&scope=kuaijie";
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Map<String, String> result = new AuthTask(NewLoginActivity.this).authV2(authInfo, true);
+                Message msg = new Message();
+                msg.what = SDK_AUTH_FLAG;
+                msg.obj = result;
+                mHandler.sendMessage(msg);
+            }
+        }).start();
+    }
+
+    private Handler mHandler = new Handler() {
+        @Override
+        @SuppressWarnings("unchecked")
+        public void handleMessage(Message msg) {
+            if (msg.what == SDK_AUTH_FLAG) {
+                AuthResult authResult = new AuthResult((Map<String, String>) msg.obj, true);
+                // 判断resultStatus 为“9000”且result_code 为“200”则代表授权成功
+                if (TextUtils.equals(authResult.getResultStatus(), "9000") && TextUtils.equals(authResult.getResultCode(), "200")) {
+                    loginAlipay(authResult.getAuthCode());
+                } else if (!TextUtils.equals(authResult.getResultStatus(), "6001")) { // 6001 用户取消，不做处理
+                    showToast("授权失败:" + authResult.getMemo());
+                }
+            }
+        }
+    };
+
+    /** The auth code logs in a bound Alipay account; an unbound one (12010) binds a phone first. */
+    private void loginAlipay(String code) {
+        Map<String, String> params = new HashMap<>();
+        params.put("code", code);
+        OkHttp3Util.doPost(this, UrlUtils.LOGIN_ALIPAY, params, true, new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        OkHttp3Util.closePd();
+                        showToast("连接超时，请检查您的网络");
+                    }
+                });
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final String result = response.body().string();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (JSONUtil.isReturnCodeWx(result)) {//未绑定
+                            OkHttp3Util.closePd();
+                            Bundle bundle = new Bundle();
+                            bundle.putString("method", "6");
+                            bundle.putString("alipayUid", JSONUtil.getAlipayUid(JSONUtil.getData(result)));
+                            if (loginType == 1) {
+                                bundle.putString("loginType", "1");
+                            }
+                            openActivity(BindPhoneActivity.class, bundle);
+                        } else if (JSONUtil.isStatus(result) && !StringUtil.isEmpty(JSONUtil.getData(result))) {
+                            final String data = JSONUtil.getData(result);
+                            phone = new Gson().fromJson(data, UserItem.class).getRealPhone();
+                            password = "";
+                            getNetUitlkey(() -> saveLogin(data));
+                        } else {
+                            OkHttp3Util.closePd();
+                            DialogUtil.getInstance().showMyToast(NewLoginActivity.this, JSONUtil.getMessage(result), 3000);
+                        }
+                    }
+                });
+            }
+        });
     }
 
     /** A WeChat login on a new device: verify the phone it is bound to. */
@@ -239,7 +331,7 @@ public class NewLoginActivity extends BaseActivity implements View.OnClickListen
                                     getCode("2", 1);
                                     break;
                                 case "2"://已注册已设置密码
-                                    getNetUitlkey();
+                                    getNetUitlkey(() -> getDeviceCheck());
                                     break;
                                 default:
                                     OkHttp3Util.closePd();
@@ -298,8 +390,8 @@ public class NewLoginActivity extends BaseActivity implements View.OnClickListen
         });
     }
 
-    /** 上传公钥并获取AES密钥 (the password goes AES-encrypted with it), then the device check. */
-    private void getNetUitlkey() {
+    /** 上传公钥并获取AES密钥 (the password and the account info go AES-encrypted with it), then next. */
+    private void getNetUitlkey(final Runnable next) {
         CryptUtil.rsaInitBank(this);
         Map<String, String> params = new HashMap<>();
         params.put("rsaPublicKey", SpUtil.getInstance().getString("mPublicKeyStringBank"));
@@ -328,7 +420,7 @@ public class NewLoginActivity extends BaseActivity implements View.OnClickListen
                             if (bytes != null) {
                                 SpUtil.getInstance().savaString("aes_key", new String(bytes));
                                 SpUtil.getInstance().savaString("account_set_rsa_key", data);
-                                getDeviceCheck();
+                                next.run();
                             } else {
                                 OkHttp3Util.closePd();
                             }
