@@ -2,7 +2,9 @@ package com.zy.zh.zyzh.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Handler;
 
 import com.zy.zh.zyzh.NewAccount.view.CodeEditView;
@@ -42,12 +44,16 @@ public class AlipayLoginTest extends AccountTestBase {
         backend.addUser("{\"phone\":\"13900000001\",\"alipayUid\":\"alipayUid-A0\"}");
         NewLoginActivity login = open(NewLoginActivity.class);
         tap(login, R.id.linear_ali);
-        // no Alipay app nor its page here: the SDK's failure is shown
-        String failure = await(() -> {
+        // no Alipay app here: the SDK's failure is shown, or, where it reaches Alipay, its own page opens
+        String sdk = await(() -> {
             String t = ShadowToast.getTextOfLatestToast();
+            Intent page = shadowOf(app).peekNextStartedActivity();
+            if (page != null && page.getComponent() != null && page.getComponent().getClassName().startsWith("com.alipay")) {
+                return page.getComponent().getClassName();
+            }
             return t != null && t.startsWith("授权失败") ? t : null;
         }, 60000);
-        assertTrue("no failure shown: " + failure, failure != null);
+        assertTrue("the Alipay SDK was not started", sdk != null);
 
         alipayAnswers(login, "A0");
         assertEquals("A0", request(UrlUtils.LOGIN_ALIPAY).field("code"));
