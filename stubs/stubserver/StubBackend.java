@@ -575,6 +575,7 @@ public final class StubBackend {
         if (r != null) {
             r.response = answer.contentType.startsWith("application/json") || answer.contentType.startsWith("text/")
                     ? new String(answer.body, StandardCharsets.UTF_8) : "(" + answer.body.length + " bytes)";
+            accounts.faceChecked(r);
             log(r.toJson());
         }
         ex.getResponseHeaders().set("Content-Type", answer.contentType);
