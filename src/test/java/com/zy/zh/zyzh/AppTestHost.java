@@ -31,6 +31,7 @@ import com.garneren.business.ewallet.core.EWalletManager;
 import com.google.gson.Gson;
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.panku.pksdk.api.PKSDK;
+import com.pingan.ai.face.manager.PaFaceDetectorManager;
 import com.videogo.openapi.EZOpenSDK;
 import com.zy.zh.zyzh.Item.UserItem;
 import com.zy.zh.zyzh.Util.HomePageClickUtil;
@@ -102,6 +103,7 @@ public abstract class AppTestHost {
         EZOpenSDK.setDeviceList(null);
         PKSDK.setIssueResult(null);
         BluetoothClient.clearDevices();
+        PaFaceDetectorManager.setFaceImage(null);
         app.getSharedPreferences(EWalletManager.SETTINGS, 0).edit()
                 .putString(EWalletManager.KEY_HOST_URL, backend.url() + "/purse-gateway/").commit();
         if (app instanceof MyApp) { // (a test of a library or widget runs in a plain Application)

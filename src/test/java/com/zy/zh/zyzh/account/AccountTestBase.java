@@ -1,8 +1,19 @@
 package com.zy.zh.zyzh.account;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.hardware.Camera;
+
+import com.pingan.ai.face.manager.PaFaceDetectorManager;
 import com.zy.zh.zyzh.AppTestHost;
 
 import org.junit.Before;
+import org.robolectric.shadows.ShadowCamera;
+
+import java.io.ByteArrayOutputStream;
 
 import stubserver.StubBackend;
 
@@ -21,5 +32,21 @@ public abstract class AccountTestBase extends AppTestHost {
     static void loggedIn(String phone) {
         signIn(phone);
         keyExchange();
+    }
+
+    /**
+     * The face checks' setting: a front camera, all-files access allowed (asked first on Android
+     * 11+), and a face before the camera, the picture the face detector sees.
+     */
+    static void faceBeforeTheCamera() {
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        Bitmap face = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+        face.eraseColor(Color.rgb(224, 188, 160));
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        face.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        PaFaceDetectorManager.setFaceImage(jpeg.toByteArray());
     }
 }

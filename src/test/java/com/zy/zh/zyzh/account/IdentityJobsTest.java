@@ -1,6 +1,7 @@
 package com.zy.zh.zyzh.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.activity.mypage.MyInfoActivity;
 import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityAuthenticationActivity;
+import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityFaceActivity;
 import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityInfoActivity;
 import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityResultActivity;
 import com.zy.zh.zyzh.activity.mypage.RealName.EnterpriseCertificationActivity;
@@ -24,6 +26,8 @@ import org.junit.Test;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import stubserver.StubBackend;
 
 /** Jobs 13, 14, 15 and 23: real-name checks, manual review, company verification, my profile. */
 public class IdentityJobsTest extends AccountTestBase {
@@ -111,6 +115,31 @@ public class IdentityJobsTest extends AccountTestBase {
         assertTrue(backend.lastRequest(UrlUtils.APPLY_REVIEW).field("picBack").contains("/stub-files/"));
         waitUntil("review sent", review::isFinishing);
         assertEquals("", SpUtil.getInstance().getString("photoFront"));
+    }
+
+    @Test
+    public void job14_faceCheckUpgradesTheRealNameToLevelThree() {
+        loggedIn(PHONE);
+        SpUtil.getInstance().savaInteger("authentication_level", 1);
+        SpUtil.getInstance().savaString("ori_oriName", "张三");
+        SpUtil.getInstance().savaString("ori_idcode_idcartnum", ID);
+        backend.setData(UrlUtils.CERTIFICATION_STATUS, "{\"authLevel\":1}");
+        backend.setData(UrlUtils.PHOTO_CHECK_USER, "{\"code\":1,\"rand\":\"r-42\"}");
+        backend.setData(UrlUtils.SENIOR_CERTIFICATION, "{\"authLevel\":3}");
+        faceBeforeTheCamera();
+        NewIdentityAuthenticationActivity identity = open(NewIdentityAuthenticationActivity.class);
+        tap(identity, R.id.btn1); // 升级认证
+        tap(dialog().findViewById(R.id.submit)); // 去认证
+
+        NewIdentityFaceActivity face = follow(NewIdentityFaceActivity.class);
+        StubBackend.Recorded senior = request(UrlUtils.SENIOR_CERTIFICATION);
+        assertEquals(ID, senior.field("cardNum"));
+        assertEquals("r-42", senior.field("rand"));
+        assertTrue(senior.field("photo").contains("/stub-files/")); // the face picture, uploaded
+        assertEquals("张三", backend.lastRequest(UrlUtils.PHOTO_CHECK_USER).field("name"));
+        assertFalse(backend.lastRequest(UrlUtils.PHOTO_CHECK_USER).field("base64image").isEmpty());
+        waitUntil("face check done", face::isFinishing);
+        assertEquals(3, SpUtil.getInstance().getInteger("authentication_level"));
     }
 
     @Test

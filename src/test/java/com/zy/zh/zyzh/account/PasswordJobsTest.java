@@ -1,6 +1,7 @@
 package com.zy.zh.zyzh.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -10,12 +11,15 @@ import com.zy.zh.zyzh.Util.JSONUtil;
 import com.zy.zh.zyzh.activity.mypage.MySetting.Account.ModifyPasswordActivity;
 import com.zy.zh.zyzh.activity.mypage.MySetting.AccountSecurityActivity;
 import com.zy.zh.zyzh.activity.mypage.MySetting.item.ModifyPasswordResultActivity;
+import com.zy.zh.zyzh.activity.phone.FaceVerificationActivity;
 import com.zy.zh.zyzh.login.ForgetPasswordActivity;
 import com.zy.zh.zyzh.login.NewLoginActivity;
 import com.zy.zh.zyzh.myUtils.LoginInfo;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 
 import org.junit.Test;
+
+import stubserver.StubBackend;
 
 /** Job 9: forgotten password, changing it with the old one, and the new-password rules. */
 public class PasswordJobsTest extends AccountTestBase {
@@ -43,6 +47,36 @@ public class PasswordJobsTest extends AccountTestBase {
         assertTrue(text(result, R.id.tv_phone).contains("138****5678"));
         tap(result, R.id.tv_send);
         started(NewLoginActivity.class);
+    }
+
+    @Test
+    public void job9_forgottenPasswordIsResetAfterAFaceCheck() {
+        backend.addUser(PHONE, PASSWORD);
+        backend.setData(UrlUtils.CERTIFICATIONV2_VERIFY, "null");
+        backend.setData(UrlUtils.PHOTO_CHECK_NOT_LOGIN, "true");
+        faceBeforeTheCamera();
+        NewLoginActivity login = open(NewLoginActivity.class);
+        tap(login, R.id.tv_forget);
+        ForgetPasswordActivity forget = follow(ForgetPasswordActivity.class);
+        tap(forget, R.id.ll_goFace);
+        type(forget, R.id.et_account, PHONE);
+        type(forget, R.id.et_name, "张三");
+        type(forget, R.id.et_IDcode, "11010519491231002X");
+        tap(forget, R.id.tv_send);
+
+        follow(FaceVerificationActivity.class);
+        StubBackend.Recorded check = request(UrlUtils.PHOTO_CHECK_NOT_LOGIN);
+        assertEquals(PHONE, check.field("phone"));
+        assertEquals("11010519491231002X", check.field("idNum"));
+        assertFalse(check.field("base64image").isEmpty());
+        ModifyPasswordActivity modify = follow(ModifyPasswordActivity.class);
+        type(modify, R.id.et_pwd, "newpass99");
+        type(modify, R.id.et_ok_pwd, "newpass99");
+        tap(modify, R.id.tv_send);
+
+        ModifyPasswordResultActivity result = follow(ModifyPasswordResultActivity.class);
+        assertTrue(JSONUtil.isStatus(backend.lastRequest(UrlUtils.NEW_RESETPWD).response));
+        assertTrue(text(result, R.id.tv_phone).contains("138****5678"));
     }
 
     @Test
