@@ -32,6 +32,7 @@ import com.google.gson.Gson;
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.panku.pksdk.api.PKSDK;
 import com.videogo.openapi.EZOpenSDK;
+import com.yalantis.ucrop.UCropActivity;
 import com.zy.zh.zyzh.Item.UserItem;
 import com.zy.zh.zyzh.Util.HomePageClickUtil;
 import com.zy.zh.zyzh.Util.OkHttp3Util;
@@ -417,6 +418,31 @@ public abstract class AppTestHost {
         });
         assertNotNull("no dialog", shown);
         return shown;
+    }
+
+    /** The app may manage all files (the camera permission check asks first, on Android 11 and later). */
+    public static void allFilesAccess(Activity screen) {
+        String pkg = screen.getPackageName();
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(screen.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), pkg);
+        shadowOf(screen.getSystemService(android.app.AppOpsManager.class)).setMode(
+                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), pkg,
+                android.app.AppOpsManager.MODE_ALLOWED);
+    }
+
+    /**
+     * The user taps opener, picks picture in the photo sheet's album and takes the crop screen's
+     * frame; the crop screen's answer goes back to screen.
+     */
+    public static void albumAndCrop(Activity screen, View opener, java.io.File picture) {
+        allFilesAccess(screen);
+        tap(opener);
+        ViewGroup sheet = (ViewGroup) ((ViewGroup) dialog().findViewById(android.R.id.content)).getChildAt(0);
+        tap(sheet.getChildAt(1)); // 从相册选择
+        shadowOf(screen).receiveResult(started(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        UCropActivity crop = open(UCropActivity.class, started());
+        shadowOf(screen).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        settle();
     }
 
     /** The object a web screen hands its pages as "android" (the JavaScript bridge). */

@@ -25,6 +25,8 @@ import org.junit.Test;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import stubserver.StubBackend;
+
 /** Jobs 13, 14, 15 and 23: real-name checks, manual review, company verification, my profile. */
 public class IdentityJobsTest extends AccountTestBase {
 
@@ -81,20 +83,13 @@ public class IdentityJobsTest extends AccountTestBase {
     @Test
     public void job14_manualReviewWithTheIdCardPhotos() throws Exception {
         loggedIn(PHONE);
-        SpUtil.getInstance().savaString("photoFront", photo("front.jpg"));
-        SpUtil.getInstance().savaString("photoBack", photo("back.jpg"));
-        IDCardResult front = new IDCardResult();
-        front.setName("张三");
-        front.setIdNumber(ID);
-        front.setAddress("北京市西城区");
-        front.setGender("男");
-        front.setBirthday("19491231");
-        front.setEthnic("汉");
+        SpUtil.getInstance().savaString("photoFront", photo("front.jpg", 20, 12));
+        SpUtil.getInstance().savaString("photoBack", photo("back.jpg", 20, 12));
         IDCardResult back = new IDCardResult();
         back.setSignDate("20200101");
         back.setExpiryDate("20400101");
         back.setIssueAuthority("北京市公安局西城分局");
-        OCR.setIDCardResult("front", front);
+        OCR.setIDCardResult("front", front());
         OCR.setIDCardResult("back", back);
         backend.setData(UrlUtils.CHECK_IDCARD_NUM, "null");
         backend.setData(UrlUtils.APPLY_REVIEW, "null");
@@ -145,9 +140,51 @@ public class IdentityJobsTest extends AccountTestBase {
         assertEquals("张三丰", LoginInfo.getInstance(app).getUser().getNickName());
     }
 
-    private String photo(String name) throws Exception {
+    /** The album's picture of the front of the card, cropped to 2:1 and at most 1200 px wide, is what FILE_UPLOAD receives. */
+    @Test
+    public void job13_idCardPhotoFromTheAlbumIsCroppedAndUploaded() throws Exception {
+        loggedIn(PHONE);
+        OCR.setIDCardResult("front", front());
+        NewIdentityInfoActivity info = open(NewIdentityInfoActivity.class);
+        albumAndCrop(info, info.findViewById(R.id.identity_front_layout), new File(photo("album.jpg", 1600, 1000)));
+
+        assertSize(1200, 600, request(UrlUtils.FILE_UPLOAD).files.get(0).file);
+        assertEquals("图片上传成功", toast("图片上传成功"));
+    }
+
+    /** The album's picture, cropped square and at most 300 px, is uploaded and saved as my avatar. */
+    @Test
+    public void job23_avatarFromTheAlbumIsCroppedAndUploaded() throws Exception {
+        loggedIn(PHONE);
+        backend.setData(UrlUtils.SAVE_USET_PHOTO, "null");
+        MyInfoActivity me = open(MyInfoActivity.class);
+        albumAndCrop(me, me.findViewById(R.id.linear_image), new File(photo("album.jpg", 500, 400)));
+
+        StubBackend.Upload avatar = request(UrlUtils.UPLOADFILE).files.get(0);
+        assertSize(300, 300, avatar.file);
+        assertEquals(avatar.url, request(UrlUtils.SAVE_USET_PHOTO).field("photoPath"));
+        waitUntil("avatar saved", () -> avatar.url.equals(LoginInfo.getInstance(app).getUser().getPhoto()));
+    }
+
+    private static void assertSize(int width, int height, File picture) throws Exception {
+        java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(picture);
+        assertEquals(width + "x" + height, image.getWidth() + "x" + image.getHeight());
+    }
+
+    private static IDCardResult front() {
+        IDCardResult front = new IDCardResult();
+        front.setName("张三");
+        front.setIdNumber(ID);
+        front.setAddress("北京市西城区");
+        front.setGender("男");
+        front.setBirthday("19491231");
+        front.setEthnic("汉");
+        return front;
+    }
+
+    private String photo(String name, int width, int height) throws Exception {
         File f = new File(app.getCacheDir(), name);
-        Bitmap b = Bitmap.createBitmap(20, 12, Bitmap.Config.ARGB_8888);
+        Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(f)) {
             b.compress(Bitmap.CompressFormat.JPEG, 80, out);
         }

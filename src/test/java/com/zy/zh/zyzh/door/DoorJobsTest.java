@@ -23,7 +23,6 @@ import com.baidu.ocr.sdk.model.IDCardResult;
 import com.videogo.openapi.EZOpenSDK;
 import com.videogo.openapi.bean.EZCameraInfo;
 import com.videogo.openapi.bean.EZDeviceInfo;
-import com.yalantis.ucrop.UCrop;
 import com.zy.zh.zyzh.App.door.YJIkeawell;
 import com.zy.zh.zyzh.AppTestHost;
 import com.zy.zh.zyzh.R;
@@ -58,7 +57,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -288,7 +286,6 @@ public class DoorJobsTest extends AppTestHost {
         back.setIssueAuthority("郑州市公安局");
         OCR.setIDCardResult("back", back);
         CAInfoActivity info = open(CAInfoActivity.class);
-        allFilesAccess(info);
         cropped(info, R.id.authentication_rela1, "front.jpg");
         cropped(info, R.id.authentication_rela2, "back.jpg");
         tap(info.findViewById(R.id.authentication_btn));
@@ -346,25 +343,10 @@ public class DoorJobsTest extends AppTestHost {
         return front;
     }
 
-    /** Taps a side of the card and hands the screen the cropped photo of it, as the crop screen does. */
+    /** Picks the photo of a side of the card in the album and takes the crop screen's frame. */
     private static void cropped(Activity screen, int side, String file) throws Exception {
-        tap(screen.findViewById(side));
-        String path = jpeg(AAPath.getPathPhoto(file));
-        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.setAccessible(true);
-        result.invoke(screen, UCrop.REQUEST_CROP, Activity.RESULT_OK,
-                new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(new java.io.File(path))));
+        albumAndCrop(screen, screen.findViewById(side), new java.io.File(jpeg(new java.io.File(app.getCacheDir(), file).getPath())));
         await(() -> ShadowToast.getTextOfLatestToast() == null ? "" : null, 200);
-    }
-
-    /** The app may manage all files (the camera permission check asks first, on Android 11 and later). */
-    static void allFilesAccess(Activity screen) {
-        String pkg = screen.getPackageName();
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf(screen.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), pkg);
-        shadowOf(screen.getSystemService(android.app.AppOpsManager.class)).setMode(
-                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), pkg,
-                android.app.AppOpsManager.MODE_ALLOWED);
     }
 
     /** A small jpeg at path. */
