@@ -28,7 +28,6 @@ import com.hnca.com.securecoreapi.SecureCoreApi;
 import com.videogo.openapi.EZOpenSDK;
 import com.videogo.openapi.bean.EZCameraInfo;
 import com.videogo.openapi.bean.EZDeviceInfo;
-import com.yalantis.ucrop.UCrop;
 import com.zy.zh.zyzh.App.door.YJIkeawell;
 import com.zy.zh.zyzh.AppTestHost;
 import com.zy.zh.zyzh.R;
@@ -70,7 +69,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
-import java.lang.reflect.Method;
 import java.math.BigInteger;
 import java.security.KeyPairGenerator;
 import java.security.PrivateKey;
@@ -318,7 +316,6 @@ public class DoorJobsTest extends AppTestHost {
         back.setIssueAuthority("郑州市公安局");
         OCR.setIDCardResult("back", back);
         CAInfoActivity info = open(CAInfoActivity.class);
-        allFilesAccess(info);
         cropped(info, R.id.authentication_rela1, "front.jpg");
         cropped(info, R.id.authentication_rela2, "back.jpg");
         tap(info.findViewById(R.id.authentication_btn));
@@ -420,25 +417,10 @@ public class DoorJobsTest extends AppTestHost {
         return front;
     }
 
-    /** Taps a side of the card and hands the screen the cropped photo of it, as the crop screen does. */
+    /** Picks the photo of a side of the card in the album and takes the crop screen's frame. */
     private static void cropped(Activity screen, int side, String file) throws Exception {
-        tap(screen.findViewById(side));
-        String path = jpeg(AAPath.getPathPhoto(file));
-        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.setAccessible(true);
-        result.invoke(screen, UCrop.REQUEST_CROP, Activity.RESULT_OK,
-                new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(new java.io.File(path))));
+        albumAndCrop(screen, screen.findViewById(side), new java.io.File(jpeg(new java.io.File(app.getCacheDir(), file).getPath())));
         await(() -> ShadowToast.getTextOfLatestToast() == null ? "" : null, 200);
-    }
-
-    /** The app may manage all files (the camera permission check asks first, on Android 11 and later). */
-    static void allFilesAccess(Activity screen) {
-        String pkg = screen.getPackageName();
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf(screen.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), pkg);
-        shadowOf(screen.getSystemService(android.app.AppOpsManager.class)).setMode(
-                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), pkg,
-                android.app.AppOpsManager.MODE_ALLOWED);
     }
 
     /** A small jpeg at path. */
