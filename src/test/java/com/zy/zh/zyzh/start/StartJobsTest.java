@@ -23,6 +23,7 @@ import com.zy.zh.zyzh.activity.MainActivity;
 import com.zy.zh.zyzh.activity.MyService;
 import com.zy.zh.zyzh.activity.WelcomeActivity;
 import com.zy.zh.zyzh.activity.push.PushMessageService;
+import com.zy.zh.zyzh.db.DatabaseHelper;
 import com.zy.zh.zyzh.login.ACTLoginActivity;
 import com.zy.zh.zyzh.login.NewLoginActivity;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
@@ -65,7 +66,7 @@ public class StartJobsTest extends StartHost {
         assertEquals("guide", main.getStringExtra("from"));
     }
 
-    /** Job 1: a later launch shows the cached launch ad with its count-down, then the main screen. */
+    /** Job 1: a later launch fills the city table, shows the cached launch ad with its count-down, then the main screen. */
     @Test
     public void laterLaunchShowsTheCachedAdThenTheMainScreen() {
         SpUtil.getInstance().savaBoolean("isAllowProtocol", true);
@@ -74,6 +75,7 @@ public class StartJobsTest extends StartHost {
                 + "\"androidUrl\":\"\",\"androidAddress\":\"\",\"clickType\":1}}]");
         ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class, launcher()).setup();
         welcome.windowFocusChanged(true);
+        assertEquals("410700", DatabaseHelper.getInstance(app).getCityCode("新乡"));
         await(() -> null, 1000);
         assertEquals(View.VISIBLE, welcome.get().findViewById(R.id.ll_advertisingTime).getVisibility());
         assertEquals("03", ((TextView) welcome.get().findViewById(R.id.tv_advertisingTime)).getText().toString());
