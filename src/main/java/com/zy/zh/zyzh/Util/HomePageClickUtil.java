@@ -444,7 +444,7 @@ public class HomePageClickUtil {
                     break;
 
                 case "疫情数据":
-                    openActivity(EpidemicPlatformActivity.class, activity);
+                    getNetUtil_Authority(activity);
                     break;
                 case "智慧政务":
                     Bundle bundle1 = new Bundle();
@@ -1229,6 +1229,30 @@ public class HomePageClickUtil {
         });
     }
 
+    /**
+     * The platform reads the authority lookup for the account under "data", as EpidemicPublishActivity hands it on.
+     */
+    private static void getNetUtil_Authority(final Activity activity) {
+        Map<String, String> map = new HashMap<>();
+        map.put("mobile", LoginInfo.getInstance(MyApp.getApplication()).getAccount());
+        OkhttpUtils.getInstance(activity).doPost(UrlUtils.QUERY_AUTHORITY, map, new OkhttpListener() {
+            @Override
+            public void Ok(String result) {
+                if (JSONUtil.isStatus(result) && !StringUtil.isEmpty(JSONUtil.getData(result))) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("data", JSONUtil.getData(result));
+                    openActivity(EpidemicPlatformActivity.class, bundle, activity);
+                } else {
+                    DialogUtil.getInstance().showToast(activity, JSONUtil.getMessage(result));
+                }
+            }
+
+            @Override
+            public void No(Exception exception) {
+
+            }
+        });
+    }
 
     private static void getNetUtilTime(Activity activity) {
         OkHttp3Util.doPost(activity, UrlUtils.MASK_GAUZE_STATUS, null, false, new Callback() {

@@ -3,6 +3,7 @@ package com.zy.zh.zyzh.health;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import com.zy.zh.zyzh.GovernmentService.GridManagePlatflamActivity;
 import com.zy.zh.zyzh.R;
+import com.zy.zh.zyzh.Util.HomePageClickUtil;
 import com.zy.zh.zyzh.activity.WebViewActivity;
 import com.zy.zh.zyzh.epidemic.activity.DataAggregationActivity;
 import com.zy.zh.zyzh.epidemic.activity.EpidemicPlatformActivity;
@@ -59,6 +61,10 @@ public class EpidemicJobsTest extends HealthHost {
         assertEquals("2", sent.field("authority"));
         assertEquals("A1", sent.field("areaId"));
         assertEquals("1", sent.field("current"));
+
+        HomePageClickUtil.openAction(open(Activity.class), "疫情数据");
+        EpidemicPlatformActivity platform = open(EpidemicPlatformActivity.class, started(EpidemicPlatformActivity.class));
+        assertEquals(2, ((GridView) platform.findViewById(R.id.gridview)).getAdapter().getCount());
     }
 
     @Test
