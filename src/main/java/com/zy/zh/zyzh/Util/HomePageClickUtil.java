@@ -1210,6 +1210,7 @@ public class HomePageClickUtil {
                     FindInstitutionsByUidItem item = new Gson().fromJson(JSONUtil.getData(result), FindInstitutionsByUidItem.class);
                     // A null item gives a toast instead of the loan screen.
                     if (item != null) {
+                        SpUtil.getInstance().savaString("mechanismCode", item.getMechanismCode());
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("mechanismCode", item.getMechanismCode());
                         openActivity(LoanManagementActivity.class, bundle, activity);

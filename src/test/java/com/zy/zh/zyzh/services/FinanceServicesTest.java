@@ -181,24 +181,24 @@ public class FinanceServicesTest extends ServicesTestBase {
         assertEquals(LoanManagementActivity.class.getName(), started().getComponent().getClassName());
     }
 
-    /** Job 77: the bank's pending applications, one accepted after the confirmation. */
+    /** Job 77: from the menu's 贷款管理, the bank's pending applications, one accepted after the confirmation. */
     @Test
     public void manageLoanApplications() {
-        SpUtil.getInstance().savaString("mechanismCode", "MC-1");
+        backend.setData(UrlUtils.FIND_INSTITUTIONS_BY_UID, "{\"mechanismCode\":\"MC-1\"}");
         backend.setData(UrlUtils.PRODUCT_LOAN_RECORD, "{\"enterpriseDocking\":\"2\",\"enterpriseTools\":\"1\",\"enterpriseSuccess\":\"5\",\"enterpriseFailure\":\"0\"}");
         backend.setData(UrlUtils.WARNING_FIND_LIST, "[]");
         backend.setData(UrlUtils.APPLY_QUERY_LIST, "[{\"applyId\":\"AP-1\",\"qyId\":\"QY-1\",\"qyName\":\"某物流\",\"productName\":\"惠企贷\",\"productCode\":\"CP1\",\"financingInteretRate\":\"4.35\",\"financingMoney\":\"50\",\"applicationPeriod\":\"12\",\"startDate\":\"2020-05-01\",\"status\":\"1\"}]");
         backend.setData(UrlUtils.PRODUCT_APPLY_DETAIL, "{\"qyName\":\"某物流\",\"productName\":\"惠企贷\",\"financingInteretRate\":\"4.35\",\"financingMoney\":\"50\",\"theFinancing\":\"12\",\"status\":\"1\"}");
         backend.setData(UrlUtils.PRODUCT_UPDATE_STATUS, "null");
-        Bundle b = new Bundle();
-        b.putString("mechanismCode", "MC-1");
 
-        LoanManagementActivity manage = start(LoanManagementActivity.class, b);
+        HomePageClickUtil.openAction(open(Activity.class), "贷款管理");
+        LoanManagementActivity manage = open(LoanManagementActivity.class, started(LoanManagementActivity.class));
         assertEquals("MC-1", backend.lastRequest(UrlUtils.PRODUCT_LOAN_RECORD).field("mechanismCode"));
         assertEquals("2", text(manage, R.id.tv_stay));
         tap(manage, R.id.relative_left);
         LoanApplicationListActivity list = open(LoanApplicationListActivity.class, started());
         assertEquals("1", backend.lastRequest(UrlUtils.APPLY_QUERY_LIST).field("status"));
+        assertEquals("MC-1", backend.lastRequest(UrlUtils.APPLY_QUERY_LIST).field("mechanismCode"));
         ListView rows = fragment(list, LoanApplicationListFragment.class).getListView();
         tapRow(rows, rows.getHeaderViewsCount());
 
