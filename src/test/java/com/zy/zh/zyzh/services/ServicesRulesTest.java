@@ -118,10 +118,10 @@ public class ServicesRulesTest extends ServicesTestBase {
         assertEquals(2, open.getIntExtra("key", 0));
     }
 
-    /** Job 76: a user without a finance role gets the personal menu (loans and loan queries) under the real name. */
+    /** Job 76: a user without a finance role gets the personal menu (loans and loan queries) under the real name looked up. */
     @Test
     public void financePortalForAPerson() {
-        SpUtil.getInstance().savaString("ori_oriName", "张三");
+        backend.setData(UrlUtils.IDENTITY_FACE_FIND, "{\"status\":1,\"name\":\"张*\",\"oriName\":\"张三\",\"cardNum\":\"4101**1234\"}");
         backend.setData(UrlUtils.ACCOUNT_ROLES, "[]");
         backend.setData(UrlUtils.FIND_INDEX_INFO_V2, "{}");
         Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
@@ -129,7 +129,7 @@ public class ServicesRulesTest extends ServicesTestBase {
         settle();
         FinancialServiceHome portal = open(FinancialServiceHome.class, started());
         FinancialServiceHomeFragment2 mine = fragment(portal, FinancialServiceHomeFragment2.class);
-        assertEquals("张三", ((TextView) mine.getView().findViewById(R.id.name)).getText().toString());
+        assertEquals("张三", textOnce(mine.getView(), R.id.name, "张三"));
         GridView grid = mine.getView().findViewById(R.id.mGridView);
         assertEquals(2, grid.getAdapter().getCount());
         tapRow(grid, 0);

@@ -229,6 +229,7 @@ public class FinancialServiceHomeFragment2 extends BaseFragment {
                                         SpUtil.getInstance().savaString("idcode_idcartnum", faceIdentityItem.getCardNum());
                                         SpUtil.getInstance().savaString("idcode_userName", faceIdentityItem.getName());
                                         SpUtil.getInstance().savaString("ori_idcode_idcartnum", faceIdentityItem.getOriCardNum());
+                                        SpUtil.getInstance().savaString("ori_oriName", faceIdentityItem.getOriName());
                                         SpUtil.getInstance().savaBoolean("is_idcode_user", true);
                                         SpUtil.getInstance().savaString("idcode_phone", LoginInfo.getInstance(MyApp.getApplication()).getAccount());
                                         SpUtil.getInstance().savaInteger("sex", faceIdentityItem.getSex());
