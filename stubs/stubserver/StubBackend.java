@@ -7,7 +7,8 @@
  * What it does for real:
  *  - the app's wire format: form-urlencoded posts (UTF-8), multipart uploads (parts "file" /
  *    "files" and extra fields; files are stored under a temp dir and served back at
- *    <url>/stub-files/<name>), plain JSON bodies, GET; the envelope
+ *    <url>/stub-files/<name>, the answer's data is that URL, a list for "files", or for the online
+ *    declaration's material upload {filePath, fileName, showUrl}), plain JSON bodies, GET; the envelope
  *    {"status":1,"returnCode":200,"returnMsg":"..","data":..} (errors: status 0);
  *  - the RSA/AES key exchange of /app-server/rsa/setRsaKey and the AES-encrypted `data` field of
  *    doPostkey calls (opened with the key of the client that sent it; answered in plain JSON);
@@ -627,6 +628,14 @@ public final class StubBackend {
     }
 
     private static Object uploadData(Recorded r) {
+        if (r.path.endsWith("/declare/uploadMaterial")) {
+            Upload u = r.files.get(0);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("filePath", FILES + u.file.getName());
+            m.put("fileName", u.fileName.substring(u.fileName.lastIndexOf('/') + 1));
+            m.put("showUrl", u.url);
+            return m;
+        }
         boolean many = r.files.size() > 1;
         for (Upload u : r.files) {
             many |= u.part.equals("files");

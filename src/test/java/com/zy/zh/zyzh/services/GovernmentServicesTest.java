@@ -2,12 +2,18 @@ package com.zy.zh.zyzh.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zy.zh.zyzh.Fragment.MaterialUploadingFragment;
 import com.zy.zh.zyzh.Fragment.OnlineDeclarationFragment;
 import com.zy.zh.zyzh.GovernmentService.BenefitPeopleActivity;
 import com.zy.zh.zyzh.GovernmentService.DeclarationListActivity;
@@ -31,7 +37,9 @@ import com.zy.zh.zyzh.myUtils.UrlUtils;
 
 import org.junit.Test;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /** Jobs 66–72: government services, from the menu actions and the guide's buttons. */
 public class GovernmentServicesTest extends ServicesTestBase {
@@ -113,17 +121,26 @@ public class GovernmentServicesTest extends ServicesTestBase {
         assertEquals("C-5", backend.lastRequest(UrlUtils.COLLECT_CANCEL).field("id"));
     }
 
-    /** Job 68: from the guide to the online declaration, confirmed and sent with the user's data. */
+    /** Job 68: from the guide to the online declaration, a material's file uploaded, confirmed and sent with the user's data. */
     @Test
-    public void declareOnline() {
+    public void declareOnline() throws Exception {
         SpUtil.getInstance().savaString("account_accountId", "PA-1");
         SpUtil.getInstance().savaString("idcode_userName", "张三");
-        backend.setData(UrlUtils.MATTER_QUERY_MATTER_BY_ID, MATTER);
+        backend.setData(UrlUtils.MATTER_QUERY_MATTER_BY_ID, MATTER.replace("\"materialInfoVos\":[]", "\"materialInfoVos\":[{\"materialName\":\"身份证\"}]"));
         backend.setData(UrlUtils.DECLARE_DO_DECLARE, "null");
 
         GovernmentDetailActivity guide = start(GovernmentDetailActivity.class, matter());
         tap(guide, R.id.online_report_btn);
         OnlineDeclarationActivity declare = open(OnlineDeclarationActivity.class, started());
+        ListView materials = fragment(declare, MaterialUploadingFragment.class).getView().findViewById(R.id.listveiw);
+        tap(materials.getAdapter().getView(0, null, materials).findViewById(R.id.linear));
+        ((ListView) dialog().findViewById(R.id.dialog_content_list)).performItemClick(null, 2, 2);
+        File scan = new File(app.getCacheDir(), "id.jpg");
+        Files.write(scan.toPath(), new byte[]{1, 2, 3});
+        shadowOf(declare).receiveResult(started(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(scan)));
+        settle();
+        assertEquals(3, request(UrlUtils.DECLARE_UPLOAD_MATERIAL).files.get(0).size);
+        assertEquals("上传成功", ((TextView) materials.getAdapter().getView(0, null, materials).findViewById(R.id.tv_context)).getText().toString());
         com.google.android.material.tabs.TabLayout tabs = declare.findViewById(R.id.tab);
         tabs.getTabAt(tabs.getTabCount() - 1).select();
         settle();
@@ -131,6 +148,8 @@ public class GovernmentServicesTest extends ServicesTestBase {
         assertEquals("SC-1", backend.lastRequest(UrlUtils.DECLARE_DO_DECLARE).field("serviceCode"));
         assertEquals("PA-1", backend.lastRequest(UrlUtils.DECLARE_DO_DECLARE).field("provinceUserCode"));
         assertEquals("张三", backend.lastRequest(UrlUtils.DECLARE_DO_DECLARE).field("userName"));
+        String sent = backend.lastRequest(UrlUtils.DECLARE_DO_DECLARE).field("governmentMaterialVos");
+        assertTrue(sent, sent.contains("\"fileid\":\"/stub-files/") && sent.contains("\"filename\":\"id.jpg\""));
         assertEquals("申报成功", toast());
         assertEquals(DeclarationListActivity.class.getName(), started().getComponent().getClassName());
     }
