@@ -444,7 +444,7 @@ public class HomePageClickUtil {
                     break;
 
                 case "疫情数据":
-                    openActivity(EpidemicPlatformActivity.class, activity);
+                    getNetUtil_Authority(activity);
                     break;
                 case "智慧政务":
                     Bundle bundle1 = new Bundle();
@@ -1210,6 +1210,7 @@ public class HomePageClickUtil {
                     FindInstitutionsByUidItem item = new Gson().fromJson(JSONUtil.getData(result), FindInstitutionsByUidItem.class);
                     // A null item gives a toast instead of the loan screen.
                     if (item != null) {
+                        SpUtil.getInstance().savaString("mechanismCode", item.getMechanismCode());
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("mechanismCode", item.getMechanismCode());
                         openActivity(LoanManagementActivity.class, bundle, activity);
@@ -1229,6 +1230,30 @@ public class HomePageClickUtil {
         });
     }
 
+    /**
+     * The platform reads the authority lookup for the account under "data", as EpidemicPublishActivity hands it on.
+     */
+    private static void getNetUtil_Authority(final Activity activity) {
+        Map<String, String> map = new HashMap<>();
+        map.put("mobile", LoginInfo.getInstance(MyApp.getApplication()).getAccount());
+        OkhttpUtils.getInstance(activity).doPost(UrlUtils.QUERY_AUTHORITY, map, new OkhttpListener() {
+            @Override
+            public void Ok(String result) {
+                if (JSONUtil.isStatus(result) && !StringUtil.isEmpty(JSONUtil.getData(result))) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("data", JSONUtil.getData(result));
+                    openActivity(EpidemicPlatformActivity.class, bundle, activity);
+                } else {
+                    DialogUtil.getInstance().showToast(activity, JSONUtil.getMessage(result));
+                }
+            }
+
+            @Override
+            public void No(Exception exception) {
+
+            }
+        });
+    }
 
     private static void getNetUtilTime(Activity activity) {
         OkHttp3Util.doPost(activity, UrlUtils.MASK_GAUZE_STATUS, null, false, new Callback() {
