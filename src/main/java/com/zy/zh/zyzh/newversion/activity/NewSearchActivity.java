@@ -645,8 +645,8 @@ public class NewSearchActivity extends BaseActivity {
                 if (JSONUtil.isStatus(response)) {
                     FindInstitutionsByUidItem item = new Gson().fromJson(JSONUtil.getData(response), FindInstitutionsByUidItem.class);
                     if (item != null) {
+                        SpUtil.getInstance().savaString("mechanismCode", item.getMechanismCode());
                         Bundle bundle = new Bundle();
-                        // Only the mechanism code is passed to loan management.
                         bundle.putSerializable("mechanismCode", item.getMechanismCode());
                         openActivity(LoanManagementActivity.class, bundle);
                     } else {
