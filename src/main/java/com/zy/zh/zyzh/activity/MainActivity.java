@@ -1172,6 +1172,18 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     /**
+     * The web tabs start the photo sheet, camera, album and crop from this activity, so their
+     * results come here and go on to the tab shown. A tab's own startActivityForResult result
+     * reaches it through super; here it comes again under the registry's code (65536 and up),
+     * which no tab handles, and a cancel finds the page's callbacks already answered.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        mFragmentList.get(mViewPager.getCurrentItem()).onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
      * One-shot guard shared by both checkPermission overloads. It is cleared on the first call and
      * never set back here, so at most one storage-permission flow runs per instance.
      */

@@ -3,13 +3,21 @@ package com.zy.zh.zyzh.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.util.Base64;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.SpUtil;
@@ -26,9 +34,13 @@ import com.zy.zh.zyzh.activity.mypage.Message.MessageFamilyListActivity;
 import com.zy.zh.zyzh.activity.mypage.Message.MyMessageActivity;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 import com.zy.zh.zyzh.newversion.activity.NewSearchActivity;
+import com.zy.zh.zyzh.newversion.fragment.LifePageFragment;
 import com.zy.zh.zyzh.view.zxing.activity.CaptureActivity;
 
 import org.junit.Test;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import cn.sharesdk.onekeyshare.OnekeyShare;
 import stubserver.StubBackend;
@@ -107,6 +119,31 @@ public class HomeJobsTest extends HomeHost {
         assertEquals(SpUtil.getInstance().getString("toke"), js(android, "getToken"));
         js(android, "openCameraActivity");
         assertNotNull(started(Camera1Activity.class));
+    }
+
+    /** A page in the 生活 tab asks for a picture: the album's, cropped square, is handed back to that page. */
+    @Test
+    public void job19_lifeTabPageGetsThePictureFromTheAlbumCropped() throws Exception {
+        MainActivity main = open(MainActivity.class, new Intent().putExtra("from", "welcome"));
+        tap(main, R.id.threeLinearLayout);
+        WebView page = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            page = f instanceof LifePageFragment ? f.getView().findViewById(R.id.webview) : page;
+        }
+        Object android = shadowOf(page).getJavascriptInterface("android");
+        View pageButton = new View(main); // the page's button calls android.UpdateImg()
+        pageButton.setOnClickListener(v -> js(android, "UpdateImg"));
+        File picture = new File(app.getCacheDir(), "album.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(500, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        albumAndCrop(main, pageButton, picture);
+
+        String answer = shadowOf(page).getLastLoadedUrl();
+        assertTrue(answer, answer.startsWith("javascript:getUpdateImg(\""));
+        byte[] jpeg = Base64.decode(answer.substring(answer.indexOf('"') + 1, answer.lastIndexOf('"')), Base64.DEFAULT);
+        Bitmap sent = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertEquals("300x300", sent.getWidth() + "x" + sent.getHeight());
     }
 
     @Test
