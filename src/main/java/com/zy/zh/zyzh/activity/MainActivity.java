@@ -1171,12 +1171,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         }
     }
 
-    /**
-     * The web tabs start the photo sheet, camera, album and crop from this activity, so their
-     * results come here and go on to the tab shown. A tab's own startActivityForResult result
-     * reaches it through super; here it comes again under the registry's code (65536 and up),
-     * which no tab handles, and a cancel finds the page's callbacks already answered.
-     */
+    /** The web tabs start the photo sheet, camera, album and crop from this activity: their results go on to the tab shown. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
