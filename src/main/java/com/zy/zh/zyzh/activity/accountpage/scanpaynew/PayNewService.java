@@ -100,7 +100,7 @@ public class PayNewService extends Service {
     public void queryResult(String qrcodeno){
         Map<String, String> maps = new HashMap<>();
         maps.put("qrCodeNo", qrcodeno);
-        OkHttp3Util.doPost(null, UrlUtils.PAYCODE_STATUS, maps,false, new Callback() {
+        OkHttp3Util.doPost(null, statusUrl(), maps,false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 if (onPayResultListener != null) {
@@ -119,6 +119,11 @@ public class PayNewService extends Service {
         });
     }
 
+
+    /** The status address polled: the pay code's (the health code's in HealthPayService). */
+    protected String statusUrl() {
+        return UrlUtils.PAYCODE_STATUS;
+    }
 
     /**
      * Gives clients in the same process direct access to the service.
