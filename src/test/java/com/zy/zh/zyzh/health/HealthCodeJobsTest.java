@@ -150,5 +150,9 @@ public class HealthCodeJobsTest extends HealthHost {
         assertEquals("发送成功，等待对方同意", toast("发送成功，等待对方同意"));
         assertEquals("0", backend.lastRequest(UrlUtils.SEND_PUSH_INFO).field("type"));
         assertEquals("u-2", backend.lastRequest(UrlUtils.FIND_USER_STATUS).field("userId"));
+
+        open(MyCaseActivity.class, new Intent().putExtra("id", "u-2"));
+        assertEquals("u-2", backend.lastRequest(UrlUtils.GET_ARCHIVE_RECORD).param("id"));
+        assertEquals("u-2", backend.lastRequest(UrlUtils.GET_MEDICAL_RECORD_LIST).param("id"));
     }
 }

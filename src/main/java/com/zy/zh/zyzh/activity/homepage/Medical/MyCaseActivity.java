@@ -88,7 +88,7 @@ public class MyCaseActivity extends BaseActivity {
         }
 
         Map<String, String> params = new HashMap<>();
-        params.put("id", LoginInfo.getInstance(MyApp.getApplication()).getUser().getSysUserId());
+        params.put("id", StringUtil.isEmpty(id) ? LoginInfo.getInstance(MyApp.getApplication()).getUser().getSysUserId() : id);
         fragment = MyCaseListFragment.newInstance(UrlUtils.GET_MEDICAL_RECORD_LIST, params);
         getSupportFragmentManager().beginTransaction().replace(R.id.comman_fragment, fragment).commit();
     }
