@@ -11,9 +11,9 @@ public class ResponseStatus {
             // Null or non-numeric codes throw here.
             statusCode = Integer.parseInt(code);
         } catch (Exception e) {
-            // Parse failed before assigning, so this reports the previous code, not the rejected
+            // Parse failed before assigning, so this reports the rejected
             // input.
-            message = "业务处理结果未知，响应码为空或格式不正确："+statusCode;
+            message = "业务处理结果未知，响应码为空或格式不正确："+code;
             statusCode = fallbackCode;
         }
     }
