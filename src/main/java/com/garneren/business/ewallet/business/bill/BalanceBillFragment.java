@@ -52,6 +52,8 @@ public class BalanceBillFragment extends BaseBillActivity implements ResultCallb
     private String baseEndDate;
     private boolean isRefresh = true;
     private boolean isSearch = false;
+    private boolean loadingMore = false;
+    private boolean refreshPending = false;
     private ResultCallback callback;
 
     @Override
@@ -194,6 +196,12 @@ public class BalanceBillFragment extends BaseBillActivity implements ResultCallb
     public void showList(List<BillItem2> billItems2, boolean hasMore) {
         refreshLayout.setRefreshing(false);
         adapter.loadMoreComplete();
+        loadingMore = false;
+        if (refreshPending) {
+            refreshPending = false;
+            loadData(true);
+            return;
+        }
         if (isRefresh) {
             bills.clear();
         }
@@ -241,6 +249,13 @@ public class BalanceBillFragment extends BaseBillActivity implements ResultCallb
     @Override
     public void showError(String message, String code) {
         refreshLayout.setRefreshing(false);
+        loadingMore = false;
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            loadData(true);
+            return;
+        }
         // With items on screen, a failed refresh keeps the old list and shows a toast, while a
         // failed load-more shows the footer's fail state. The full error view appears only when
         // nothing is shown.
@@ -262,7 +277,13 @@ public class BalanceBillFragment extends BaseBillActivity implements ResultCallb
         if (isSearch && Util.isEmpty(keyword)) { //如果是查询，则不展示默认账单
             return;
         }
+        // A refresh asked for while a load-more is in flight runs once that response arrives.
+        if (loadingMore) {
+            refreshPending = refreshPending || isRefresh;
+            return;
+        }
         this.isRefresh = isRefresh;
+        loadingMore = !isRefresh;
         if (bills.size() == 0) {
             statusView.showLoading();
         } else if (bills.size() > 0 && isRefresh) {

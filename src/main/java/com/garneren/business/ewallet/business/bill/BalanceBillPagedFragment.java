@@ -57,6 +57,8 @@ public class BalanceBillPagedFragment extends BaseBillActivity implements Result
     private String baseEndDate;
     private boolean isRefresh = true;
     private boolean isSearch = false;
+    private boolean loadingMore = false;
+    private boolean refreshPending = false;
     private ResultCallback callback;
 
     @Override
@@ -197,6 +199,12 @@ public class BalanceBillPagedFragment extends BaseBillActivity implements Result
     public void showList(List<BillItem2> billItems2, boolean hasMore) {
         refreshLayout.setRefreshing(false);
         adapter.loadMoreComplete();
+        loadingMore = false;
+        if (refreshPending) {
+            refreshPending = false;
+            loadData(true, firstPage);
+            return;
+        }
         if (isRefresh) { //如果是刷新，则清除旧数据
             // A refresh always lands back on page 0, whatever page was requested.
             pageIndex = firstPage;
@@ -244,6 +252,13 @@ public class BalanceBillPagedFragment extends BaseBillActivity implements Result
     @Override
     public void showError(String s, String code) {
         refreshLayout.setRefreshing(false);
+        loadingMore = false;
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            loadData(true, firstPage);
+            return;
+        }
         // With items on screen, a failed refresh keeps the list and shows a toast, while a failed
         // load-more shows the footer's fail state. The full error view appears only when nothing
         // is shown.
@@ -268,7 +283,13 @@ public class BalanceBillPagedFragment extends BaseBillActivity implements Result
         if (isSearch && Util.isEmpty(keyword)) { //如果是查询，则不展示默认账单
             return;
         }
+        // A refresh asked for while a load-more is in flight runs once that response arrives.
+        if (loadingMore) {
+            refreshPending = refreshPending || isRefresh;
+            return;
+        }
         this.isRefresh = isRefresh;
+        loadingMore = !isRefresh;
         if (bills.size() == 0) {
             statusView.showLoading();
         } else if (bills.size() > 0 && isRefresh) {
