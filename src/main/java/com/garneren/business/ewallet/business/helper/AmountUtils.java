@@ -106,7 +106,7 @@ public class AmountUtils {
 
     public static void putPhoneCache(final String mPhone, String mOrderSn) {
         if (!Util.isEmpty(mPhone)) {
-            putCache(PHONE_KEY_PREFIX + mPhone, mOrderSn);
+            putCache(PHONE_KEY_PREFIX + mPhone, mPhone);
         }
     }
 
