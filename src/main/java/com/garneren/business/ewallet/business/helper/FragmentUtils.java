@@ -12,7 +12,7 @@ public class FragmentUtils {
             return;
         }
         android.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-        if (hideFragment != null) {
+        if (hideFragment != null && hideFragment != showFragment) {
             // A fragment that is already added is only shown. Adding it again would throw
             // IllegalStateException.
             if (showFragment.isAdded()) {
