@@ -47,6 +47,9 @@ public class PasswordPayView extends BasePayView implements PayOrderListener {
     }
 
     private PayOrderListener host() {
+        if (getParentFragment() instanceof PayOrderListener) {
+            return (PayOrderListener) getParentFragment();
+        }
         if (getActivity() instanceof PayOrderListener) {
             return (PayOrderListener) getActivity();
         }
