@@ -25,6 +25,10 @@ public class PayExtraInfo {
 
         this.cardKey = cardKey;
 
+        this.signature = signature;
+
+        this.remark = remark;
+
     }
 
 }
