@@ -455,10 +455,10 @@ public class MyOrderInfoActivity extends BaseActivity {
         try{
             if (item.getType().equals("3")) {//手机充值
                 map.put("orderBody","手机充值");
-                map.put("txnAmt",((int)(Double.parseDouble(item.getDiscountNumber()) * 100))+"");
+                map.put("txnAmt",Math.round(Double.parseDouble(item.getDiscountNumber()) * 100)+"");
             }else{
                 map.put("orderBody","生活缴费");
-                map.put("txnAmt",((int)(Double.parseDouble(item.getAccount()) * 100))+"");
+                map.put("txnAmt",Math.round(Double.parseDouble(item.getAccount()) * 100)+"");
             }
         }catch (Exception e){}
         OkhttpUtils.getInstance(this).doPost(UrlUtils.ONLINE_PAY_PRE,map, new OkhttpListener() {

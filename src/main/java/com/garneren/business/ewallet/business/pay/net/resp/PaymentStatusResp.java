@@ -13,11 +13,11 @@ public class PaymentStatusResp implements Serializable {
     public double amount;
 
     /**
-     * Scales by 100 and casts to long, dropping any fraction left after scaling. For example, an
+     * Scales by 100 and rounds to the nearest whole cent. For example, an
      * amount of 12.5 gives 1250.
      */
     public long getAmountInCents() {
-        return (long) (amount * 100);
+        return Math.round(amount * 100);
     }
 
     /**
