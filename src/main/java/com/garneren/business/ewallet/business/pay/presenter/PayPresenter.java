@@ -59,6 +59,7 @@ public class PayPresenter extends BasePresenter<PayOrderListener> {
                 .subscribe(new Consumer<PayResp>() {
                     @Override
                     public void accept(PayResp response) {
+                        getView().dismissLoading();
                         getView().onPayResponse(cardNo, response);
                     }
                 }, new BaseRespThrowableObserver() {
@@ -99,6 +100,7 @@ public class PayPresenter extends BasePresenter<PayOrderListener> {
         Disposable disposable = WithdrawRepository.payRechargeWithDetails(orderId, cardNo, amount, cardUser, cardId, bankName, cardType).subscribe(new Consumer<PayResp>() {
             @Override
             public void accept(PayResp response) {
+                getView().dismissLoading();
                 getView().onPayResponse(cardNo, response);
             }
         }, new BaseRespThrowableObserver() {
