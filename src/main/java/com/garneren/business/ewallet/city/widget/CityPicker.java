@@ -141,7 +141,7 @@ public class CityPicker<T> extends FrameLayout {
             }
             String[] cityDisplays = cityNames.toArray(new String[cityNames.size()]);
             cityPicker.invalidate();
-            cityPicker.setDisplayedValues(cityDisplays);
+            cityPicker.setDisplayedValues(null);
             // For example, 3 names give a range of 0..2.
             int maxValue1 = cityDisplays.length > 0 ? cityDisplays.length - 1 : 0;
             cityPicker.setMaxValue(maxValue1);
@@ -149,6 +149,7 @@ public class CityPicker<T> extends FrameLayout {
             // Reset to the first city, because the old position may not exist in the new
             // province's list.
             cityPicker.setValue(0);
+            cityPicker.setDisplayedValues(cityDisplays);
             cityPicker.setWrapSelectorWheel(circle);
 
             // Reads back the 0 just set, so the first city's districts are shown.
@@ -172,11 +173,12 @@ public class CityPicker<T> extends FrameLayout {
             }
             String[] districtDisplays = districtNames.toArray(new String[districtNames.size()]);
             districtPicker.invalidate();
-            districtPicker.setDisplayedValues(districtDisplays);
+            districtPicker.setDisplayedValues(null);
             int maxValue2 = districtDisplays.length > 0 ? districtDisplays.length - 1 : 0;
             districtPicker.setMaxValue(maxValue2);
             districtPicker.setMinValue(0);
             districtPicker.setValue(0);
+            districtPicker.setDisplayedValues(districtDisplays);
             districtPicker.setWrapSelectorWheel(circle);
         } else if(picker == cityPicker) {
             int firstIndex = provincePicker.getValue();
@@ -199,11 +201,12 @@ public class CityPicker<T> extends FrameLayout {
             }
             districtPicker.invalidate();
             String[] districtDisplays = districtNames.toArray(new String[districtNames.size()]);
-            districtPicker.setDisplayedValues(districtDisplays);
+            districtPicker.setDisplayedValues(null);
             districtPicker.setMinValue(0);
             int maxValue2 = districtDisplays.length > 0 ? districtDisplays.length - 1 : 0;
             districtPicker.setMaxValue(maxValue2);
             districtPicker.setValue(0);
+            districtPicker.setDisplayedValues(districtDisplays);
             districtPicker.setWrapSelectorWheel(circle);
         }
     }
@@ -286,7 +289,7 @@ public class CityPicker<T> extends FrameLayout {
             secondStrings.add("");
         }
         String[] secondDisplay = secondStrings.toArray(new String[secondStrings.size()]);
-        cityPicker.setDisplayedValues(secondDisplay);
+        cityPicker.setDisplayedValues(null);
         cityPicker.setMinValue(0);
         cityPicker.setMaxValue(secondDisplay.length > 0 ? (secondDisplay.length - 1) : 0);
         if (secondDisplay.length > cityIndex){
@@ -294,13 +297,15 @@ public class CityPicker<T> extends FrameLayout {
         }else{
             cityPicker.setValue(0);
         }
+        cityPicker.setDisplayedValues(secondDisplay);
 
 
 
         List<String> thirdStrings = new ArrayList<>();
-        int districtSize = (cityItems.get(provinceIndex) != null && districtItems.get(provinceIndex) != null && districtItems.get(provinceIndex).size() > cityIndex && districtItems.get(provinceIndex).get(cityIndex) != null) ? districtItems.get(provinceIndex).get(cityIndex).size() : 0;
+        int shownCity = cityPicker.getValue();
+        int districtSize = (cityItems.get(provinceIndex) != null && districtItems.get(provinceIndex) != null && districtItems.get(provinceIndex).size() > shownCity && districtItems.get(provinceIndex).get(shownCity) != null) ? districtItems.get(provinceIndex).get(shownCity).size() : 0;
         for(int j = 0;j < districtSize;++j) {
-            String cityName = districtItems.get(provinceIndex).get(cityIndex).get(j).toString();
+            String cityName = districtItems.get(provinceIndex).get(shownCity).get(j).toString();
             if(cityName == null) {
                 thirdStrings.add("");
                 thirdStrings.add("");
@@ -309,8 +314,11 @@ public class CityPicker<T> extends FrameLayout {
             }
             thirdStrings.add(cityName);
         }
+        if(thirdStrings.size() == 0) {
+            thirdStrings.add("");
+        }
         String[] thirdDisplay = thirdStrings.toArray(new String[thirdStrings.size()]);
-        districtPicker.setDisplayedValues(thirdDisplay);
+        districtPicker.setDisplayedValues(null);
         districtPicker.setMinValue(0);
         districtPicker.setMaxValue(thirdDisplay.length > 0 ? (thirdDisplay.length - 1) : 0);
         districtPicker.setValue(0);
@@ -319,6 +327,7 @@ public class CityPicker<T> extends FrameLayout {
         }else{
             districtPicker.setValue(0);
         }
+        districtPicker.setDisplayedValues(thirdDisplay);
 
         // setData always leaves the wheels non-wrapping; circle applies only to later rebuilds.
         provincePicker.setWrapSelectorWheel(false);
