@@ -80,9 +80,9 @@ public class FileUtils {
     }
 
     /**
-     * For this app's authority it strips the external_files/ segment, so
-     * /external_files/images/a.jpg becomes /images/a.jpg. Any other URI returns its raw path,
-     * which may not be a file path.
+     * For this app's authority it strips the external_files/ segment and resolves the rest under
+     * the external storage root, so /external_files/images/a.jpg becomes &lt;root&gt;/images/a.jpg.
+     * Any other URI returns its raw path, which may not be a file path.
      */
     public static String getPathFromUri(Context context, Uri uri) {
         if (uri == null) {
@@ -92,7 +92,7 @@ public class FileUtils {
         if (TextUtils.equals(uri.getAuthority(),
                 ImageConfig.getFileProviderAuthority(context))) {
             path = uri.getPath().replace("external_files/", "");
-            File file = new File(path);
+            File file = new File(Environment.getExternalStorageDirectory(), path);
             path = file.getAbsolutePath();
         } else {
             path = uri.getPath();
@@ -134,19 +134,22 @@ public class FileUtils {
 			String[] filePathColumn = {MediaStore.Images.Media.DATA};
 			Cursor cursor = activity.getContentResolver().query(uriImage,
 					filePathColumn, null, null, null);
-			cursor.moveToFirst();
+			try {
+			boolean hasRow = cursor.moveToFirst();
 			int columnIndex = cursor
 					.getColumnIndex(filePathColumn[0]);
 			// A negative index means the provider exposes no DATA column.
 			if (columnIndex >= 0) {
-				imagePath = cursor.getString(columnIndex);
+				imagePath = hasRow ? cursor.getString(columnIndex) : null;
 			} else {//本应用FileProvider的content Uri，直接解析出文件路径
                 if (TextUtils.equals(uriImage.getAuthority(), ImageConfig
                         .getFileProviderAuthority(activity))) {
                     imagePath = getPathFromUri(activity, uriImage);
 				}
 			}
+			} finally {
 			cursor.close();
+			}
 		} else if (ContentResolver.SCHEME_FILE.equals(scheme)) {
 			imagePath = uriImage.getPath();
 		}
