@@ -39,7 +39,7 @@ public class ImageRotator {
             return;
         }
         Bitmap rotated = rotateBitmap(original, rotation);
-        if (rotated == null) {
+        if (rotated == null || rotated == original) {
             return;
         }
         FileOutputStream fileStream = null;
