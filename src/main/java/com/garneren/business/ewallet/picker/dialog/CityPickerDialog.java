@@ -111,7 +111,7 @@ public class CityPickerDialog<T> extends BaseDialogFragment {
         //解析布局
         View view = LayoutInflater.from(getContext())
                 .inflate(R.layout.ewallet_widget_city_picker_dialog, null);
-        // The builder's label is shown on close_tv and its subtitle on confirm_tv. Each text is
+        // The builder's label is shown on confirm_tv and its subtitle on close_tv. Each text is
         // applied only when it is non-null, otherwise the layout text stays.
         final TextView close_tv = (TextView) view.findViewById(R.id.close_tv);
         TextView title_tv = (TextView) view.findViewById(R.id.title_tv);
@@ -119,13 +119,13 @@ public class CityPickerDialog<T> extends BaseDialogFragment {
 
         //设置标题
         if (params.getLabel() != null) {
-            close_tv.setText(params.getLabel());
+            confirm_tv.setText(params.getLabel());
         }
         if (params.getTitle() != null) {
             title_tv.setText(params.getTitle());
         }
         if (params.getSubtitle() != null) {
-            confirm_tv.setText(params.getSubtitle());
+            close_tv.setText(params.getSubtitle());
         }
         CityPicker datePicker = (CityPicker) view.findViewById(R.id.city_picker);
         //设置初始选中的item 位置，如果根据 params的参数来决定则为 currentPosition 否则根据传入的year month day 计算

@@ -128,13 +128,13 @@ public class DatePickerFragment extends BaseDialogFragment {
 
         //设置标题
         if (params.getLabel() != null) {
-            close_tv.setText(params.getLabel());
+            confirm_tv.setText(params.getLabel());
         }
         if (params.getTitle() != null) {
             title_tv.setText(params.getTitle());
         }
         if (params.getSubtitle() != null) {
-            confirm_tv.setText(params.getSubtitle());
+            close_tv.setText(params.getSubtitle());
         }
         DatePickerView datePicker = (DatePickerView) view.findViewById(R.id.date_picker);
         datePicker.setCyclic(params.isCyclic());
