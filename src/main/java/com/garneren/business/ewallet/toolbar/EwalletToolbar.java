@@ -70,6 +70,10 @@ public class EwalletToolbar extends FrameLayout {
 
     private boolean translucentStatusBar;
 
+    // Side insets last added to the padding in dispatchApplyWindowInsets
+    private int appliedInsetLeft;
+    private int appliedInsetRight;
+
 
     public EwalletToolbar(Context context) {
         this(context, null);
@@ -302,11 +306,15 @@ public class EwalletToolbar extends FrameLayout {
 
 
     public void clearLeftItems() {
-        leftContainer.removeAllViews();
+        if (leftContainer != null) {
+            leftContainer.removeAllViews();
+        }
     }
 
     public void clearRightItems() {
-        rightContainer.removeAllViews();
+        if (rightContainer != null) {
+            rightContainer.removeAllViews();
+        }
     }
 
     // ================================== 创建返回按钮 ==================================
@@ -464,7 +472,11 @@ public class EwalletToolbar extends FrameLayout {
             ViewGroup.LayoutParams layoutParams = this.getLayoutParams();
             layoutParams.height = toolbarHeight + insets.getSystemWindowInsetTop();
             setLayoutParams(layoutParams); //设置起高度
-            setPadding(getPaddingLeft() + insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), getPaddingRight() + insets.getSystemWindowInsetRight(), 0); //设置padding
+            int insetLeft = insets.getSystemWindowInsetLeft();
+            int insetRight = insets.getSystemWindowInsetRight();
+            setPadding(getPaddingLeft() - appliedInsetLeft + insetLeft, insets.getSystemWindowInsetTop(), getPaddingRight() - appliedInsetRight + insetRight, 0); //设置padding
+            appliedInsetLeft = insetLeft;
+            appliedInsetRight = insetRight;
         }
 
         return super.dispatchApplyWindowInsets(insets);
