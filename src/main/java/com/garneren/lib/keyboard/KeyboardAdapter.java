@@ -2,6 +2,7 @@ package com.garneren.lib.keyboard;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -54,6 +55,7 @@ public class KeyboardAdapter extends BaseAdapter {
             viewHolder = new ViewHolder2();
             viewHolder.keyLabel = ((TextView) convertView.findViewById(R.id.btn_keys));
             viewHolder.deleteLayout = ((RelativeLayout) convertView.findViewById(R.id.imgDelete));
+            viewHolder.defaultBackground = viewHolder.keyLabel.getBackground();
             convertView.setTag(viewHolder);
         } else {
             // A recycled view keeps its holder in the tag, so no findViewById lookup is repeated.
@@ -68,6 +70,8 @@ public class KeyboardAdapter extends BaseAdapter {
             viewHolder.keyLabel.setText(values.get(position));
             if (highlight) {
                 viewHolder.keyLabel.setBackgroundColor(Color.parseColor("#E8E8E8"));
+            } else {
+                viewHolder.keyLabel.setBackgroundDrawable(viewHolder.defaultBackground);
             }
         } else if (position == 11) {
             viewHolder.keyLabel.setBackgroundResource(R.drawable.ewallet_keyborad_delete);
@@ -84,5 +88,6 @@ public class KeyboardAdapter extends BaseAdapter {
     public final class ViewHolder2 {
         public TextView keyLabel;
         public RelativeLayout deleteLayout;
+        public Drawable defaultBackground;
     }
 }
