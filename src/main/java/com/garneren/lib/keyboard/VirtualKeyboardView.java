@@ -62,7 +62,7 @@ public class VirtualKeyboardView extends FrameLayout {
         this.context = context;
         View view = View.inflate(context, R.layout.ewallet_layout_virtual_keyboard, null);
 
-        view.findViewById(R.id.layoutSafe).setVisibility(VISIBLE);
+        view.findViewById(R.id.layoutSafe).setVisibility(showSafe ? VISIBLE : GONE);
        gridView = (GridView) view.findViewById(R.id.gv_keybord);
        hideLayout = view.findViewById(R.id.layoutHide);
         hideButton = view.findViewById(R.id.imgHide);
