@@ -107,7 +107,7 @@ public final class NetManager {
                                 resp = (CodeMessageResponse) resp1;
                             } else {
                                 resp = new CodeMessageResponse<>();
-                                resp.data = GSON.toJson(resp1.data);
+                                resp.data = resp1.data == null ? null : GSON.toJson(resp1.data);
                                 resp.code = resp1.code;
                                 resp.message = resp1.message;
                             }
