@@ -294,6 +294,11 @@ public class DownloadTask implements Serializable {
     }
 
     @Override
+    public int hashCode() {
+        return url == null ? 0 : url.hashCode();
+    }
+
+    @Override
     public Object clone() {
         return this.copy();
     }
