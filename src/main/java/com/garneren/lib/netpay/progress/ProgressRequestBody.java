@@ -79,9 +79,7 @@ public class ProgressRequestBody extends RequestBody{
             return;
         }
         //包装完成的BufferedSink
-        if (bufferedSink==null) {
-            bufferedSink = Okio.buffer(sink(sink));
-        }
+        bufferedSink = Okio.buffer(sink(sink));
         //写入
         body.writeTo(bufferedSink);
         //必须调用flush，否则最后一部分数据可能不会被写入
@@ -107,11 +105,13 @@ public class ProgressRequestBody extends RequestBody{
                 bytesWritten += byteCount;
                 //回调
                 if (listener != null) {
+                    final long written = bytesWritten;
+                    final long total = totalBytes;
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.onProgress(bytesWritten*1.0f/totalBytes, bytesWritten, totalBytes,
-                                                bytesWritten==totalBytes);
+                            listener.onProgress(written*1.0f/total, written, total,
+                                                written==total);
                         }
                     });
                 }
