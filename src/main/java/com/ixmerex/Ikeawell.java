@@ -165,12 +165,17 @@ public class Ikeawell {
 									if (mListener != null) {
 										mListener.onFinish(false, message);
 									}
+								} else if (mListener != null) {
+									mListener.onFinish(false, message);
 								}
 							}
 
 						} catch (Exception e) {
 
 							e.printStackTrace();
+							if (mListener != null) {
+								mListener.onFinish(false, e.getMessage());
+							}
 
 						}
 
@@ -239,6 +244,9 @@ public class Ikeawell {
 							}
 						} catch (final JSONException arg0) {
 							arg0.printStackTrace();
+							if (mListener != null) {
+								mListener.onFinish(false, arg0.getMessage());
+							}
 						}
 
 					}
@@ -252,7 +260,7 @@ public class Ikeawell {
 	 * @param context
 	 * @param requestUserCallBack
 	 */
-	public void refreshUserInfoFromServer(Context context,
+	public void refreshUserInfoFromServer(final Context context,
 			final RequestUserCallBack requestUserCallBack) {
 		String uid = SharedUtils.getUid(context);
 		String token = SharedUtils.getToken(context);
@@ -260,7 +268,7 @@ public class Ikeawell {
 		params.put("uid", uid);
 		params.put("token", token);
 
-		HttpUtil.httpRequest(0, mContext,
+		HttpUtil.httpRequest(0, context,
 				ConstantUtil.SERVER_IP_BUSINESS
 						+ "/insurekeeper_enterprise/user/customer/get_user_info", params,
 				new IxmerexRequestListener() {
@@ -289,12 +297,15 @@ public class Ikeawell {
 							if ("0".equals(ret)) {
 								String body = jsonObject.getString("body");
 								if (!TextUtils.isEmpty(body)) {
-									SharedUtils.setUserDetailInfo(mContext,
+									SharedUtils.setUserDetailInfo(context,
 											body);
 									if (requestUserCallBack != null) {
 										requestUserCallBack.onSuccess();
 									}
 
+								} else if (requestUserCallBack != null) {
+									requestUserCallBack.onFail(jsonObject
+											.optString("message"));
 								}
 							} else if ("-1".equals(ret)) {
 								YLog.writeLog("ret=-1 :"
@@ -306,6 +317,9 @@ public class Ikeawell {
 							}
 						} catch (final JSONException arg0) {
 							arg0.printStackTrace();
+							if (requestUserCallBack != null) {
+								requestUserCallBack.onFail(arg0.getMessage());
+							}
 						}
 
 					}
@@ -329,12 +343,14 @@ public class Ikeawell {
 			if (pushInfo != null) {
 				YLog.writeLog("pushInfo:" + pushInfo.toString());
 			}
-			String ip = userBean.getMconnServer().getIp();
-			String port = userBean.getMconnServer().getPort();
+			String ip = pushInfo != null ? pushInfo.getIp() : null;
+			String port = pushInfo != null ? pushInfo.getPort() : null;
 			initDoorInfo(userBean.getDoor());
 			initHouseData(userBean.getHouse());
 			// 登录推送
-			initIxmerexPush(SharedUtils.getUid(mContext), "123456", ip, port);
+			if (pushInfo != null) {
+				initIxmerexPush(SharedUtils.getUid(mContext), "123456", ip, port);
+			}
 			// 发送设备信息
 			uploadDeviceInfo();
 
@@ -433,6 +449,9 @@ public class Ikeawell {
 							}
 						} catch (Exception e) {
 							e.printStackTrace();
+							if (mListener != null) {
+								mListener.onFinish(false, e.getMessage());
+							}
 						}
 
 					}
@@ -549,6 +568,10 @@ public class Ikeawell {
 	 * 初始化所属房间
 	 */
 	private void initHouseData(List<HouseAddress> houserAddressList) {
+		mHouseinforMap.clear();
+		if (houserAddressList == null) {
+			return;
+		}
 		for (int i = 0; i < houserAddressList.size(); i++) {
 			mHouseinforMap.put(String.valueOf(houserAddressList.get(i)
 					.getHouseId()), houserAddressList.get(i));
@@ -560,6 +583,10 @@ public class Ikeawell {
 	 * 初始化设备信息
 	 */
 	private void initDoorInfo(List<DoorInfoBean> doorInfoList) {
+		mDoorinfoMap.clear();
+		if (doorInfoList == null) {
+			return;
+		}
 		for (int i = 0; i < doorInfoList.size(); i++) {
 			mDoorinfoMap
 					.put(doorInfoList.get(i).getDoorId(), doorInfoList.get(i));
@@ -771,6 +798,8 @@ public class Ikeawell {
 	public void logout() {
 
 		SharedUtils.setUserDetailInfo(mContext, "");
+		mHouseinforMap.clear();
+		mDoorinfoMap.clear();
 
 	}
 

@@ -98,6 +98,18 @@ public class DoorSdkJobTest extends AppTestHost {
     }
 
     @Test
+    public void aUserWithoutAPushServerStartsToo() throws Exception {
+        backend.setBody(SSO, "{\"ret\":0,\"message\":\"ok\",\"body\":{\"uid\":\"u1\",\"token\":\"t1\"}}");
+        backend.setBody(USER_INFO, "{\"ret\":\"0\",\"message\":\"ok\",\"body\":{\"door\":[{\"doorId\":\"131082\",\"doorName\":\"东门\"}]}}");
+        backend.setBody(DEVICE_INFO, "{\"ret\":\"0\",\"message\":\"ok\",\"body\":{\"signature\":\"sig1\"}}");
+        Ikeawell.getInstance().init(app, "13800000000");
+        waitFor(() -> !finished.isEmpty());
+
+        assertEquals(Collections.singletonList("true"), finished);
+        assertEquals("东门", Ikeawell.getInstance().findDoorName("131082"));
+    }
+
+    @Test
     public void doorsOpenOverBluetoothAndThroughTheCloud() throws Exception {
         DatagramPacket login = start();
 
