@@ -37,7 +37,7 @@ public class OpenUtils {
 
 		// An empty door id is reported as -5 and no request is sent. Listener codes here: -5 for
 		// an empty id, -1, -2 or -3 from the server's ret with its own message, and -4 when the
-		// HTTP call fails.
+		// HTTP call fails or its response cannot be read.
 		if (TextUtils.isEmpty(doorId)) {
 			if (listenr != null) {
 				listenr.onFail(-5, "mDoorId为空");
@@ -72,9 +72,9 @@ public class OpenUtils {
 
 				try {
 					JSONObject jsonObject = new JSONObject(response);
-					// getString throws if ret or message is missing. That JSONException is only
-					// printed, and the listener gets no callback. Any ret other than 0, -1, -2 or
-					// -3 also gets no callback.
+					// getString throws if ret or message is missing. That JSONException is
+					// reported to the listener as -4. Any ret other than 0, -1, -2 or
+					// -3 gets no callback.
 					String ret = jsonObject.getString("ret");
 					String msg = jsonObject.getString("message");
 					if("0".equals(ret)) {
@@ -93,6 +93,9 @@ public class OpenUtils {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					if (listener != null) {
+						listener.onFail(-4, "网络不好");
+					}
 				}
 			}
 
@@ -142,7 +145,7 @@ public class OpenUtils {
 
 		// Both door id and open time are required, otherwise -6 is reported and nothing is sent.
 		// Codes 0 to -4 follow the server's ret with fixed texts, and its message is not read. -5
-		// means the HTTP call failed.
+		// means the HTTP call failed or its response cannot be read.
 		if (TextUtils.isEmpty(doorId) || TextUtils.isEmpty(openTime)) {
 			if (listen != null) {
 				listen.onVideoRequestCallBack(-6, "传递参数不正确");
@@ -171,7 +174,8 @@ public class OpenUtils {
 
 				try {
 					JSONObject jsonObject = new JSONObject(response);
-					// Bad JSON, a missing ret, or any ret outside 0 to -4 ends with no callback.
+					// Bad JSON or a missing ret is reported as -5. Any ret outside 0 to -4 ends
+					// with no callback.
 					String ret = jsonObject.getString("ret");
 					if("0".equals(ret)) {
 						if (listener != null) {
@@ -196,6 +200,9 @@ public class OpenUtils {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					if (listener != null) {
+						listener.onVideoRequestCallBack(-5, "网络超时");
+					}
 				}
 			}
 
@@ -243,7 +250,8 @@ public class OpenUtils {
 				try {
 					JSONObject jsonObject = new JSONObject(response);
 					String ret = jsonObject.getString("ret");
-					// Only ret 0 and -1 answer the listener. Other ret values get no callback.
+					// Only ret 0 and -1 answer the listener. Other ret values get no callback. Bad
+					// JSON or a missing ret is reported like a network failure.
 					if("0".equals(ret)) {
 						if (listener != null) {
 							listener.onSuccess();
@@ -255,6 +263,9 @@ public class OpenUtils {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					if (listener != null) {
+						listener.onFail(-1, "");
+					}
 				}
 			}
 
