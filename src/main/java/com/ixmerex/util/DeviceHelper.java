@@ -168,7 +168,7 @@ public class DeviceHelper {
                             return tm.getDeviceId();
                         }
                     }
-                } catch (NoSuchMethodError e) {
+                } catch (NoSuchMethodError | SecurityException e) {
                     return "000000000000000";
                 }
             }
