@@ -110,7 +110,7 @@ public class BleUtils {
 
         mBluetoothManager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
 
-        BluetoothAdapter mAdapter = mBluetoothManager.getAdapter();
+        BluetoothAdapter mAdapter = mBluetoothManager == null ? null : mBluetoothManager.getAdapter();
 
         if (mBluetoothManager == null) {
             return false;
@@ -127,8 +127,9 @@ public class BleUtils {
 
     /**
      * Guarded by the static isWriteDataToUUID6 flag: while it is true, every call returns without
-     * scanning. It is set before the scan and cleared when a connect fails, when the channel-6
-     * write reports 0, -1 or -7, or when a scan stops with no beacons collected.
+     * scanning. It is set before the scan and cleared when a connect fails or finds no fff0
+     * service, when the channel-6 write reports back, or when a scan stops with no beacons
+     * collected or no stored house for the chosen beacon.
      */
     private void searchBlueToothDeviceByName(final boolean isShort, final String backName, final List<String> dids, final String msg) {
 
@@ -219,8 +220,11 @@ public class BleUtils {
                     mListener.changeDid(did,HouseId);
                 connectDevice(msg);
                 mClient.registerConnectStatusListener(remoteMac, mBleConnectStatusListener);
-                // The list is cleared only when a connect is started. Otherwise the collected
-                // beacons stay in the list for the next scan.
+                // The list is cleared when a connect is started, or below when no stored house
+                // matches the chosen beacon.
+                singleiBeacons.clear();
+            } else {
+                isWriteDataToUUID6 = false;
                 singleiBeacons.clear();
             }
         }
@@ -312,6 +316,9 @@ public class BleUtils {
                         // The message is encoded with the platform default charset. The log in
                         // write2chanelOne decodes the same bytes as UTF-8.
                         write2chanelOne(characterUUID6, msg.getBytes());
+                    } else {
+                        isWriteDataToUUID6 = false;
+                        mClient.disconnect(remoteMac);
                     }
 
                 } else {
@@ -369,6 +376,10 @@ public class BleUtils {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else {
+                    isWriteDataToUUID6 = false;
+                    write2chanelTest(characterUUID1, "0".getBytes());
+                    mClient.disconnect(remoteMac);
                 }
             }
         });
