@@ -103,8 +103,11 @@ public class YLog {
 					fileDir.mkdirs();
 				}
 				FileOutputStream stream = new FileOutputStream(path + "/" + filename, true);
-				stream.write(content.getBytes());
-				stream.close();
+				try {
+					stream.write(content.getBytes());
+				} finally {
+					stream.close();
+				}
 			}
 		} catch (Exception e) {
 		}
