@@ -22,16 +22,21 @@ public class Command {
 		
 		String abspath = file.getAbsolutePath();
 		// write the inputstream to File
-		FileOutputStream o = new FileOutputStream(file);
-		byte data[] = new byte[1024];
-		int count = 0;
-		// Stops when read returns -1 at end of stream, or 0.
-		while ((count = i.read(data)) > 0) {
-			o.write(data, 0, count);
+		try {
+			FileOutputStream o = new FileOutputStream(file);
+			try {
+				byte data[] = new byte[1024];
+				int count = 0;
+				// Stops when read returns -1 at end of stream, or 0.
+				while ((count = i.read(data)) > 0) {
+					o.write(data, 0, count);
+				}
+			} finally {
+				o.close();
+			}
+		} finally {
+			i.close();
 		}
-
-		o.close();
-		i.close();
 
 		// change file permition
 		Process P;
@@ -41,8 +46,7 @@ public class Command {
 	}
 	
 	/**
-	 * The asset with this name is copied into file. The asset stream is closed by copyFile on
-	 * success.
+	 * The asset with this name is copied into file. The asset stream is closed by copyFile.
 	 */
 	public static void copyAssets(Context context, String assetsName,File file,String asec) throws IOException, java.lang.InterruptedException {
 		
