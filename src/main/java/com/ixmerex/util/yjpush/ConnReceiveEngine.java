@@ -3,6 +3,7 @@ package com.ixmerex.util.yjpush;
 import android.os.Message;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ixmerex.util.log.YLog;
 
 import java.io.IOException;
@@ -20,7 +21,7 @@ public class ConnReceiveEngine extends Thread {
     private InetAddress mInetAddress = null;
     private int mServerPort = 0;
 
-    private boolean mIsRun = true; // 是否继续运行receive线程
+    private volatile boolean mIsRun = true; // 是否继续运行receive线程
 
     private ConnManager.ConnManagerHandler mConnManagerHandler = null;
 
@@ -132,6 +133,8 @@ public class ConnReceiveEngine extends Thread {
                     mIsRun = false;
                 }
                 continue;
+            } catch (JsonParseException | ClassCastException e) {
+                YLog.writeLog("drop bad packet: " + e, "push");
             }
         }
 
