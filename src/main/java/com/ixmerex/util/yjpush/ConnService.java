@@ -28,7 +28,7 @@ public class ConnService extends Service implements ConnInterface {
 
     /**
      * Static, so it outlives one service instance. It is created lazily by the first binder login
-     * or by a restart with no action. The binder's send expects it to exist already.
+     * or by a restart with no action. The binder's send drops its data while it does not exist.
      */
     private static ConnServiceHandler mConnServiceHandler;
 
@@ -160,6 +160,8 @@ public class ConnService extends Service implements ConnInterface {
                 Bundle bundle = new Bundle();
                 bundle.putString("data", temp);
 
+                if (mConnServiceHandler == null)
+                    return;
                 // Hands the framed JSON to the main thread; send(String) below does the actual
                 // write.
                 android.os.Message msg = mConnServiceHandler.obtainMessage();
@@ -275,6 +277,11 @@ public class ConnService extends Service implements ConnInterface {
         _domain = bundle.getString("domain");
 
         new Thread(new Runnable() {
+            private final int _port = ConnService.this._port;
+            private final String _name = ConnService.this._name;
+            private final String _password = ConnService.this._password;
+            private final String _domain = ConnService.this._domain;
+
             public void run() {
                 String address = "";
                 InetAddress[] ipAddr = null;
@@ -394,7 +401,7 @@ public class ConnService extends Service implements ConnInterface {
         }
 
         // A non-empty domain takes precedence over any ip given.
-        if (!domain.equals("")) {
+        if (!TextUtils.isEmpty(domain)) {
             //如果输入了域名，就用域名转换一次ip逻辑.
             System.out.println("get ip from domain");
             getIpFromDomain(bundle);
