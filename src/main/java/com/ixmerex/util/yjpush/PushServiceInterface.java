@@ -37,6 +37,13 @@ public class PushServiceInterface {
     }
 
     private void initService(Context context,String listener) {
+        if (mContext != null && connection != null) {
+            try {
+                mContext.unbindService(connection);
+            } catch (IllegalArgumentException e) {
+                // the old context was destroyed and its binding already dropped
+            }
+        }
         mContext = context;
         connection = new AdditionServiceConnection();
         Intent i = new Intent(context, ConnService.class);
