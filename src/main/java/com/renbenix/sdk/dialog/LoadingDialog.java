@@ -33,7 +33,7 @@ public class LoadingDialog {
 
     /**
      * Drops every reference so no activity is held after dismissal. dismiss treats a null
-     * container or progressView as "nothing shown".
+     * container as "nothing shown".
      */
     private void reset() {
         this.activity = null;
@@ -121,20 +121,24 @@ public class LoadingDialog {
      * UI thread, so the state clears asynchronously.
      */
     public void dismiss() {
-        if (container == null || progressView == null) return;
+        if (container == null) return;
         if (activity == null) {
             SdkLog.debugMessage("dialog dismiss mActivity = null");
             return;
         }
-        activity.runOnUiThread(new Runnable() {
+        final Activity shownActivity = activity;
+        final LinearLayout shownContainer = container;
+        shownActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    activity.getWindowManager().removeView(container);
+                    shownActivity.getWindowManager().removeView(shownContainer);
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    reset();
+                    if (container == shownContainer) {
+                        reset();
+                    }
                     SdkLog.debugMessage("dialog dismiss end");
                 }
             }
