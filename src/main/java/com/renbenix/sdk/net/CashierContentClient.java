@@ -1,6 +1,7 @@
 package com.renbenix.sdk.net;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -14,6 +15,15 @@ import java.nio.charset.StandardCharsets;
  * listeners on the main thread.
  */
 public class CashierContentClient {
+
+    private static RequestQueue requestQueue;
+
+    private static synchronized RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(com.renbenix.sdk.session.SessionState.getInstance().appContext);
+        }
+        return requestQueue;
+    }
 
     public void fetch(final String orderInfo, Response.Listener<String> callbackListener,
                       Response.ErrorListener errorListener) {
@@ -29,6 +39,6 @@ public class CashierContentClient {
                 return "application/x-www-form-urlencoded; charset=UTF-8";
             }
         };
-        Volley.newRequestQueue(com.renbenix.sdk.session.SessionState.getInstance().appContext).add(request);
+        getRequestQueue().add(request);
     }
 }
