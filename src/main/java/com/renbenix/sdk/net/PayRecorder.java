@@ -3,6 +3,7 @@ package com.renbenix.sdk.net;
 import android.content.Context;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -20,6 +21,15 @@ import java.util.Map;
  * post to EnvConfig.recordOptPathUrl, fire and forget (failures are only logged).
  */
 public class PayRecorder {
+
+    private static RequestQueue sQueue;
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sQueue;
+    }
 
     public void record(String appId, String optPath, String orderNo, String remark) {
         Context context = SessionState.getInstance().appContext;
@@ -53,6 +63,6 @@ public class PayRecorder {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(request);
+        getQueue(context).add(request);
     }
 }
