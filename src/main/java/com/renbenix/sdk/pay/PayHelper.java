@@ -200,6 +200,10 @@ public class PayHelper {
 		payResult = null;
 		startPayActivity();
 		waitForResult(5000);
+		if (payResult != null) {
+			release();
+			return payResult;
+		}
 		registerClient();
 		waitForResult(SdkVersion.getRequestTimeoutMillis());
 		// payService is set by onServiceConnected. Null means the bind did not complete in time.
