@@ -287,7 +287,7 @@ public class Share implements Handler.Callback {
             @Override
             public void onError(Platform arg0, int arg1, Throwable arg2) {
                 DialogUtil.getInstance().showToast(context,"分享失败");
-                LogUtil.showLog("onError ---->  失败" + arg2.getStackTrace().toString());
+                LogUtil.showLog("onError ---->  失败" + android.util.Log.getStackTraceString(arg2));
                 LogUtil.showLog("onError ---->  失败" + arg2.getMessage());
             }
 
@@ -411,7 +411,7 @@ public class Share implements Handler.Callback {
             @Override
             public void onError(Platform arg0, int arg1, Throwable arg2) {
                 DialogUtil.getInstance().showToast(context,"分享失败");
-                LogUtil.showLog("onError ---->  失败" + arg2.getStackTrace().toString());
+                LogUtil.showLog("onError ---->  失败" + android.util.Log.getStackTraceString(arg2));
                 LogUtil.showLog("onError ---->  失败" + arg2.getMessage());
             }
 
