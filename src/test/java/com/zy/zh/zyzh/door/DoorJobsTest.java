@@ -457,4 +457,31 @@ public class DoorJobsTest extends AppTestHost {
         assertEquals(Collections.singletonList("true"), await(() -> finished.isEmpty() ? null : finished));
         assertEquals("东门", YJIkeawell.getInstance().findDoorName("131082"));
     }
+
+    /**
+     * Job 89 started again for a user who has no houses or doors: the start still finishes, and
+     * the doors loaded for the earlier start are gone.
+     */
+    @Test
+    public void job89_aStartForAUserWithoutDoorsFinishesAndDropsTheEarlierDoors() {
+        String user = "{\"house\":[{\"houseId\":1024,\"openPassword\":\"654321\",\"dids\":[\"131082\"]}],"
+                + "\"door\":[{\"doorId\":\"131082\",\"doorName\":\"东门\"}]}";
+        backend.setBody("/insurekeeper_sso/user.do", "{\"ret\":0,\"message\":\"ok\",\"body\":{\"uid\":\"u1\",\"token\":\"t1\"}}");
+        backend.setData(UrlUtils.GET_USER, "{\"ret\":\"0\",\"message\":\"ok\",\"body\":" + user + "}");
+        backend.setBody("/insurekeeper_enterprise/user/customer/submit_device_info", "{\"ret\":\"0\",\"body\":{\"signature\":\"s1\"}}");
+        List<String> finished = new ArrayList<>();
+        YJIkeawell.setIkeawellListener((isSuccess, msg) -> finished.add(isSuccess + msg));
+        Uri doorServer = Uri.parse(SpUtil.getInstance().getString("xx_root_url"));
+        YJIkeawell.resetServerAddress(doorServer.getHost(), String.valueOf(doorServer.getPort()));
+        YJIkeawell.getInstance().init(RuntimeEnvironment.getApplication(), PHONE);
+        await(() -> finished.isEmpty() ? null : finished);
+        assertEquals("东门", YJIkeawell.getInstance().findDoorName("131082"));
+
+        finished.clear();
+        backend.setData(UrlUtils.GET_USER, "{\"ret\":\"0\",\"message\":\"ok\",\"body\":{}}");
+        YJIkeawell.getInstance().init(RuntimeEnvironment.getApplication(), PHONE);
+        assertEquals(Collections.singletonList("true"), await(() -> finished.isEmpty() ? null : finished));
+        org.junit.Assert.assertNull(YJIkeawell.getInstance().findDoorName("131082"));
+        org.junit.Assert.assertNull(YJIkeawell.getInstance().findPwd("1024"));
+    }
 }

@@ -160,12 +160,14 @@ public class YJIkeawell {
 						SharedUtils.setToken(context, token);
 						YJIkeawell.this.getUserInfoFromServer(mContext, uid, token);
 						
-					} else if (ret == -1) {
+					} else {
 						if(mListener!=null)
 							mListener.onFinish(false, message);
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					if(mListener!=null)
+						mListener.onFinish(false, e.toString());
 				}
 			}
 
@@ -225,6 +227,8 @@ public class YJIkeawell {
 						}
 					} catch (JSONException e) {
 						e.printStackTrace();
+						if(mListener!=null)
+							mListener.onFinish(false, e.toString());
 					}
 				} else {
 					DialogUtil.getInstance().showToast(mContext, JSONUtil.getMessage(response));
@@ -246,13 +250,13 @@ public class YJIkeawell {
 	 * @param context   上下文
      * @param listener 回调方法
 	 */
-	public void refreshUserInfoFromServer(Context context,final RequestUserCallBack listener) {
+	public void refreshUserInfoFromServer(final Context context,final RequestUserCallBack listener) {
 		String uid = SharedUtils.getUid(context);
 		String token = SharedUtils.getToken(context);
 		Map<String, String> map = new HashMap<String, String>();
 		map.put("uid", uid);
 		map.put("token", token);
-		HttpUtil.httpRequest(0, mContext, UrlUtils.GET_USER, map, new IxmerexRequestListener() {
+		HttpUtil.httpRequest(0, context, UrlUtils.GET_USER, map, new IxmerexRequestListener() {
 			@Override
 			public void onSuccess(int requestId, String response, String requestParam) {
 				YLog.writeLog("onSuccess:" + "USER_INFO");
@@ -260,15 +264,17 @@ public class YJIkeawell {
 			}
 			private void parsePersonInfo(String response) {
 					try {
-						JSONObject obj = new JSONObject(response);
+						JSONObject obj = new JSONObject(JSONUtil.getData(response));
 						YLog.writeLog("用户信息 json:" + response);
 						String ret = obj.getString("ret");
 						if ("0".equals(ret)) {
 							String body = obj.getString("body");
 							if (!TextUtils.isEmpty(body)) {
-								SharedUtils.setUserDetailInfo(mContext, body);
+								SharedUtils.setUserDetailInfo(context, body);
 								if(listener!=null)
 								listener.onSuccess();
+							} else if(listener!=null) {
+								listener.onFail(obj.optString("message"));
 							}
 						} else {
 							if ("-1".equals(ret)) {
@@ -277,8 +283,10 @@ public class YJIkeawell {
 								  listener.onFail(obj.getString("message"));
 							}
 						}
-					} catch (JSONException e) {
+					} catch (Exception e) {
 						e.printStackTrace();
+						if(listener!=null)
+						  listener.onFail(e.toString());
 					}
 			}
 
@@ -401,6 +409,8 @@ public class YJIkeawell {
 							}
 						} catch (Exception e) {
 							e.printStackTrace();
+							if(mListener!=null)
+								mListener.onFinish(false, e.toString());
 						}
 					}
 
@@ -503,12 +513,20 @@ public class YJIkeawell {
 	}
 
 	private void initHouseData(List<HouseAddress> list) {
+		mHouseinforMap.clear();
+		if (list == null) {
+			return;
+		}
 		for (int i = 0; i < list.size(); i++) {
 			mHouseinforMap.put(String.valueOf(list.get(i).getHouseId()), list.get(i));
 		}
 	}
 
 	private void initDoorInfo(List<DoorInfoBean> list) {
+		mDoorinfoMap.clear();
+		if (list == null) {
+			return;
+		}
 		for (int i = 0; i < list.size(); i++) {
 			mDoorinfoMap.put(list.get(i).getDoorId(), list.get(i));
 			SharedUtils.setDoorVideoId(getContext(), list.get(i).getDoorId(), list.get(i).getVideoId());
@@ -712,6 +730,8 @@ public class YJIkeawell {
 	 */
 	public void logout(){
 		SharedUtils.setUserDetailInfo(mContext, "");
+		mHouseinforMap.clear();
+		mDoorinfoMap.clear();
 	}
 
 	public void setUserBean(UserDetailBean bean) {
