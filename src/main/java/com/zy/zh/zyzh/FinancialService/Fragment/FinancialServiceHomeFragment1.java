@@ -114,7 +114,7 @@ public class FinancialServiceHomeFragment1 extends BaseFragment implements View.
 
             @Override
             public void No(Exception e) {
-
+                showToast("网络请求失败，请稍后重试");
             }
         });
     }
