@@ -181,6 +181,22 @@ public class FinanceServicesTest extends ServicesTestBase {
         assertEquals(LoanManagementActivity.class.getName(), started().getComponent().getClassName());
     }
 
+    /** Job 76: the portal rebuilt by the system (a setting changed) still shows the institution's name. */
+    @Test
+    public void financePortalSurvivesRecreation() {
+        SpUtil.getInstance().savaString("account_roles", BANK);
+        backend.setData(UrlUtils.FIND_INDEX_INFO_V2, "{}");
+        Bundle b = new Bundle();
+        b.putSerializable("item", new com.google.gson.Gson().fromJson("{\"mechanismName\":\"开封银行\"}", com.zy.zh.zyzh.FinancialService.item.FindPcAppUserItem.class));
+
+        org.robolectric.android.controller.ActivityController<FinancialServiceHome> portal = Robolectric.buildActivity(FinancialServiceHome.class, new Intent().putExtras(b)).setup();
+        settle();
+        portal.recreate();
+        settle();
+        FinancialServiceHomeFragment2 staff = fragment(portal.get(), FinancialServiceHomeFragment2.class);
+        assertEquals("开封银行", ((android.widget.TextView) staff.getView().findViewById(R.id.name)).getText().toString());
+    }
+
     /** Job 77: from the menu's 贷款管理, the bank's pending applications, one accepted after the confirmation. */
     @Test
     public void manageLoanApplications() {

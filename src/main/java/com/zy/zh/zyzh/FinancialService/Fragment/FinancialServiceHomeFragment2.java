@@ -1,5 +1,6 @@
 package com.zy.zh.zyzh.FinancialService.Fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,14 +69,23 @@ public class FinancialServiceHomeFragment2 extends BaseFragment {
      */
     FindPcAppUserItem findPcAppUserItem;
 
+    public FinancialServiceHomeFragment2() {
+    }
+
     public FinancialServiceHomeFragment2(FindPcAppUserItem findPcAppUserItem) {
         this.findPcAppUserItem=findPcAppUserItem;
+        Bundle args = new Bundle();
+        args.putSerializable("item", findPcAppUserItem);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (mView==null){
             mView=inflater.inflate(R.layout.fragment_financial_service_home2,null);
+        }
+        if (findPcAppUserItem==null&&getArguments()!=null){
+            findPcAppUserItem=(FindPcAppUserItem) getArguments().getSerializable("item");
         }
         init();
         return mView;
@@ -200,10 +210,14 @@ public class FinancialServiceHomeFragment2 extends BaseFragment {
         OkHttp3Util.doPost(getActivity(), UrlUtils.IDENTITY_FACE_FIND, null, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        DialogUtil.getInstance().showToast(getActivity(), "连接超时，请检查您的网络");
+                        DialogUtil.getInstance().showToast(activity, "连接超时，请检查您的网络");
                     }
                 });
             }
@@ -213,7 +227,11 @@ public class FinancialServiceHomeFragment2 extends BaseFragment {
                 // The body is read once on the background thread, before switching threads,
                 // because an OkHttp body can be consumed only once.
                 final String str = response.body().string();
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (JSONUtil.isStatus(str)) {
