@@ -32,19 +32,27 @@ public class BasicFormFragment extends BaseFragment {
     private TextView tv_next, tv_suspend, tv_name, tv_phone, tv_type, tv_number;
     private EditText et_em, et_phone, et_name, et_phone1, et_number;
     private DoDeclareItem doDeclareItem;
+    private boolean receiverRegistered;
     /**
-     * doDeclareItem is set only here and is read without null checks in initView and the receiver,
+     * doDeclareItem is set here, and kept in the arguments as Gson JSON so onCreate can restore it
+     * when the system recreates the fragment. It is read without null checks in initView and the receiver,
      * so the fragment must be created through this method with a non-null item.
      */
     public static BasicFormFragment newInstance(DoDeclareItem doDeclareItem) {
         BasicFormFragment basicFormFragment = new BasicFormFragment();
         basicFormFragment.doDeclareItem = doDeclareItem;
+        Bundle args = new Bundle();
+        args.putString("doDeclareItem", new Gson().toJson(doDeclareItem));
+        basicFormFragment.setArguments(args);
         return basicFormFragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (doDeclareItem == null && getArguments() != null) {
+            doDeclareItem = new Gson().fromJson(getArguments().getString("doDeclareItem"), DoDeclareItem.class);
+        }
     }
 
     @Override
@@ -57,7 +65,10 @@ public class BasicFormFragment extends BaseFragment {
         initView();
         // Registered on the application context, so it keeps receiving while the view is gone,
         // until onDetach unregisters it.
-        initBroadCastReceiver();
+        if (!receiverRegistered) {
+            initBroadCastReceiver();
+            receiverRegistered = true;
+        }
         return mView;
     }
 
@@ -190,6 +201,7 @@ public class BasicFormFragment extends BaseFragment {
         // Paired with the registration in onCreateView. unregisterReceiver throws
         // IllegalArgumentException if the receiver is not registered at this point.
         MyApp.getApplication().unregisterReceiver(broadcastReceiver);
+        receiverRegistered = false;
         mCtx = null;
     }
 }

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.zy.zh.zyzh.GovernmentService.Item.DoDeclareItem;
 import com.zy.zh.zyzh.GovernmentService.Item.MaterialsItem;
 import com.zy.zh.zyzh.GovernmentService.MaterialEditorActivity;
@@ -45,12 +46,18 @@ public class MaterialUploadingFragment extends BaseFragment implements View.OnCl
     public static MaterialUploadingFragment newInstance(DoDeclareItem doDeclareItem) {
         MaterialUploadingFragment mMaterialUploadingFragment=new MaterialUploadingFragment();
         mMaterialUploadingFragment.doDeclareItem=doDeclareItem;
+        Bundle args=new Bundle();
+        args.putString("doDeclareItem",new Gson().toJson(doDeclareItem));
+        mMaterialUploadingFragment.setArguments(args);
         return mMaterialUploadingFragment;
     }
     private boolean isOpen=false;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if(doDeclareItem==null&&getArguments()!=null){
+            doDeclareItem=new Gson().fromJson(getArguments().getString("doDeclareItem"),DoDeclareItem.class);
+        }
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zy.zh.zyzh.Fragment.BasicFormFragment;
 import com.zy.zh.zyzh.Fragment.MaterialUploadingFragment;
 import com.zy.zh.zyzh.Fragment.OnlineDeclarationFragment;
 import com.zy.zh.zyzh.GovernmentService.BenefitPeopleActivity;
@@ -152,6 +153,25 @@ public class GovernmentServicesTest extends ServicesTestBase {
         assertTrue(sent, sent.contains("\"fileid\":\"/stub-files/") && sent.contains("\"filename\":\"id.jpg\""));
         assertEquals("申报成功", toast());
         assertEquals(DeclarationListActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    /** Job 68: the declaration screen rebuilt by the system (a setting changed) still shows the applicant and the materials. */
+    @Test
+    public void declarationSurvivesRecreation() {
+        SpUtil.getInstance().savaString("account_accountId", "PA-1");
+        SpUtil.getInstance().savaString("idcode_userName", "张三");
+        backend.setData(UrlUtils.MATTER_QUERY_MATTER_BY_ID, MATTER.replace("\"materialInfoVos\":[]", "\"materialInfoVos\":[{\"materialName\":\"身份证\"}]"));
+
+        GovernmentDetailActivity guide = start(GovernmentDetailActivity.class, matter());
+        tap(guide, R.id.online_report_btn);
+        org.robolectric.android.controller.ActivityController<OnlineDeclarationActivity> declare = org.robolectric.Robolectric.buildActivity(
+                OnlineDeclarationActivity.class, started().setClass(app, OnlineDeclarationActivity.class)).setup();
+        settle();
+        declare.recreate();
+        settle();
+        assertEquals("张三", ((TextView) fragment(declare.get(), BasicFormFragment.class).getView().findViewById(R.id.tv_name)).getText().toString());
+        ListView materials = fragment(declare.get(), MaterialUploadingFragment.class).getView().findViewById(R.id.listveiw);
+        assertEquals(1, materials.getAdapter().getCount());
     }
 
     /** Job 69: approval query with the province account: my cases, one case's progress. */
