@@ -15,6 +15,9 @@ public interface RefreshLayout {
 
     RefreshLayout finishLoadMore();
 
+    /** Ends the load; when it failed the footer says so. */
+    RefreshLayout finishLoadMore(boolean success);
+
     /** Ends the load and marks that no more data follows: pulling up loads no more until the next refresh. */
     RefreshLayout finishLoadMoreWithNoMoreData();
 

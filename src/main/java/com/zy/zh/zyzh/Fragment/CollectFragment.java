@@ -66,6 +66,9 @@ public class CollectFragment extends BaseFragment {
         CollectFragment sf = new CollectFragment();
 
         sf.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        sf.setArguments(args);
 
         return sf;
 
@@ -75,6 +78,9 @@ public class CollectFragment extends BaseFragment {
 
         View view = inflater.inflate(R.layout.fragment_collect, null);
 
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         unbinder = ButterKnife.bind(this, view);
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -148,7 +154,14 @@ public class CollectFragment extends BaseFragment {
                     public void run() {
                         OkHttp3Util.closePd();
                         showToast("连接超时，请重试");
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         refreshLayout.finishRefresh();
+                        if (page > 1) {
+                            index = page - 1;
+                            refreshLayout.finishLoadMore(false);
+                        }
                     }
                 });
             }
@@ -165,6 +178,9 @@ public class CollectFragment extends BaseFragment {
                     @Override
                     public void run() {
                         OkHttp3Util.closePd();
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         if (JSONUtil.isStatus(resp)) {
                             Gson gson = new Gson();
 
@@ -219,6 +235,8 @@ public class CollectFragment extends BaseFragment {
                                         governmentListAdapter.notifyDataSetChanged();
                                     }
                                     refreshLayout.finishRefresh();
+                                } else {
+                                    refreshLayout.finishLoadMoreWithNoMoreData();
                                 }
 
                             }
@@ -228,6 +246,10 @@ public class CollectFragment extends BaseFragment {
                         } else {
                             showToast(JSONUtil.getMessage(resp));
                             refreshLayout.finishRefresh();
+                            if (page > 1) {
+                                index = page - 1;
+                                refreshLayout.finishLoadMore(false);
+                            }
                         }
                     }
                 });
