@@ -67,6 +67,9 @@ public class DocumentFragment extends BaseFragment {
     public static DocumentFragment getInstance(int type){
         DocumentFragment documentFragment = new DocumentFragment();
         documentFragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        documentFragment.setArguments(args);
         return documentFragment;
 
     }
@@ -77,6 +80,9 @@ public class DocumentFragment extends BaseFragment {
 
         View view = inflater.inflate(R.layout.fragment_document, null);
 
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         unbinder = ButterKnife.bind(this, view);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -138,7 +144,16 @@ public class DocumentFragment extends BaseFragment {
                     public void run() {
                         OkHttp3Util.closePd();
                         showToast("连接超时，请重试");
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         refreshLayout.finishRefresh();
+                        if (index > 1) {
+                            refreshLayout.finishLoadMore(false);
+                            if (DocumentFragment.this.index == index) {
+                                DocumentFragment.this.index--;
+                            }
+                        }
                     }
                 });
             }
@@ -155,6 +170,9 @@ public class DocumentFragment extends BaseFragment {
                     @Override
                     public void run() {
                         OkHttp3Util.closePd();
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         if (JSONUtil.isStatus(resp)) {
                             Gson gson = new Gson();
 
@@ -239,6 +257,9 @@ public class DocumentFragment extends BaseFragment {
                             } else {
                                 // An empty page 1 shows the empty view. The rows were already
                                 // cleared in onRefresh.
+                                if (index > 1) {
+                                    refreshLayout.finishLoadMoreWithNoMoreData();
+                                }
                                 if (index == 1) {
                                     try {
                                         emptyLl.setVisibility(View.VISIBLE);
@@ -258,6 +279,12 @@ public class DocumentFragment extends BaseFragment {
                         } else {
                             showToast(JSONUtil.getMessage(resp));
                             refreshLayout.finishRefresh();
+                            if (index > 1) {
+                                refreshLayout.finishLoadMore(false);
+                                if (DocumentFragment.this.index == index) {
+                                    DocumentFragment.this.index--;
+                                }
+                            }
                         }
                     }
                 });
@@ -270,5 +297,6 @@ public class DocumentFragment extends BaseFragment {
         super.onDestroyView();
         // Clears the bound view fields. A second call throws.
         unbinder.unbind();
+        documentAdapter = null;
     }
 }
