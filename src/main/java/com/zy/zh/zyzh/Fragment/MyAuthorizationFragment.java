@@ -40,7 +40,7 @@ public class MyAuthorizationFragment extends BaseFragment {
     private View mView;
     private String type;
     /**
-     * list backs the adapter and only grows. lists holds the rows parsed from the latest response.
+     * list backs the adapter and is refilled on each load. lists holds the rows parsed from the latest response.
      */
     private List<MyAuthorizationItem> list = new ArrayList<>();
     private List<MyAuthorizationItem> lists =new ArrayList<>();
@@ -49,6 +49,9 @@ public class MyAuthorizationFragment extends BaseFragment {
     public static MyAuthorizationFragment newInstance(String type){
         MyAuthorizationFragment mMyAuthorizationFragment = new MyAuthorizationFragment();
         mMyAuthorizationFragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        mMyAuthorizationFragment.setArguments(args);
         return mMyAuthorizationFragment;
     }
     @Override
@@ -60,6 +63,9 @@ public class MyAuthorizationFragment extends BaseFragment {
         return mView;
     }
     private void init(){
+        if(type==null&&getArguments()!=null){
+            type=getArguments().getString("type");
+        }
         listView = getListView(mView,R.id.listView);
         adapter = new MyAuthorizationAdapter(MyApp.getApplication(), list);
         listView.setAdapter(adapter);
@@ -92,8 +98,9 @@ public class MyAuthorizationFragment extends BaseFragment {
                     public void run() {
                         if(JSONUtil.isStatus(result)){
                             lists =new Gson().fromJson(JSONUtil.getData(result),new TypeToken<List<MyAuthorizationItem>>(){}.getType());
-                            // Rows are appended without clearing, so every successful load adds
-                            // its rows to those already shown.
+                            // Rows shown before are cleared, so every successful load replaces
+                            // them with its own rows.
+                            list.clear();
                             list.addAll(lists);
                             adapter.notifyDataSetChanged();
                         }else{
@@ -114,8 +121,11 @@ public class MyAuthorizationFragment extends BaseFragment {
     }
     private BroadcastReceiver receiveBroadCast;
     private void initBroadCastReceiver(){
-        // The receiver is registered on the application context each time init runs and is
+        // The receiver is registered on the application context the first time init runs and is
         // unregistered in onDestroy.
+        if(receiveBroadCast!=null){
+            return;
+        }
         receiveBroadCast =new MyReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("zkt_action_refresh_login");
