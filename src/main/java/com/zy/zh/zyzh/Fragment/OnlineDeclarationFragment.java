@@ -43,12 +43,22 @@ public class OnlineDeclarationFragment extends BaseFragment implements View.OnCl
         mOnlineDeclarationFragment.deptId=deptId;
         mOnlineDeclarationFragment.serviceCode=serviceCode;
         mOnlineDeclarationFragment.provinceUserCode=provinceUserCode;
+        Bundle args=new Bundle();
+        args.putString("deptId",deptId);
+        args.putString("serviceCode",serviceCode);
+        args.putString("provinceUserCode",provinceUserCode);
+        mOnlineDeclarationFragment.setArguments(args);
         return mOnlineDeclarationFragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if(deptId==null&&getArguments()!=null){
+            deptId=getArguments().getString("deptId");
+            serviceCode=getArguments().getString("serviceCode");
+            provinceUserCode=getArguments().getString("provinceUserCode");
+        }
         // The receiver is registered in onCreate and unregistered in onDetach, so it keeps
         // receiving while the view is torn down and rebuilt.
         initBroadCastReceiver();
@@ -149,7 +159,7 @@ public class OnlineDeclarationFragment extends BaseFragment implements View.OnCl
                     }
                   }
                     // Null materials are skipped; a material without files ends the check
-                    for(int i=0;i<doDeclareItem.getGovernmentMaterialVos().size();i++)
+                    for(int i=0;isShow&&i<doDeclareItem.getGovernmentMaterialVos().size();i++)
                     {
 
                         if(doDeclareItem.getGovernmentMaterialVos().get(i)!=null) {
@@ -159,9 +169,8 @@ public class OnlineDeclarationFragment extends BaseFragment implements View.OnCl
                                 showToast("请完善材料申请表信息");
                                 break;
                             }
-                            // This break only leaves the file loop, and the material loop goes on.
-                            // With two materials that each have an empty showUrl, the toast shows
-                            // twice.
+                            // This break only leaves the file loop. The material loop stops once
+                            // isShow is false, so the toast shows once.
                             if(doDeclareItem.getGovernmentMaterialVos().get(i).getFileVo().size()!=0){
                                 for(int j=0;j<doDeclareItem.getGovernmentMaterialVos().get(i).getFileVo().size();j++){
                                     try {
