@@ -104,7 +104,7 @@ public class ProductsInfoBaseFragment extends BaseFragment {
             tv_interest.setText("融资利率：" + item.getFinancingInteretRate().replace("-", "%-") + "%");
         }
         if(!StringUtil.isEmpty(item.getLoan())){
-            tv_type.setText("产品类别：" + item.getProductId());
+            tv_type.setText("产品类别：" + item.getLoan());
         }
         if(!StringUtil.isEmpty(item.getProductFeatures())){
             tv_characteristic.setText("产品特色：" + item.getProductFeatures());

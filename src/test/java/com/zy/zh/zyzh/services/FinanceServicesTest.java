@@ -80,6 +80,19 @@ public class FinanceServicesTest extends ServicesTestBase {
         assertTrue(apply.isFinishing());
     }
 
+    /** Job 73: the product's details name its loan category. */
+    @Test
+    public void productDetailsShowTheCategory() {
+        backend.setData(UrlUtils.PRODUCT_FIND_BY_ID, "{\"id\":\"P-1\",\"productId\":\"CP-9\",\"loan\":\"信用贷款\",\"productType\":\"1\"}");
+        backend.setData(UrlUtils.TRANSACTION_LIST, "[]");
+        Bundle b = new Bundle();
+        b.putSerializable("item", new com.google.gson.Gson().fromJson(PRODUCT, com.zy.zh.zyzh.Item.ProductDtosItem.class));
+
+        ProductsInfoActivity product = start(ProductsInfoActivity.class, b);
+        android.view.View base = fragment(product, com.zy.zh.zyzh.Fragment.ProductsInfoBaseFragment.class).getView();
+        assertEquals("产品类别：信用贷款", ((android.widget.TextView) base.findViewById(R.id.tv_type)).getText().toString());
+    }
+
     /** Job 73: an application needs an amount, a term and a source of repayment. */
     @Test
     public void loanApplicationChecks() {
