@@ -186,6 +186,10 @@ public class BenefitPeopleActivity extends BaseActivity {
                         OkHttp3Util.closePd();
                         showToast("连接超时，请重试");
                         refreshLayout.finishRefresh();
+                        if (page > 1) {
+                            index--;
+                            refreshLayout.finishLoadMore(false);
+                        }
                     }
                 });
             }
@@ -253,11 +257,17 @@ public class BenefitPeopleActivity extends BaseActivity {
                                         governmentListAdapter.notifyDataSetChanged();
                                     }
                                     refreshLayout.finishRefresh();
+                                } else {
+                                    refreshLayout.finishLoadMoreWithNoMoreData();
                                 }
                             }
                         } else {
                             showToast(JSONUtil.getMessage(result));
                             refreshLayout.finishRefresh();
+                            if (page > 1) {
+                                index--;
+                                refreshLayout.finishLoadMore(false);
+                            }
                         }
                     }
                 });
@@ -368,7 +378,7 @@ public class BenefitPeopleActivity extends BaseActivity {
 
             @Override
             public void No(Exception exception) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -445,7 +455,7 @@ public class BenefitPeopleActivity extends BaseActivity {
 
             @Override
             public void No(Exception exception) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -470,7 +480,8 @@ public class BenefitPeopleActivity extends BaseActivity {
 
             @Override
             public void No(Exception exception) {
-
+                countDownUtil.reset();
+                showToast("网络异常，请稍后重试");
             }
         });
     }
