@@ -117,7 +117,7 @@ public class DeclarationProcessActivity extends BaseActivity {
 
             @Override
             public void No(Exception e) {
-
+                showToast("网络请求失败，请稍后重试");
             }
         });
     }
