@@ -228,7 +228,7 @@ public class ExamQueryActivity extends BaseActivity {
 
             @Override
             public void No(Exception e) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -298,7 +298,7 @@ public class ExamQueryActivity extends BaseActivity {
 
             @Override
             public void No(Exception e) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -323,7 +323,8 @@ public class ExamQueryActivity extends BaseActivity {
 
             @Override
             public void No(Exception e) {
-
+                countDownUtil.reset();
+                showToast("网络异常，请稍后重试");
             }
         });
     }
