@@ -56,13 +56,22 @@ public class BasicFormFragment1 extends BaseFragment {
     public static BasicFormFragment1 newInstance(DoDeclareItem doDeclareItem) {
         BasicFormFragment1 fragment = new BasicFormFragment1();
         fragment.doDeclareItem = doDeclareItem;
+        Bundle args = new Bundle();
+        args.putString(ARG_ITEM, new Gson().toJson(doDeclareItem));
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (doDeclareItem == null && getArguments() != null) {
+            doDeclareItem = new Gson().fromJson(getArguments().getString(ARG_ITEM), DoDeclareItem.class);
+        }
     }
+
+    private static final String ARG_ITEM = "doDeclareItem";
+    private boolean receiverRegistered;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -73,7 +82,10 @@ public class BasicFormFragment1 extends BaseFragment {
         }
         initView();
         // The receiver goes on the application context, so onDetach must unregister it there.
-        initBroadCastReceiver();
+        if (!receiverRegistered) {
+            initBroadCastReceiver();
+            receiverRegistered = true;
+        }
         return mView;
     }
 
@@ -239,6 +251,7 @@ public class BasicFormFragment1 extends BaseFragment {
     public void onDetach() {
         super.onDetach();
         MyApp.getApplication().unregisterReceiver(broadcastReceiver);
+        receiverRegistered = false;
         mCtx=null;
     }
 }
