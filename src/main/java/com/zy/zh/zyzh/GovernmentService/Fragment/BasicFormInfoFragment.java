@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.zy.zh.zyzh.GovernmentService.Item.DocumentDetailItem;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.StringUtil;
@@ -42,12 +43,18 @@ public class BasicFormInfoFragment extends BaseFragment {
     public static BasicFormInfoFragment newInstance(DocumentDetailItem declarationDataItem) {
         BasicFormInfoFragment fragment = new BasicFormInfoFragment();
         fragment.doDeclareItem = declarationDataItem;
+        Bundle args = new Bundle();
+        args.putString("doDeclareItem", new Gson().toJson(declarationDataItem));
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (doDeclareItem == null && getArguments() != null) {
+            doDeclareItem = new Gson().fromJson(getArguments().getString("doDeclareItem"), DocumentDetailItem.class);
+        }
     }
 
     @Override

@@ -43,6 +43,12 @@ public class BasicFormInfoFragment1 extends BaseFragment {
     public static BasicFormInfoFragment1 newInstance(DocumentDetailItem declarationDataItem) {
         BasicFormInfoFragment1 fragment = new BasicFormInfoFragment1();
         fragment.doDeclareItem = declarationDataItem;
+        Bundle args = new Bundle();
+        args.putString("enterpriseName", declarationDataItem.getEnterpriseName());
+        args.putString("orgCode", declarationDataItem.getOrgCode());
+        args.putString("userName", declarationDataItem.getUserName());
+        args.putString("documentNo", declarationDataItem.getDocumentNo());
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -99,21 +105,22 @@ public class BasicFormInfoFragment1 extends BaseFragment {
         et_phone1.setEnabled(false);
         et_number.setEnabled(false);
 
-        if(!StringUtil.isEmpty(doDeclareItem.getEnterpriseName())) {
-            tv_name.setText(doDeclareItem.getEnterpriseName());
+        Bundle args = getArguments();
+        if(!StringUtil.isEmpty(args.getString("enterpriseName"))) {
+            tv_name.setText(args.getString("enterpriseName"));
         }
 
         // As in the editable form, OrgCode fills both the registration-number field and the
         // organisation-code field.
-        if(!StringUtil.isEmpty(doDeclareItem.getOrgCode())) {
-            tv_type.setText(doDeclareItem.getOrgCode());
-            tv_phone.setText(doDeclareItem.getOrgCode());
+        if(!StringUtil.isEmpty(args.getString("orgCode"))) {
+            tv_type.setText(args.getString("orgCode"));
+            tv_phone.setText(args.getString("orgCode"));
         }
-        if(!StringUtil.isEmpty(doDeclareItem.getUserName())) {
-            tv_number.setText(doDeclareItem.getUserName());
+        if(!StringUtil.isEmpty(args.getString("userName"))) {
+            tv_number.setText(args.getString("userName"));
         }
-        if(!StringUtil.isEmpty(doDeclareItem.getDocumentNo())) {
-            et_em.setText(doDeclareItem.getDocumentNo());
+        if(!StringUtil.isEmpty(args.getString("documentNo"))) {
+            et_em.setText(args.getString("documentNo"));
         }
     }
 

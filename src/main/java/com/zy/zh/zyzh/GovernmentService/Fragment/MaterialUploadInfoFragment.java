@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.zy.zh.zyzh.GovernmentService.Item.DocumentDetailItem;
 import com.zy.zh.zyzh.GovernmentService.adapter.MaterialUploadInfoAdapter;
 import com.zy.zh.zyzh.R;
@@ -42,12 +43,18 @@ public class MaterialUploadInfoFragment extends BaseFragment implements View.OnC
     public static MaterialUploadInfoFragment newInstance(DocumentDetailItem declarationDataItem) {
         MaterialUploadInfoFragment fragment = new MaterialUploadInfoFragment();
         fragment.doDeclareItem = declarationDataItem;
+        Bundle args = new Bundle();
+        args.putString("doDeclareItem", new Gson().toJson(declarationDataItem));
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (doDeclareItem == null && getArguments() != null) {
+            doDeclareItem = new Gson().fromJson(getArguments().getString("doDeclareItem"), DocumentDetailItem.class);
+        }
     }
 
     @Override
