@@ -85,7 +85,8 @@ public class GovernmentClassifyActivity extends BaseActivity {
 
             @Override
             public void No(Exception e) {
-
+                emptyLl.setVisibility(View.VISIBLE);
+                listView.setVisibility(View.GONE);
             }
         });
     }
