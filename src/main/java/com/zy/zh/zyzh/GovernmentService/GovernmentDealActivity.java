@@ -166,9 +166,9 @@ public class GovernmentDealActivity extends BaseActivity {
         listView.setOnItemClickListener(new OnMultiCLickItemListener() {
             @Override
             public void OnMultiCLickItem(AdapterView<?> parent, View view, int position, long id) {
-                // isDepartment is true only while tab 3 is checked. In that case position indexes
-                // governmentDealItems, which MyAdapter renders.
-                if (isDepartment) {
+                // When MyAdapter fills the list, position indexes governmentDealItems, which
+                // MyAdapter renders.
+                if (parent.getAdapter() instanceof MyAdapter) {
                     Bundle bundle = new Bundle();
                     bundle.putString("areaCode", governmentDealItems.get(position).getDeptAreaCode());
                     bundle.putString("deptCode", governmentDealItems.get(position).getDeptCode());
@@ -757,7 +757,8 @@ public class GovernmentDealActivity extends BaseActivity {
 
             @Override
             public void No(Exception e) {
-
+                countDownUtil.reset();
+                showToast("验证码发送失败");
             }
         });
     }
