@@ -195,7 +195,14 @@ public class GovernmentDetailActivity extends BaseActivity {
                 new OkhttpListener() {
                     @Override
                     public void Ok(String json) {
+                        if (!JSONUtil.isStatus(json)) {
+                            showToast(JSONUtil.getMessage(json));
+                            return;
+                        }
                         GovernmentDetailItem governmentDetailItem = new Gson().fromJson(JSONUtil.getData(json), GovernmentDetailItem.class);
+                        if (governmentDetailItem == null) {
+                            return;
+                        }
                         serviceName = governmentDetailItem.getServiceName();
                         serviceId = governmentDetailItem.getId();
 
@@ -208,9 +215,7 @@ public class GovernmentDetailActivity extends BaseActivity {
                         // An empty or null material list is replaced by a single item named "暂无",
                         // so the adapter always has at least one row.
                         if (materialInfoVos == null || materialInfoVos.size() == 0) {
-                            if (materialInfoVos == null) {
-                                materialInfoVos = new ArrayList<>();
-                            }
+                            materialInfoVos = new ArrayList<>();
                             MaterialsItem item = new MaterialsItem();
                             item.setMaterialName("暂无");
                             materialInfoVos.add(item);
@@ -263,7 +268,7 @@ public class GovernmentDetailActivity extends BaseActivity {
                         // containing "01", for example "01,02", gives "01", and everything else
                         // gives "02".
                         if (StringUtil.isEmpty(forUser)) {
-                            if (governmentDetailItem.getForUser().contains("01")) {
+                            if (governmentDetailItem.getForUser() != null && governmentDetailItem.getForUser().contains("01")) {
                                 forUser = "01";
                             } else {
                                 forUser = "02";
@@ -393,7 +398,7 @@ public class GovernmentDetailActivity extends BaseActivity {
                 }
                 // forUser "01" opens the declaration directly. Any other value first needs the
                 // enterprise status check in getNetUtil.
-                if (forUser.equals("01")) {
+                if ("01".equals(forUser)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", matterId);
                     bundle.putString("isSubscribe", isSubscribe);

@@ -122,6 +122,14 @@ public class GovernmentServicesTest extends ServicesTestBase {
         assertEquals("C-5", backend.lastRequest(UrlUtils.COLLECT_CANCEL).field("id"));
     }
 
+    /** Job 67: a guide the server refuses shows its message instead of closing the app. */
+    @Test
+    public void aRefusedGuideShowsTheMessage() {
+        backend.setError(UrlUtils.MATTER_QUERY_MATTER_BY_ID, 10501, "事项不存在");
+        start(GovernmentDetailActivity.class, matter());
+        assertEquals("事项不存在", toast());
+    }
+
     /** Job 68: from the guide to the online declaration, a material's file uploaded, confirmed and sent with the user's data. */
     @Test
     public void declareOnline() throws Exception {
