@@ -194,6 +194,12 @@ public class GovernmentListActivity extends BaseActivity {
 						OkHttp3Util.closePd();
 						showToast("连接超时，请重试");
 						refreshLayout.finishRefresh();
+						if (page > 1) {
+							if (index == page) {
+								index--;
+							}
+							refreshLayout.finishLoadMore(false);
+						}
 					}
 				});
 			}
@@ -276,6 +282,12 @@ public class GovernmentListActivity extends BaseActivity {
 						}else {
 							showToast(JSONUtil.getMessage(result));
 							refreshLayout.finishRefresh();
+							if (page > 1) {
+								if (index == page) {
+									index--;
+								}
+								refreshLayout.finishLoadMore(false);
+							}
 						}
 					}
 				});
@@ -477,6 +489,8 @@ public class GovernmentListActivity extends BaseActivity {
 			}
 			@Override
 			public void No(Exception e) {
+				countDownUtil.reset();
+				showToast("验证码发送失败");
 			}
 		});
 	}

@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -76,6 +79,45 @@ public class GovernmentServicesTest extends ServicesTestBase {
         assertEquals("01", backend.lastRequest(UrlUtils.MATTER_DEPARTMENT_LIST).field("forUser"));
         tap(row(list.findViewById(R.id.recyclerview), 0));
         assertEquals("M-1", started().getStringExtra("id"));
+    }
+
+    /** Job 66: a page of matters that fails to load is asked for again on the next pull, not skipped. */
+    @Test
+    public void aFailedPageOfMattersLoadsOnTheNextPull() {
+        StringBuilder page = new StringBuilder("[");
+        for (int i = 1; i <= 10; i++) {
+            page.append(i > 1 ? "," : "").append("{\"id\":\"M-").append(i).append("\",\"serviceName\":\"事项").append(i).append("\"}");
+        }
+        backend.setData(UrlUtils.MATTER_DEPARTMENT_LIST + "?current=1", page + "]");
+        backend.setError(UrlUtils.MATTER_DEPARTMENT_LIST + "?current=2", 10501, "系统繁忙");
+        Bundle b = new Bundle();
+        b.putString("typeCode", "16");
+        b.putString("typeGenre", "01");
+        b.putString("title", "社会保障");
+        GovernmentListActivity list = start(GovernmentListActivity.class, b);
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        pull(list.findViewById(R.id.refreshLayout), rows, true);
+        assertEquals("系统繁忙", toast());
+        backend.setData(UrlUtils.MATTER_DEPARTMENT_LIST + "?current=2", "[{\"id\":\"M-11\",\"serviceName\":\"事项11\"}]");
+        pull(list.findViewById(R.id.refreshLayout), rows, true);
+        assertEquals("2", backend.lastRequest(UrlUtils.MATTER_DEPARTMENT_LIST).field("current"));
+        assertEquals(11, rows.getAdapter().getItemCount());
+    }
+
+    /** The user drags the list up past its last row (or down from its top) and lets go. */
+    private static void pull(View layout, RecyclerView rows, boolean up) {
+        later();
+        rows.scrollToPosition(up ? rows.getAdapter().getItemCount() - 1 : 0);
+        idle();
+        long t = SystemClock.uptimeMillis();
+        float from = up ? layout.getHeight() - 10 : 10;
+        float step = up ? -80 : 80;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, from, 0));
+        for (int i = 1; i <= 5; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 50, from + i * step, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 50, from + 5 * step, 0));
+        settle();
     }
 
     /** Job 66: a flat service menu (社会保障): a classified type lists its businesses; a single-business type opens its guide. */
