@@ -323,6 +323,7 @@ public class MaterialEditorActivity extends BaseActivity implements View.OnClick
             case R.id.image1:
                 // Only image files open the photo viewer, and only the listed spellings match. For
                 // example, ".Png" does not match. Tapping a document does nothing.
+                if (list.get(0).getShowUrl() == null) break;
                 if (list.get(0).getShowUrl().contains(".PNG") || list.get(0).getShowUrl().contains(".png")
                         || list.get(0).getShowUrl().contains(".JPG") || list.get(0).getShowUrl().contains(".jpg")
                         || list.get(0).getShowUrl().contains(".JPEG") || list.get(0).getShowUrl().contains(".jpeg")) {
@@ -335,6 +336,7 @@ public class MaterialEditorActivity extends BaseActivity implements View.OnClick
                 }
                 break;
             case R.id.image2:
+                if (list.get(1).getShowUrl() == null) break;
                 if (list.get(1).getShowUrl().contains(".PNG") || list.get(1).getShowUrl().contains(".png")
                         || list.get(1).getShowUrl().contains(".JPG") || list.get(1).getShowUrl().contains(".jpg")
                         || list.get(1).getShowUrl().contains(".JPEG") || list.get(1).getShowUrl().contains(".jpeg")) {
@@ -345,6 +347,7 @@ public class MaterialEditorActivity extends BaseActivity implements View.OnClick
                 }
                 break;
             case R.id.image3:
+                if (list.get(2).getShowUrl() == null) break;
                 if (list.get(2).getShowUrl().contains(".PNG") || list.get(2).getShowUrl().contains(".png")
                         || list.get(2).getShowUrl().contains(".JPG") || list.get(2).getShowUrl().contains(".jpg")
                         || list.get(2).getShowUrl().contains(".JPEG") || list.get(2).getShowUrl().contains(".jpeg")) {
