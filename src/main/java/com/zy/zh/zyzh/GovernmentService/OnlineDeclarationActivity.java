@@ -172,7 +172,11 @@ public class OnlineDeclarationActivity extends BaseActivity {
         intentFilter.addAction("action_declaration_next_1");//上一页
         intentFilter.addAction("action_declaration_next_2");//上一页
         intentFilter.addAction("action_declaration_add_photo");//获取照片
-        registerReceiver(receiveBroadCast, intentFilter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiveBroadCast, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiveBroadCast, intentFilter);
+        }
     }
 
     // 接收广播
@@ -312,7 +316,7 @@ public class OnlineDeclarationActivity extends BaseActivity {
 
                             List<com.zy.zh.zyzh.GovernmentService.Item.fileVoItem> fileVoItemList = list.get(pos).getFileVo();
 
-                            if (fileVoItemList != null && fileVoItemList.size() > 0 && fileVoItemList.size() < 4) {
+                            if (fileVoItemList != null) {
                                 fileVoItemList.add(fileVoItem);
                             } else {
                                 fileVoItemList = new ArrayList<>();
@@ -402,6 +406,9 @@ public class OnlineDeclarationActivity extends BaseActivity {
                 return null;
             }
             copyFile(context, uri, cacheFile);
+            if (!cacheFile.exists()) {
+                return null;
+            }
             return cacheFile.getAbsolutePath();
 
         }
@@ -446,6 +453,7 @@ public class OnlineDeclarationActivity extends BaseActivity {
             output.close();
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
         }
     }
 
