@@ -141,7 +141,7 @@ public class OnlineReserveActivity extends BaseActivity {
     /**
      * Every field is read from the views at tap time. On success it opens the booking list and
      * closes this screen. On a failed status it shows the server message. A transport error
-     * changes nothing on screen.
+     * shows a generic network message.
      */
     private void getNetUtil() {
         Map<String, String> map = new HashMap<>();
@@ -169,7 +169,8 @@ public class OnlineReserveActivity extends BaseActivity {
 
             @Override
             public void No(Exception e) {
-
+                e.printStackTrace();
+                showToast("网络异常，请稍后重试");
             }
         });
     }
