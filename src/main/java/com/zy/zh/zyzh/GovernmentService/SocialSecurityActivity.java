@@ -371,7 +371,8 @@ public class SocialSecurityActivity extends BaseActivity {
 
             @Override
             public void No(Exception e) {
-
+                countDownUtil.reset();
+                showToast("验证码发送失败");
             }
         });
     }
