@@ -1,7 +1,9 @@
 package com.zy.zh.zyzh.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +53,10 @@ public class GovernmentListAdapter extends RecyclerView.Adapter<GovernmentListAd
             holder.declare_tv.setText("不可申报");
             holder.declare_tv.setBackgroundResource(R.drawable.shape_gray_bg1);
             holder.declare_tv.setTextColor(Color.parseColor("#c0c0c0"));
+        } else {
+            holder.declare_tv.setText(holder.declareText);
+            holder.declare_tv.setBackgroundDrawable(holder.declareBg);
+            holder.declare_tv.setTextColor(holder.declareColors);
         }
         holder.subscribe_tv.setText("可预约");
         // setOnItemClicker must be called before any row can be clicked. The position passed is
@@ -70,12 +76,18 @@ public class GovernmentListAdapter extends RecyclerView.Adapter<GovernmentListAd
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         TextView name_tv, department_tv, declare_tv, subscribe_tv;
+        CharSequence declareText;
+        Drawable declareBg;
+        ColorStateList declareColors;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             name_tv = (TextView) itemView.findViewById(R.id.name_tv);
             department_tv = (TextView) itemView.findViewById(R.id.department_tv);
             declare_tv = (TextView) itemView.findViewById(R.id.declare_tv);
+            declareText = declare_tv.getText();
+            declareBg = declare_tv.getBackground();
+            declareColors = declare_tv.getTextColors();
             subscribe_tv = (TextView) itemView.findViewById(R.id.subscribe_tv);
         }
     }

@@ -104,6 +104,22 @@ public class GovernmentServicesTest extends ServicesTestBase {
         assertEquals(11, rows.getAdapter().getItemCount());
     }
 
+    /** Job 66: a refreshed row shows its own matter's declare label, not the one of the matter it showed before. */
+    @Test
+    public void aRefreshedRowDropsTheOldNotDeclarableLabel() {
+        backend.setData(UrlUtils.MATTER_DEPARTMENT_LIST, "[{\"id\":\"M-1\",\"serviceName\":\"事项1\",\"starLevel\":\"1\"}]");
+        Bundle b = new Bundle();
+        b.putString("deptCode", "DC-9");
+        b.putString("title", "市公安局");
+        GovernmentListActivity list = start(GovernmentListActivity.class, b);
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        assertEquals("不可申报", ((TextView) row(rows, 0).findViewById(R.id.declare_tv)).getText().toString());
+        backend.setData(UrlUtils.MATTER_DEPARTMENT_LIST, "[{\"id\":\"M-2\",\"serviceName\":\"事项2\",\"starLevel\":\"3\"}]");
+        pull(list.findViewById(R.id.refreshLayout), rows, false);
+        assertEquals("事项2", ((TextView) row(rows, 0).findViewById(R.id.name_tv)).getText().toString());
+        assertEquals("", ((TextView) row(rows, 0).findViewById(R.id.declare_tv)).getText().toString());
+    }
+
     /** The user drags the list up past its last row (or down from its top) and lets go. */
     private static void pull(View layout, RecyclerView rows, boolean up) {
         later();

@@ -1,7 +1,9 @@
 package com.zy.zh.zyzh.GovernmentService.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +60,9 @@ public class BenefitPeopAdapter extends BaseAdapter {
             holder.name_tv = (TextView) convertView.findViewById(R.id.name_tv);
             holder.department_tv = (TextView) convertView.findViewById(R.id.department_tv);
             holder.declare_tv = (TextView) convertView.findViewById(R.id.declare_tv);
+            holder.declareText = holder.declare_tv.getText();
+            holder.declareBg = holder.declare_tv.getBackground();
+            holder.declareColors = holder.declare_tv.getTextColors();
             holder.subscribe_tv = (TextView) convertView.findViewById(R.id.subscribe_tv);
             convertView.setTag(holder);
         }
@@ -71,12 +76,16 @@ public class BenefitPeopAdapter extends BaseAdapter {
             String isDeclare = item.getStarLevel();
             //预约状态
             String isSubscribe = item.getIsSubscribe();
-            // Only the text "1" changes the declare label. Any other value, including null, sets
-            // nothing here.
+            // Only the text "1" changes the declare label. Any other value, including null, restores
+            // the label as inflated.
             if ("1".equals(isDeclare)){//不可申报
                 holder.declare_tv.setText("不可申报");
                 holder.declare_tv.setBackgroundResource(R.drawable.shape_gray_bg1);
                 holder.declare_tv.setTextColor(Color.parseColor("#c0c0c0"));
+            } else {
+                holder.declare_tv.setText(holder.declareText);
+                holder.declare_tv.setBackgroundDrawable(holder.declareBg);
+                holder.declare_tv.setTextColor(holder.declareColors);
             }
 
 
@@ -90,6 +99,9 @@ public class BenefitPeopAdapter extends BaseAdapter {
         TextView department_tv;
         //是否可申报
         TextView declare_tv;
+        CharSequence declareText;
+        Drawable declareBg;
+        ColorStateList declareColors;
         //是否可预约
         TextView subscribe_tv;
 
