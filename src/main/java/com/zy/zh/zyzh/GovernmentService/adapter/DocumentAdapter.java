@@ -44,7 +44,9 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.MyView
         holder.department_tv.setText(item.getDeptName());
         holder.name_tv.setText(item.getUserName());
         // Status is a numeric string from "0" to "10". An empty or unmatched code leaves status_tv
-        // with whatever text it already has.
+        // empty.
+        holder.status_tv.setText("");
+        holder.right_tv.setVisibility(View.GONE);
         if (!StringUtil.isEmpty(item.getStatus())) {
             // The switch uses String.equals on each case, so a code like "01" or " 1" matches
             // nothing.
