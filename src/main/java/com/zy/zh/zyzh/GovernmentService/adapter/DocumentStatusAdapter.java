@@ -40,10 +40,12 @@ public class DocumentStatusAdapter extends RecyclerView.Adapter<DocumentStatusAd
         // entries while bound.
         DocumentDetailItem.DeclarScheduleVoBean bean = datas.get(position);
         holder.status_tv.setText(bean.getNodeName());
-        // The time line is set only when a time is present. Otherwise time_tv keeps its inflated
-        // or earlier text.
+        // The time line is set only when a time is present. Otherwise time_tv is cleared so a
+        // recycled holder shows no earlier text.
         if (!StringUtil.isEmpty(bean.getCreateDateTime()))
             holder.time_tv.setText("办理时间：" + bean.getCreateDateTime());
+        else
+            holder.time_tv.setText("");
 
     }
 
