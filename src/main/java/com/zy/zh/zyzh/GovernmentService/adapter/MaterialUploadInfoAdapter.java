@@ -93,7 +93,7 @@ public class MaterialUploadInfoAdapter extends BaseAdapter {
             viewHolder.tv_context.setText("暂无上传");
         }
         else
-            switch (list.get(i).getFiles().size()){
+            switch (Math.min(list.get(i).getFiles().size(), 3)){
                 case 1:
                     try{
                         // An empty showUrl marks the whole row as failed. This overrides the
