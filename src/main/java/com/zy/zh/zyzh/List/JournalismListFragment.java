@@ -1,5 +1,6 @@
 package com.zy.zh.zyzh.List;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import com.zy.zh.zyzh.Item.ConvenientServiceInfoItem;
@@ -75,10 +76,16 @@ public class JournalismListFragment extends BaseListMenuFragment {
         OkHttp3Util.doPost(getActivity(), UrlUtils.COLLECTION_DELETE, maps, true, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         OkHttp3Util.closePd();
+                        showToast("删除失败");
+                        onRefreshStarted();
                     }
                 });
             }
@@ -88,7 +95,11 @@ public class JournalismListFragment extends BaseListMenuFragment {
                 // The body is read on the OkHttp callback thread. Only the UI work is posted to
                 // the main thread.
                 final String res = response.body().string();
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         OkHttp3Util.closePd();
