@@ -97,7 +97,7 @@ public class AddBankHtmlActivity extends BaseActivity {
         // 则可以设置该值以允许请求http和https混合内容
         //一般被称为 Mixed Content。
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // 设置可缩放，两者合用
         webSettings.setSupportZoom(true);
@@ -198,7 +198,7 @@ public class AddBankHtmlActivity extends BaseActivity {
                         finish();
                         break;
                     case 1:
-                        getNetUtilOpenBankPay();
+                        handler.post(task);
                         break;
                 }
             }
@@ -351,6 +351,7 @@ public class AddBankHtmlActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(task);
         webView.destroy();
         webView=null;
     }
