@@ -74,8 +74,8 @@ public class AddIdCardActivity extends BaseActivity {
     private String imagePhoto_back;
     private String imagePhoto_front;
     /**
-     * Holds the side the current photo flow belongs to. Every later callback reads this flag when
-     * it runs, so it must still match the side that started the flow.
+     * Holds the side the current photo flow belongs to. The crop and OCR callbacks read this flag
+     * when they run, so it must still match the side that started the flow.
      */
     private boolean isFront;
     private String phone;
@@ -323,20 +323,25 @@ public class AddIdCardActivity extends BaseActivity {
             LogUtil.showLog(key + "=" + stringStringMap.get(key));
         }
 
+        final boolean front = isFront;
         OkhttpUtils.getInstance(this).doPostkey(UrlUtils.CHECK_UPLOAD_TOKEN, stringStringMap, new OkhttpListener() {
             @Override
             public void Ok(String res) {
                 if (JSONUtil.isStatus(res)) {
                     AccountTokenItem accountTokenItem = new Gson().fromJson(JSONUtil.getData(res), AccountTokenItem.class);
-                    if (accountTokenItem != null)
+                    if (accountTokenItem != null) {
+                        boolean current = isFront;
+                        isFront = front;
                         getNetUtilUpdataImage(accountTokenItem);
+                        isFront = current;
+                    }
                 } else
                     showToast(JSONUtil.getMessage(res));
             }
 
             @Override
             public void No(Exception e) {
-
+                showToast("图片上传失败，请重新上传");
             }
         });
     }
@@ -348,6 +353,7 @@ public class AddIdCardActivity extends BaseActivity {
     private void getNetUtilUpdataImage(AccountTokenItem accountTokenItem) {
 
         Map<String, String> stringStringMap = new HashMap<>();
+        final boolean front = isFront;
         stringStringMap.put("project", accountTokenItem.getProject());
         // fileName carries the full local path, while the file part itself is named photoFront.jpg
         // or photoBack.jpg.
@@ -365,7 +371,12 @@ public class AddIdCardActivity extends BaseActivity {
                 new File(isFront ? imagePhoto_front : imagePhoto_back), isFront ? "photoFront.jpg" : "photoBack.jpg", stringStringMap, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                AddIdCardActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("图片上传失败，请重新上传");
+                    }
+                });
             }
 
             @Override
@@ -381,7 +392,7 @@ public class AddIdCardActivity extends BaseActivity {
                         if ("000000".equals(JSONUtil.getResponseCode(res))) {
                             FileImageItem fileImageItem = new Gson().fromJson(JSONUtil.getData(res), FileImageItem.class);
                             if (fileImageItem != null) {
-                                if (isFront)
+                                if (front)
                                     frontSideImgId = fileImageItem.getFileId();
                                 else
                                     backSideImgId = fileImageItem.getFileId();
