@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.zy.zh.zyzh.NewAccount.activity.AddBankHtmlActivity;
 import com.zy.zh.zyzh.NewAccount.activity.AddBankHtmlOkActivity;
+import com.zy.zh.zyzh.NewAccount.activity.AddMyInfoActivity;
 import com.zy.zh.zyzh.NewAccount.activity.CashWithdrawalActivity;
 import com.zy.zh.zyzh.NewAccount.activity.MyBankListActivity;
 import com.zy.zh.zyzh.NewAccount.activity.MyBankListMActivity;
@@ -29,6 +30,7 @@ import com.zy.zh.zyzh.NewAccount.activity.RechargeCodeActivity;
 import com.zy.zh.zyzh.NewAccount.activity.SetPayPassWordActivity;
 import com.zy.zh.zyzh.NewAccount.activity.SetPayPassWordNextActivity;
 import com.zy.zh.zyzh.NewAccount.activity.WalletActivity;
+import com.zy.zh.zyzh.NewAccount.Item.OccupationListItem;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.HomePageClickUtil;
 import com.zy.zh.zyzh.activity.accountpage.scanpaynew.AddBankPaymentActivity;
@@ -79,6 +81,43 @@ public class AccountJobsTest extends PayHost {
         assertEquals("13900000000", opened.dataField("mobileNo"));
         assertEquals("M0002", SpUtil.getInstance().getString("account_memberNo"));
         assertTrue(SpUtil.getInstance().getBoolean("account_Status3"));
+    }
+
+    @Test
+    public void job40_areaChosenAgainKeepsItsProvinceAndCityInTheHomeAddress() {
+        backend.setData(UrlUtils.QUERY_PROVINCE_CITY_LIST + "?parentAreaCode=0", "[{\"code\":\"41\",\"name\":\"河南省\"}]");
+        backend.setData(UrlUtils.QUERY_PROVINCE_CITY_LIST + "?parentAreaCode=41", "[{\"code\":\"4101\",\"name\":\"郑州市\"}]");
+        backend.setData(UrlUtils.QUERY_PROVINCE_CITY_LIST + "?parentAreaCode=4101",
+                "[{\"code\":\"410105\",\"name\":\"金水区\"},{\"code\":\"410104\",\"name\":\"管城区\"}]");
+        backend.setData(UrlUtils.ADD_OCCUPATION, "{}");
+        // the intent AddIdCardActivity builds once both ID photos passed
+        AddMyInfoActivity info = open(AddMyInfoActivity.class, new Intent().putExtra("phone", "13900000000")
+                .putExtra("idNo", "110101199003071233").putExtra("userName", "张三"));
+        tap(info.findViewById(R.id.relative_name));
+        OccupationListItem job = new OccupationListItem();
+        job.setOccuptionCode("4");
+        job.setOccuptionName("职员");
+        shadowOf(info).receiveResult(started(), Activity.RESULT_OK, new Intent().putExtra("asstesJson", job));
+        tap(info.findViewById(R.id.relative_area));
+        pickArea(info, 0, "河南省");
+        pickArea(info, 0, "郑州市");
+        pickArea(info, 0, "金水区");
+        // the area opened again: only its county is picked anew
+        tap(info.findViewById(R.id.relative_area));
+        pickArea(info, 1, "管城区");
+        assertEquals("河南省郑州市管城区", ((TextView) info.findViewById(R.id.et_area)).getText().toString());
+        ((EditText) info.findViewById(R.id.et_address)).setText("花园路1号");
+        tap(info.findViewById(R.id.tv_send));
+        assertEquals("河南省郑州市管城区花园路1号", request(UrlUtils.ADD_OCCUPATION).dataField("homeAddress"));
+    }
+
+    /** Picks row at of the area pop-up once it lists name there. */
+    private static void pickArea(AddMyInfoActivity info, int at, String name) {
+        ListView areas = popup(info).getContentView().findViewById(R.id.listveiw);
+        await(() -> areas.getCount() > at && name.equals(((com.zy.zh.zyzh.Item.AreaItem) areas.getAdapter().getItem(at)).getName()) ? true : null);
+        later();
+        areas.performItemClick(null, at, at);
+        settle();
     }
 
     @Test

@@ -314,7 +314,12 @@ public class AddMyInfoActivity extends BaseActivity {
         OkHttp3Util.doPostkey(this, UrlUtils.THIRD_ACCOUNT_SEND_SMS, map, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                AddMyInfoActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络异常，请稍后再试");
+                    }
+                });
             }
 
             @Override
@@ -401,7 +406,12 @@ public class AddMyInfoActivity extends BaseActivity {
 
             @Override
             public void No(Exception e) {
-
+                AddMyInfoActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络异常，请稍后再试");
+                    }
+                });
             }
         });
     }
@@ -439,11 +449,13 @@ public class AddMyInfoActivity extends BaseActivity {
         if (popupWindow != null && popupWindow.isShowing()) {
             return;
         }
-        // Every opening clears the chosen names, so tv_ok asks for all three levels again even
-        // when etArea already holds an area.
-        province = "";
-        city = "";
-        county = "";
+        // Opening while etArea is empty clears the chosen names, so tv_ok asks for all three
+        // levels again.
+        if (StringUtil.isEmpty(getString(etArea))) {
+            province = "";
+            city = "";
+            county = "";
+        }
         View view = LayoutInflater.from(AddMyInfoActivity.this).inflate(R.layout.pop_add_area, null, false);
         // Width -1 is MATCH_PARENT. The height is three quarters of the screen, with integer
         // division done first: 1920 gives 1920/4*3 = 1440, and 1918 gives 479*3 = 1437.
