@@ -251,6 +251,29 @@ public class AccountJobsTest extends PayHost {
     }
 
     @Test
+    public void job45_withdrawalGoesWithTheAmountItsCodeWasSentFor() {
+        backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"200\"}");
+        backend.setData(UrlUtils.BIND_CARD_LIST, "[" + CARD + "]");
+        backend.setData(UrlUtils.THIRD_ACCOUNT_SEND_SMS, "{\"businessNo\":\"B4\",\"otpOrderNo\":\"O4\"}");
+        backend.setData(UrlUtils.THIRD_ACCOUNT_WITHDRAW, "{\"orderNo\":\"W1\",\"status\":\"3\",\"bankCard\":\"建设银行(7890)\"}");
+        WalletActivity wallet = open(WalletActivity.class, new Intent());
+        tap(wallet.findViewById(R.id.tv_send2));
+        CashWithdrawalActivity withdraw = open(CashWithdrawalActivity.class, started());
+        EditText amount = withdraw.findViewById(R.id.withdrawal_et);
+        amount.setText("150");
+        later();
+        withdraw.findViewById(R.id.withdrawal_btn).performClick();
+        // typed on while the code for 150 is on its way
+        amount.setText("180");
+        settle();
+
+        RechargeCodeActivity code = open(RechargeCodeActivity.class, started());
+        assertEquals("150", backend.lastRequest(UrlUtils.THIRD_ACCOUNT_SEND_SMS).dataField("amount"));
+        ((EditText) code.findViewById(R.id.codeEditView)).setText("445566");
+        assertEquals("150", request(UrlUtils.THIRD_ACCOUNT_WITHDRAW).field("amount"));
+    }
+
+    @Test
     public void job46_payPasswordSetFromTheWalletsGate() {
         SpUtil.getInstance().savaString("account_setPayPwd", "0");
         backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"0\"}");

@@ -216,6 +216,7 @@ public class CashWithdrawalActivity extends BaseActivity {
      * ignored, so nothing is shown to the user.
      */
     private void getNetUtilCode() {
+        final String sentAmount = amount;
         Map<String, String> map = new HashMap<>();
         map.put("payMemberNo", SpUtil.getInstance().getString("account_memberNo"));
         map.put("scene", "TA");
@@ -237,9 +238,9 @@ public class CashWithdrawalActivity extends BaseActivity {
                     if (item != null) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("from", 1);
-                        // Reads the amount field when the response arrives, not when the request
-                        // was sent. Edits made in between are what get passed on.
-                        bundle.putString("amount", amount);
+                        // Passes the amount the request was sent with. Later edits to the field
+                        // are not passed on.
+                        bundle.putString("amount", sentAmount);
                         bundle.putString("businessNo", item.getBusinessNo());
                         bundle.putString("otpOrderNo", item.getOtpOrderNo());
                         // The selected card is passed as "fromAccNo" to RechargeCodeActivity, with
@@ -459,6 +460,9 @@ public class CashWithdrawalActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(receiveBroadCast);
+        if (cashWithdrawalActivity == this) {
+            cashWithdrawalActivity = null;
+        }
     }
 
     public class MyReceiver extends BroadcastReceiver {
