@@ -106,7 +106,7 @@ public class MyBankListActivity extends BaseActivity {
                     // This is the number of cards whose use type is not "2". For example, 3 cards
                     // with one of type "2" gives 2, which is passed to the adapter as the third
                     // count.
-                    int size = list2.size();
+                    int size = list2 == null ? 0 : list2.size();
                     if (list != null && list.size() > 0) {
                         // With cards present, the empty-state footer is removed so it does not
                         // show under the list.
