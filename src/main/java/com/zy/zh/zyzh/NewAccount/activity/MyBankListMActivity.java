@@ -217,6 +217,7 @@ public class MyBankListMActivity extends BaseActivity {
         OkHttp3Util.doPostkey(this, UrlUtils.THIRD_ACCOUNT_SEND_SMS, map, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                showNetFailure();
             }
 
             @Override
@@ -271,6 +272,7 @@ public class MyBankListMActivity extends BaseActivity {
         OkHttp3Util.doPostkey(this, UrlUtils.THIRD_UNBIND_REQUEST, map, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                showNetFailure();
             }
 
             @Override
@@ -304,6 +306,15 @@ public class MyBankListMActivity extends BaseActivity {
         });
     }
 
+    private void showNetFailure() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                showToast("网络异常，请稍后重试");
+            }
+        });
+    }
+
     /**
      * Unbinds the card from UnionPay quick pay after the user confirms.
      */
@@ -314,7 +325,7 @@ public class MyBankListMActivity extends BaseActivity {
         OkHttp3Util.doPostkey(this, UrlUtils.UNBIND_UNION_PAY, map, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showNetFailure();
             }
 
             @Override
