@@ -166,6 +166,7 @@ public class NewAddBankInfoActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void No(Exception e) {
+                showToast("网络请求失败，请稍后重试");
             }
         });
 
@@ -196,7 +197,7 @@ public class NewAddBankInfoActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void No(Exception e) {
-
+                showToast("网络请求失败，请稍后重试");
             }
         });
 
