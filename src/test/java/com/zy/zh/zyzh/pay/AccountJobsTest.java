@@ -22,6 +22,7 @@ import com.zy.zh.zyzh.NewAccount.activity.CashWithdrawalActivity;
 import com.zy.zh.zyzh.NewAccount.activity.MyBankListActivity;
 import com.zy.zh.zyzh.NewAccount.activity.MyBankListMActivity;
 import com.zy.zh.zyzh.NewAccount.activity.NewAddBankActivity;
+import com.zy.zh.zyzh.NewAccount.activity.NewModifyPayPassWordActivity;
 import com.zy.zh.zyzh.NewAccount.activity.NewRechargeActivity;
 import com.zy.zh.zyzh.NewAccount.activity.NewRechargeResultActivity;
 import com.zy.zh.zyzh.NewAccount.activity.OpenAccountActivity;
@@ -299,6 +300,17 @@ public class AccountJobsTest extends PayHost {
         assertEquals("密码设置成功", textOnce(dialog().getWindow().getDecorView(), R.id.tv_tips, "密码设置成功"));
         assertEquals("135790", backend.lastRequest(UrlUtils.ACCOUNT_SET_PAY_PWD).dataField("newPassword"));
         assertEquals("1", SpUtil.getInstance().getString("account_setPayPwd"));
+    }
+
+    @Test
+    public void job46_payPasswordChangeGoesOnOnceTheCurrentOneIsChecked() {
+        backend.setData(UrlUtils.ACCOUNT_VALID_PWD, "{}");
+        NewModifyPayPassWordActivity change = open(NewModifyPayPassWordActivity.class, new Intent());
+        typeOnKeyboard(change.getWindow().getDecorView(), "135790");
+        Intent next = started();
+        assertEquals(SetPayPassWordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("135790", next.getStringExtra("oldpwd_ok"));
+        assertEquals("135790", backend.lastRequest(UrlUtils.ACCOUNT_VALID_PWD).dataField("payPwd"));
     }
 
     @Test

@@ -169,7 +169,10 @@ public class NewModifyPayPassWordActivity extends BaseActivity {
 
             @Override
             public void No(Exception exception) {
-
+                if (null != keyboardView) {
+                    keyboardView.clearPassWord();
+                }
+                showToast("网络异常，请稍后重试");
             }
         });
 
