@@ -370,6 +370,12 @@ public class NewPayActivity extends BaseActivity implements View.OnClickListener
         OkHttp3Util.doPostkey(this, UrlUtils.THIRD_PAY_WAY_USABLE, map, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                NewPayActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("连接超时，请检查您的网络");
+                    }
+                });
             }
 
             @Override
@@ -518,9 +524,11 @@ public class NewPayActivity extends BaseActivity implements View.OnClickListener
                 if (JSONUtil.isStatus(data)) {
                     if (position == -1) { //电子账户余额
                         // Compares the cached "account_balance" written by getNetUtilNum with the
-                        // order amount. Both must parse as numbers. If getNetUtilNum has not
-                        // returned yet, the cached value comes from an earlier session.
-                        if (Double.parseDouble(SpUtil.getInstance().getString("account_balance")) >= Double.parseDouble(amount)) {
+                        // order amount. An empty cached value leaves the check to the server. If
+                        // getNetUtilNum has not returned yet, the cached value comes from an
+                        // earlier session.
+                        String balance = SpUtil.getInstance().getString("account_balance");
+                        if (StringUtil.isEmpty(balance) || Double.parseDouble(balance) >= Double.parseDouble(amount)) {
                             // A balance payment goes through as orderType 6, not 1. The password
                             // was already checked by validPwd, and getNetUtilPay attaches payPwd
                             // only for type 1.
