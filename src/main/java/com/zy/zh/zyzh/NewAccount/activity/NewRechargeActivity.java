@@ -76,7 +76,7 @@ import okhttp3.Response;
 public class NewRechargeActivity extends BaseActivity {
 
     /**
-     * Points at the most recently created instance of this screen.
+     * Points at the most recently created instance of this screen until that instance is destroyed.
      */
     public static NewRechargeActivity newRechargeActivity;
     @BindView(R.id.recharge_btn)
@@ -412,6 +412,7 @@ public class NewRechargeActivity extends BaseActivity {
      * screen receives businessNo and otpOrderNo from the response. A null data item opens nothing.
      */
     private void getNetUtilCode() {
+        final String sentAmount = amount;
         Map<String, String> params = new HashMap<>();
         params.put("payMemberNo", SpUtil.getInstance().getString("account_memberNo"));
         params.put("scene", "TI");
@@ -426,7 +427,7 @@ public class NewRechargeActivity extends BaseActivity {
                     SendSmsPayItem item = gson.fromJson(JSONUtil.getData(result), SendSmsPayItem.class);
                     if (item != null) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("amount", amount);
+                        bundle.putString("amount", sentAmount);
                         bundle.putString("businessNo", item.getBusinessNo());
                         bundle.putString("otpOrderNo", item.getOtpOrderNo());
                         bundle.putString("fromAccNo", fromAccNo);
@@ -491,6 +492,7 @@ public class NewRechargeActivity extends BaseActivity {
                 String bindCardNo = intent.getStringExtra("bindCardNo");
                 String bankNum = intent.getStringExtra("bankNum");
                 bindPhone = intent.getStringExtra("bindPhone");
+                card = bankNum;
                 cardIv.setImageResource(BankCardUtil.getBankImg(bankNum));
                 try {
                     cardName.setText(bankNum);
@@ -509,5 +511,8 @@ public class NewRechargeActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(receiveBroadCast);
+        if (newRechargeActivity == this) {
+            newRechargeActivity = null;
+        }
     }
 }
