@@ -81,6 +81,7 @@ public class NewRechargeResultActivity extends BaseActivity {
         tv_service_num = getTextView(R.id.tv_service_num);
         tv_1 = getTextView(R.id.tv_1);
         tv_2 = getTextView(R.id.tv_2);
+        tv_bank = getTextView(R.id.tv_bank);
 
         switch (from) {
             case 0:
