@@ -379,7 +379,8 @@ public class OpenAccountActivity extends BaseActivity implements View.OnClickLis
         OkhttpUtils.getInstance(this).doPostkey(UrlUtils.THIRD_ACCOUNT_SEND_SMS, map, new OkhttpListener() {
             @Override
             public void No(Exception e) {
-
+                countDownUtil.reset();
+                showToast("验证码发送失败");
             }
 
             @Override
@@ -660,6 +661,7 @@ public class OpenAccountActivity extends BaseActivity implements View.OnClickLis
     }
 
     private Location location;
+    private LocationListener mLocationListener;
 
     /**
      * Requests only the location permissions not yet granted. The request code 2 must match the
@@ -748,6 +750,7 @@ public class OpenAccountActivity extends BaseActivity implements View.OnClickLis
             // Asks for updates every 1000 ms with no minimum distance, which may fill the cache,
             // then reads the last known position straight away. The listener itself keeps nothing.
             locationManager.requestLocationUpdates(name, 1000, 0, locationListener);
+            mLocationListener = locationListener;
             Location location2 = locationManager.getLastKnownLocation(name);
 
             if (location2 != null) {
@@ -841,6 +844,9 @@ public class OpenAccountActivity extends BaseActivity implements View.OnClickLis
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(receiveBroadCast);
+        if (mLocationListener != null) {
+            ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(mLocationListener);
+        }
     }
 
     /**
