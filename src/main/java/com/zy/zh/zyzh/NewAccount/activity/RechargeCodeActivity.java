@@ -433,6 +433,7 @@ public class RechargeCodeActivity extends BaseActivity implements View.OnClickLi
      * "amount2".
      */
     private void getNetUtillx(String orderNo, String carNo) {
+        final int count = pollCount;
 
         Map<String, String> map = new HashMap<>();
         map.put("orderNo", orderNo);
@@ -464,7 +465,7 @@ public class RechargeCodeActivity extends BaseActivity implements View.OnClickLi
                             // waiting until the fourth query. If that query is still pending, it
                             // goes to the result page with status "2".
                             if ("1".equals(item.getStatus())) {
-                                if (pollCount == 4) {
+                                if (count == 4) {
                                     OkHttp3Util.closePd();
                                     if (mTimer != null) {
                                         mTimer.cancel();
@@ -685,6 +686,7 @@ public class RechargeCodeActivity extends BaseActivity implements View.OnClickLi
                                 }
 
                                 bundle.putString("amount1", amount);
+                                OkHttp3Util.closePd();
                                 bundle.putString("amount2", item.getBankCard());
                                 openActivity(NewRechargeResultActivity.class, bundle);
                                 if (NewRechargeActivity.newRechargeActivity != null) {
@@ -713,6 +715,7 @@ public class RechargeCodeActivity extends BaseActivity implements View.OnClickLi
                                     break;
                             }
 
+                            OkHttp3Util.closePd();
                             bundle.putString("message", JSONUtil.getMessage(str));
                             openActivity(NewRechargeResultActivity.class, bundle);
                             if (NewRechargeActivity.newRechargeActivity != null) {
