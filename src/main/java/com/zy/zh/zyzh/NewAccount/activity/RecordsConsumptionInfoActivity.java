@@ -294,6 +294,7 @@ public class RecordsConsumptionInfoActivity extends BaseActivity {
 
             @Override
             public void No(Exception e) {
+                showToast("网络请求失败，请稍后重试");
             }
         });
     }
