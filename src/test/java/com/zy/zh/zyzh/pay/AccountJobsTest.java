@@ -346,4 +346,13 @@ public class AccountJobsTest extends PayHost {
         tap(wallet.findViewById(R.id.img_eye_state));
         assertEquals("****", textOnce(wallet, R.id.tv_num, "****"));
     }
+
+    @Test
+    public void job43_hiddenBalanceThatFailedToLoadShowsDashesWhenShown() {
+        SpUtil.getInstance().savaBoolean("account_eye_state", true);
+        backend.setError(UrlUtils.THIRD_ACCOUNT_BALANCE, 10500, "余额查询失败");
+        WalletActivity wallet = open(WalletActivity.class, new Intent());
+        tap(wallet.findViewById(R.id.img_eye_state));
+        assertEquals("--", text(wallet, R.id.tv_num));
+    }
 }

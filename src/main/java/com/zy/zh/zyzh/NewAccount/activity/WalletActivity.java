@@ -225,8 +225,8 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
                 } else {
                     img_eye_state.setImageResource(R.mipmap.account_eye_open);
                     SpUtil.getInstance().savaBoolean("account_eye_state", false);
-                    // Relies on num holding the balance from the last successful load.
-                    tv_num.setText(String.format("%.2f", Double.parseDouble(num)));
+                    // Uses the balance from the last successful load, or "--" if none has loaded.
+                    tv_num.setText(num == null ? "--" : String.format("%.2f", Double.parseDouble(num)));
                 }
                 break;
             case R.id.tv_query_detail:
@@ -347,6 +347,9 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(receiveBroadCast);
+        if (walletActivity == this) {
+            walletActivity = null;
+        }
     }
 
     public class MyReceiver extends BroadcastReceiver {
