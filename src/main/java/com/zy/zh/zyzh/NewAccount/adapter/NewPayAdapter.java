@@ -1,6 +1,7 @@
 package com.zy.zh.zyzh.NewAccount.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +60,8 @@ public class NewPayAdapter extends BaseAdapter{
             holder = new ViewHolder();
             holder.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
             holder.tv_tips = (TextView) convertView.findViewById(R.id.tv_tips);
+            holder.nameColors = holder.tv_name.getTextColors();
+            holder.tipsVisibility = holder.tv_tips.getVisibility();
             holder.image = (ImageView) convertView.findViewById(R.id.image);
             convertView.setTag(holder);
         }else {
@@ -82,6 +85,9 @@ public class NewPayAdapter extends BaseAdapter{
         if (from == 0 && list.get(position).getCardType().equals("CREDIT_CARD")){
             holder.tv_tips.setVisibility(View.VISIBLE);
             holder.tv_name.setTextColor(context.getResources().getColor(R.color.text_black_light));
+        }else {
+            holder.tv_tips.setVisibility(holder.tipsVisibility);
+            holder.tv_name.setTextColor(holder.nameColors);
         }
 
         // The listener is set on every bind, so it always sees the row's current position.
@@ -105,6 +111,8 @@ public class NewPayAdapter extends BaseAdapter{
         private ImageView image;
         private TextView tv_name;
         private TextView tv_tips;
+        private ColorStateList nameColors;
+        private int tipsVisibility;
     }
 
     private OnItemClicker onItemClicker;
