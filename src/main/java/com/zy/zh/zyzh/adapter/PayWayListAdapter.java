@@ -85,9 +85,7 @@ public class PayWayListAdapter extends RecyclerView.Adapter<PayWayListAdapter.Vi
                 holder.payTv.setTextColor(context.getResources().getColor(R.color.textColor));
             }
         }else {
-            if (pos == position) {
-                holder.paySelect.setChecked(true);
-            }
+            holder.paySelect.setChecked(pos == position);
         }
 
         holder.payTv.setText(list.get(position).getPayModeDesc());

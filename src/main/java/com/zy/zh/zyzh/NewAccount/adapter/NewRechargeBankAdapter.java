@@ -49,9 +49,7 @@ public class NewRechargeBankAdapter extends RecyclerView.Adapter<NewRechargeBank
 
     @Override
     public void onBindViewHolder(NewRechargeBankAdapter.ViewHolder holder, final int position) {
-        if (pos==position){
-            holder.paySelect.setChecked(true);
-        }
+        holder.paySelect.setChecked(pos==position);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
