@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -268,6 +270,7 @@ public abstract class BaseListFragment extends BaseFragment {
         }
         map.put("current", page + "");
         map.put("length", "10");
+        final int reqPage = page;
         OkHttp3Util.doPost(getActivity(), url, map, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -295,6 +298,9 @@ public abstract class BaseListFragment extends BaseFragment {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (reqPage != page) {
+                                return;
+                            }
                             final String result = result1;
                             if (JSONUtil.isStatus(result)) {
                                 // Page 1 replaces the list; later pages append to it.
@@ -329,7 +335,12 @@ public abstract class BaseListFragment extends BaseFragment {
                         }
                     });
                 } catch (Exception e) {
-                    refreshComplete();
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            refreshComplete();
+                        }
+                    });
                 }
             }
         });

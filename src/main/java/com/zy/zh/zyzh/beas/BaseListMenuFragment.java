@@ -277,6 +277,7 @@ public abstract class BaseListMenuFragment extends BaseFragment {
         }
         map.put("current", page + "");
         map.put("length", "10");
+        final int reqPage = page;
         OkHttp3Util.doPost(getActivity(), url, map, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -304,6 +305,9 @@ public abstract class BaseListMenuFragment extends BaseFragment {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (reqPage != page) {
+                                return;
+                            }
                             final String result = result1;
                             // A response failing JSONUtil.isStatus shows no message here, but the
                             // refresh still ends.

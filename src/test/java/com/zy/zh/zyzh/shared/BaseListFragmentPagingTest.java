@@ -129,6 +129,27 @@ public class BaseListFragmentPagingTest extends AppTestHost {
     }
 
     @Test
+    public void aNextPageAnsweredAfterARefreshBeganIsLeftOut() throws Exception {
+        backend.setData(PATH + "?current=2", rows(11, 10));
+        FragmentActivity activity = open(FragmentActivity.class);
+        RowsFragment fragment = new RowsFragment();
+        fragment.listUrl = backend.url() + PATH;
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        await(() -> fragment.adapter().getCount() == 10);
+
+        fragment.getData();
+        // page 2 is answered, its rows not yet on the screen, when the user pulls to refresh
+        okhttp3.Dispatcher calls = com.zy.zh.zyzh.Util.OkHttp3Util.getInstance().dispatcher();
+        for (int i = 0; i < 500 && (backend.requests(PATH).size() < 2 || calls.runningCallsCount() > 0); i++) {
+            Thread.sleep(10);
+        }
+        fragment.onRefreshStarted();
+        settle();
+        assertEquals(10, fragment.adapter().getCount());
+        assertEquals("row1", fragment.adapter().getItem(0));
+    }
+
+    @Test
     public void anErrorEnvelopeLeavesTheListEmpty() throws Exception {
         backend.setError(PATH + "?current=1", 10500, "列表暂不可用");
         FragmentActivity activity = open(FragmentActivity.class);

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -263,6 +265,7 @@ public abstract class BaseListFragment extends BaseFragment {
 		}
 		// Requests whose businessType is "3" go through doPost; all others, including those
 		// without params1, go through doPostkey.
+		final int reqPage = page;
 		if (params1 == null || StringUtil.isEmpty(params1.get("businessType")) ||	!params.get("businessType").equals("3")) {
 			 OkHttp3Util.doPostkey(MyApp.getApplication(), url, params, false, new Callback() {
 			 	@Override
@@ -290,6 +293,9 @@ public abstract class BaseListFragment extends BaseFragment {
 						getActivity().runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
+								if (reqPage != page) {
+									return;
+								}
 								String s="";
 								try {
 									// A decryption failure or an empty result falls back to the
@@ -340,7 +346,12 @@ public abstract class BaseListFragment extends BaseFragment {
 							}
 						});
 					}catch (Exception e){
-						refreshComplete();
+						new Handler(Looper.getMainLooper()).post(new Runnable() {
+							@Override
+							public void run() {
+								refreshComplete();
+							}
+						});
 					}
 			 	}
 			 });
@@ -369,6 +380,9 @@ public abstract class BaseListFragment extends BaseFragment {
 						getActivity().runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
+								if (reqPage != page) {
+									return;
+								}
 								String s="";
 								try {
 									s = AesUtils.decrypt(OkHttp3Util.decryptBytes, str);
@@ -411,7 +425,12 @@ public abstract class BaseListFragment extends BaseFragment {
 							}
 						});
 					}catch (Exception e){
-						refreshComplete();
+						new Handler(Looper.getMainLooper()).post(new Runnable() {
+							@Override
+							public void run() {
+								refreshComplete();
+							}
+						});
 					}
 				}
 			});
