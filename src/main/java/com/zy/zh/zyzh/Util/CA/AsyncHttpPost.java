@@ -49,6 +49,9 @@ public class AsyncHttpPost extends AsyncTask<String, String, String> {
             // 状态码 >= 400 时读取错误流
             InputStream stream = conn.getResponseCode() < HttpURLConnection.HTTP_BAD_REQUEST
                     ? conn.getInputStream() : conn.getErrorStream();
+            if (stream == null) {
+                throw new IOException("HTTP " + conn.getResponseCode());
+            }
             InputStreamReader isReader = new InputStreamReader(stream);
             BufferedReader bufReader = new BufferedReader(isReader);
             String temp = null;
