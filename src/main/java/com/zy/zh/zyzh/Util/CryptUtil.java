@@ -11,7 +11,7 @@ import javax.crypto.Cipher;
 
 /**
  * The client side of the RSA/AES key exchange (ACCOUNT_SET_RSA_KEY).
- * Scheme (the stand-in backend does the same): the client makes a 1024-bit RSA key pair and posts
+ * Scheme (the stand-in backend does the same): the client makes a 2048-bit RSA key pair and posts
  * the public key as "rsaPublicKey" (Base64 NO_WRAP of X.509); the server answers data = Base64
  * NO_WRAP of "RSA/ECB/PKCS1Padding" encryption, under that public key, of a 16-character AES key
  * text (UTF-8); rsaDecrypt with the private key gives back the key text's bytes (see AesUtils).
@@ -20,13 +20,13 @@ public class CryptUtil {
     private static final String RSA_TRANSFORMATION = "RSA/ECB/PKCS1Padding";
 
     /**
-     * Makes a new 1024-bit RSA key pair and stores it as Base64 NO_WRAP text in SP:
+     * Makes a new 2048-bit RSA key pair and stores it as Base64 NO_WRAP text in SP:
      * "mPublicKeyStringBank" (X.509) and "mPrivateKeyStringBank" (PKCS#8).
      */
     public static void rsaInitBank(Context context) {
         try {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-            generator.initialize(1024);
+            generator.initialize(2048);
             KeyPair keyPair = generator.generateKeyPair();
             SpUtil.getInstance().savaString("mPublicKeyStringBank",
                     Base64.encodeToString(keyPair.getPublic().getEncoded(), Base64.NO_WRAP));
