@@ -67,12 +67,13 @@ public class DialogUtil {
             }
         }, 0, 3000);
 
-        Timer timers = new Timer();
+        final Timer timers = new Timer();
         timers.schedule(new TimerTask() {
             @Override
             public void run() {
                 toast.cancel();
                 timer.cancel();
+                timers.cancel();
             }
         }, period);
     }
