@@ -28,11 +28,10 @@ public class ETUtil {
 
 
     public static int getInt(EditText et) {
-        String string = getString(et);
+        String string = getString(et).replaceAll("[^\\d]", "");
         if (string == null || string.length() == 0) {
             return 0 ;
         }
-        string = string.replaceAll("[//d]", "");
         return Integer.valueOf(string);
     }
 
@@ -67,7 +66,7 @@ public class ETUtil {
     public static boolean isZore(EditText... ets) {
         for (EditText et : ets) {
             String input = et.getText().toString().trim().replace("元", "");
-                if(input==null||Double.valueOf(input)==0||Double.valueOf(input)==0){
+                if(input==null||input.length()==0||Double.valueOf(input)==0||Double.valueOf(input)==0){
                 return true;
             }
             if(input==null||Double.valueOf(input)==0||Double.valueOf(input)==0||Double.valueOf(input)==0){
