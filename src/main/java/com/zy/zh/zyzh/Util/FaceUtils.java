@@ -89,7 +89,7 @@ public class FaceUtils {
         JSONObject jsonObject = null;
         try {
             Youtu faceYoutu = new Youtu("YOUR_APP_ID", "YOUR_SECRET_ID", "YOUR_SECRET_KEY", "http://api.youtu.qq.com/youtu/");
-            JSONObject faces = null;
+            JSONObject faces = faceYoutu.GetFaceIds(personid);
             JSONArray jsonArray = faces.getJSONArray("face_ids");
             jsonObject = faceYoutu.DelFace(personid, getPersons(jsonArray));
         } catch (NoSuchAlgorithmException | IOException | JSONException | KeyManagementException e) {
