@@ -69,11 +69,11 @@ public class FormatUtil
     }
 
     public static String formatNum(String cardNum) {
-        // Takes indexes 0 to 2, then 4 to 6, then the last four characters: "13812345678" becomes
-        // "138 234 5678".
+        // Takes indexes 0 to 2, then 3 to 6, then the last four characters: "13812345678" becomes
+        // "138 1234 5678".
         String cardFrist = cardNum.substring(0, 3);
         String fromatStr = cardFrist + " ";
-        String cardSecond = cardNum.substring(4, 7);
+        String cardSecond = cardNum.substring(3, 7);
         fromatStr += cardSecond + " ";
         String cardThird = cardNum.substring(cardNum.length() - 4);
         fromatStr += cardThird;
