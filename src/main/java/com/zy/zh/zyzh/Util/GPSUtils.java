@@ -40,6 +40,12 @@ public class GPSUtils {
         @Override
         public void onLocationChanged(Location location) {
             if(location==null)return;
+            if(cont instanceof Activity && ((Activity)cont).isFinishing()){
+                ((LocationManager)cont.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
+                web=null;
+                cont=null;
+                return;
+            }
             List<Address> addressList =new ArrayList<>();
 
             try {
