@@ -20,6 +20,8 @@ import com.lxj.xpopup.XPopup;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * All state is static. startLocaion sets geocoder, cont and web, which the listener and toJs rely
@@ -34,12 +36,14 @@ public class GPSUtils {
     private static String address;
     private static Context cont;
     private static WebView web;
+    private static final ExecutorService geocodeExecutor = Executors.newSingleThreadExecutor();
     //用来接受位置更新
     private static LocationListener mlocationListener=new LocationListener() {
         //位置改变后执行
         @Override
         public void onLocationChanged(Location location) {
             if(location==null)return;
+            geocodeExecutor.execute(() -> {
             if(cont instanceof Activity && ((Activity)cont).isFinishing()){
                 ((LocationManager)cont.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
                 web=null;
@@ -54,6 +58,7 @@ public class GPSUtils {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            if (addressList == null) return;
             // Each address overwrites the static fields, so the last one wins. toJs runs once per
             // address.
             for(Address addr : addressList){
@@ -81,6 +86,7 @@ public class GPSUtils {
                     toJs(addres);
                 }
             }
+            });
         }
 
         //位置提供者状态改变
@@ -170,6 +176,7 @@ public class GPSUtils {
     }
 
     private static void toJs(String address){
+        final WebView web = GPSUtils.web;
         ((Activity)cont).runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -20,6 +20,8 @@ import com.tencent.smtt.sdk.WebView;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class GPSWebUtils {
     private static String latitude;
@@ -27,6 +29,8 @@ public class GPSWebUtils {
     private static String address;
 
     private static Geocoder geocoder;
+
+    private static final ExecutorService geocodeExecutor = Executors.newSingleThreadExecutor();
 
     /**
      * Returns true only when both fine and coarse location are already granted; otherwise it shows
@@ -113,6 +117,7 @@ public class GPSWebUtils {
         @Override
         public void onLocationChanged(Location location) {
             if (location == null) return;
+            geocodeExecutor.execute(() -> {
             List<Address> addressList = new ArrayList<>();
             try {
                 // Asks for up to 10 candidate addresses. On IOException the list stays empty, so
@@ -121,6 +126,7 @@ public class GPSWebUtils {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            if (addressList == null) return;
             // Every candidate overwrites the static fields and is pushed to JS, so the page may
             // get up to 10 calls. The last address wins.
             for (Address a : addressList) {
@@ -146,6 +152,7 @@ public class GPSWebUtils {
                     toJs(s);
                 }
             }
+            });
 }
 
         // Provider的状态在可用、暂时不可用和无服务三个状态直接切换时触发此函数
