@@ -99,8 +99,8 @@ import okhttp3.Response;
 public class HomePageClickUtil {
 
     /**
-     * Process-wide state filled by getNetUtilToken from the cached config list. If a later lookup
-     * finds no match, both fields keep whatever an earlier call stored.
+     * Process-wide state filled by getNetUtilToken from the cached config list. Each call clears
+     * both fields first, so a lookup with no match leaves them empty.
      */
     static String appKey = "";
     static String bindId = "";
@@ -134,7 +134,7 @@ public class HomePageClickUtil {
         sb.append(appId);
         if (!TextUtils.isEmpty(page)) {
             sb.append("&page=");
-            sb.append(page);
+            sb.append(Uri.encode(page));
         }
         Uri uri = Uri.parse(sb.toString());
         // startActivity throws ActivityNotFoundException when no installed app handles the alipays
@@ -598,7 +598,12 @@ public class HomePageClickUtil {
         OkHttp3Util.doPost((Activity) activity, UrlUtils.GET_PECCANCY_HISTORY, null, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ((Activity) activity).runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        DialogUtil.getInstance().showToast(activity, "连接超时，请检查您的网络");
+                    }
+                });
             }
 
             @Override
@@ -628,9 +633,11 @@ public class HomePageClickUtil {
 
 
     public static void getNetUtilToken(boolean show,Activity activity,String bindId) {
+        HomePageClickUtil.appKey = "";
+        HomePageClickUtil.bindId = "";
         // The raw cached JSON is first tested with a substring match on bindId. Only then is it
         // parsed and searched for an exact getBindId match. If the substring test fails, or no
-        // entry matches exactly, appKey and bindId are left unchanged.
+        // entry matches exactly, appKey and bindId stay empty.
         if (!TextUtils.isEmpty(SpUtil.getInstance().getString("ysy_key_token_info"))&&SpUtil.getInstance().getString("ysy_key_token_info").contains(bindId)){
             List<YSYconfigsItem> configsItemList = new Gson().fromJson(SpUtil.getInstance().getString("ysy_key_token_info"), new TypeToken<List<YSYconfigsItem>>() {
             }.getType());
@@ -645,7 +652,7 @@ public class HomePageClickUtil {
         }
         Map<String, String> params = new HashMap<>();
         // The request sends the static fields, not the bindId argument. It therefore carries
-        // whichever pair was last stored.
+        // the pair found above, or empty values.
         params.put("bindId", HomePageClickUtil.bindId);
         params.put("appKey", HomePageClickUtil.appKey);
         OkHttp3Util.doPost(activity, UrlUtils.YSY_GETTOKEN, params, true, new Callback() {
@@ -826,9 +833,12 @@ public class HomePageClickUtil {
 
             @Override
             public void No(Exception exception) {
-                // On a transport failure the from value is ignored. PaymentCodeActivity opens when
-                // account_setPayPwd is "1"; otherwise the set-pay-password dialog is shown.
-                if (SpUtil.getInstance().getString("account_setPayPwd").equals("1")) {
+                // On a transport failure from 6 opens the health code screen. Otherwise
+                // PaymentCodeActivity opens when account_setPayPwd is "1"; otherwise the
+                // set-pay-password dialog is shown.
+                if (from == 6) {
+                    openActivity(MyHealthCodeActivity.class, context);
+                } else if (SpUtil.getInstance().getString("account_setPayPwd").equals("1")) {
                     openActivity(PaymentCodeActivity.class, context);
 
                 } else {
@@ -1259,7 +1269,12 @@ public class HomePageClickUtil {
         OkHttp3Util.doPost(activity, UrlUtils.MASK_GAUZE_STATUS, null, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        DialogUtil.getInstance().showToast(activity, "连接超时，请检查您的网络");
+                    }
+                });
             }
 
             @Override

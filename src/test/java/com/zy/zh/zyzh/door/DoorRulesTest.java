@@ -179,6 +179,22 @@ public class DoorRulesTest extends AppTestHost {
         assertNull(backend.lastRequest(UrlUtils.CAMETA_LIST));
     }
 
+    /** A binding the cached configs don't name after one they do: no token is asked with the other's keys, no camera screen. */
+    @Test
+    public void cameraOfABindingWithoutConfigAfterOneWithIt() {
+        SpUtil.getInstance().savaString("ysy_key_token_info", "[{\"bindId\":\"B1\",\"appKey\":\"K1\"}]");
+        backend.setData(UrlUtils.YSY_GETTOKEN, "{\"token\":\"at.1\"}");
+        Activity home = open(Activity.class);
+        HomePageClickUtil.getNetUtilToken(false, home, "B1");
+        assertEquals("B1", request(UrlUtils.YSY_GETTOKEN).field("bindId"));
+        assertNotNull(started());
+
+        HomePageClickUtil.getNetUtilToken(false, home, "B2");
+        assertEquals("抱歉，您没有该功能的权限", await(ShadowToast::getTextOfLatestToast));
+        assertNull(backend.lastRequest(UrlUtils.YSY_GETTOKEN).field("bindId"));
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
     /**
      * Live view of a camera EZVIZ can't reach: the player's failure is told with its code and a
      * screenshot is refused; without a token the session error closes the screen.

@@ -698,7 +698,12 @@ public class NewSearchActivity extends BaseActivity {
         OkHttp3Util.doPost(NewSearchActivity.this, UrlUtils.GET_PECCANCY_HISTORY, null, false, new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("连接超时，请检查您的网络");
+                    }
+                });
             }
 
             @Override
