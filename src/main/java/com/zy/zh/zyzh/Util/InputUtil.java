@@ -59,7 +59,7 @@ public class InputUtil {
                 if (result.length() > 1 && result.startsWith("0") && !result.startsWith("0.")) {
                     result = result.substring(1);
                     editText.setText(result);
-                    editText.setSelection(result.length());
+                    editText.setSelection(editText.length());
                 }
             }
 

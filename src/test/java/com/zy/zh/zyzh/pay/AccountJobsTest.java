@@ -220,6 +220,20 @@ public class AccountJobsTest extends PayHost {
         assertEquals("¥100.00", ((TextView) result.findViewById(R.id.tv_num)).getText().toString());
     }
 
+    /** The point of "0.07" deleted: the leading zeros go and the amount reads 7. */
+    @Test
+    public void job44_topUpAmountWithItsPointDeleted() {
+        backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"0\"}");
+        backend.setData(UrlUtils.BIND_CARD_LIST, "[" + CARD + "]");
+        WalletActivity wallet = open(WalletActivity.class, new Intent());
+        tap(wallet.findViewById(R.id.tv_send1));
+        NewRechargeActivity topUp = open(NewRechargeActivity.class, started());
+        EditText amount = topUp.findViewById(R.id.recharge);
+        amount.setText("0.07");
+        amount.getText().delete(1, 2);
+        assertEquals("7", amount.getText().toString());
+    }
+
     @Test
     public void job45_withdrawToTheBoundCardWithinTheBalance() {
         backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"200\"}");
