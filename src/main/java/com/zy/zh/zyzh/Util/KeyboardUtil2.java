@@ -260,6 +260,9 @@ public class KeyboardUtil2 {
                                     editTexts[i + 1].setBackgroundResource(R.drawable.shape_stroke_blue);
                                 }
                             } else {
+                                if (i == editTexts.length - 1) {
+                                    break;
+                                }
                                 if (i == editTexts.length - 2) {
                                     editTexts[i].setText(Character.toString((char) primaryCode));
                                     editTexts[i].setBackgroundResource(R.drawable.shape_stroke_gray);
