@@ -137,7 +137,7 @@ public class MapUtil {
         // app is missing, startActivity throws ActivityNotFoundException, which showNaviDialog
         // catches.
         Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse("amapuri://route/plan/?dlat="
-                + mEndLatlng.latitude + "&dlon=" + mEndLatlng.longitude + "&dname=" + title + "&dev=0&t=0"));
+                + mEndLatlng.latitude + "&dlon=" + mEndLatlng.longitude + "&dname=" + Uri.encode(title) + "&dev=0&t=0"));
         intent.setPackage(PN_GAODE_MAP);
         context.startActivity(intent);
     }
@@ -150,7 +150,7 @@ public class MapUtil {
         // app; tocoord is latitude, then longitude.
         Intent intent = new Intent("android.intent.action.VIEW",
                 android.net.Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=" + "&to="
-                        + title
+                        + Uri.encode(title)
                         + "&tocoord=" + mEndLatlng.latitude + "," + mEndLatlng.longitude
                         + "&policy=0&referer=zyzh"));
         intent.setPackage(PN_TENCENT_MAP);
@@ -168,7 +168,7 @@ public class MapUtil {
         Intent intent = new Intent("android.intent.action.VIEW",
                 android.net.Uri.parse("baidumap://map/direction?" + "destination="
                         + "latlng" + ":" + endPoind.latitude + "," + endPoind.longitude
-                        + "|name:" + title + "&mode=driving"));
+                        + "|name:" + Uri.encode(title) + "&mode=driving"));
         intent.setPackage(PN_BAIDU_MAP);
         context.startActivity(intent);
     }
