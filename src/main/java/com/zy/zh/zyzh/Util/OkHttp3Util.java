@@ -340,8 +340,8 @@ public class OkHttp3Util {
             }
         });
         // Each call builds its own client so that timestamp, in seconds, can set the connect,
-        // write and read timeouts without changing the shared client. It uses the same 10 MiB
-        // cache directory as getInstance.
+        // write and read timeouts without changing the shared client. It shares the cache,
+        // connection pool and dispatcher of the getInstance client.
         loggingInterceptor.setLevel(level);
 
         //设置Okhttp缓存地址
@@ -352,7 +352,9 @@ public class OkHttp3Util {
                 .writeTimeout(timestamp, TimeUnit.SECONDS)
                 .readTimeout(timestamp, TimeUnit.SECONDS)
                 .addInterceptor(loggingInterceptor)
-                .cache(new Cache(sdcache.getAbsoluteFile(), 1024 * 1024 * 10))//设置缓存
+                .cache(getInstance().cache())//设置缓存
+                .connectionPool(getInstance().connectionPool())
+                .dispatcher(getInstance().dispatcher())
                 .build();
 
         FormBody.Builder builder = new FormBody.Builder();
@@ -431,10 +433,15 @@ public class OkHttp3Util {
         builder.addFormDataPart("file", fileType, RequestBody.create(MediaType.parse("application/octet-stream"), file));
         MultipartBody multipartBody = builder.build();
 
+        String uid = "";
+        if (!StringUtil.isEmpty(LoginInfo.getInstance(MyApp.getApplication()).getUser().getSysUserId())) {
+            uid = LoginInfo.getInstance(MyApp.getApplication()).getUser().getSysUserId();
+        }
+
         Request request = (SpUtil.getInstance().getBoolean("isAllowProtocol")) ? new Request.Builder()
                 .addHeader("User-Agent", userAgent)
                 .addHeader("token", SpUtil.getInstance().getString("toke"))
-                .addHeader("uid", LoginInfo.getInstance(MyApp.getApplication()).getUser().getSysUserId()) // 登录后的userId
+                .addHeader("uid", uid) // 登录后的userId
                 .addHeader("phone", LoginInfo.getInstance(MyApp.getApplication()).getAccount()) //登录后账号
                 .addHeader("imei", Utils.getDeciveId(MyApp.getApplication()))//设备IMEI
                 .addHeader("phoneType", "android")// 设备系统类型（android、ios）
@@ -448,7 +455,7 @@ public class OkHttp3Util {
                 new Request.Builder()
                         .addHeader("User-Agent", userAgent)
                         .addHeader("token", SpUtil.getInstance().getString("toke"))
-                        .addHeader("uid", LoginInfo.getInstance(MyApp.getApplication()).getUser().getSysUserId()) // 登录后的userId
+                        .addHeader("uid", uid) // 登录后的userId
                         .addHeader("phone", LoginInfo.getInstance(MyApp.getApplication()).getAccount()) //登录后账号
                         .addHeader("ver", "android" + "-" + VersionUtil.getVersionName(MyApp.getApplication()))
                         .url(url)
@@ -486,10 +493,15 @@ public class OkHttp3Util {
         }
         MultipartBody multipartBody = builder.build();
 
+        String uid = "";
+        if (!StringUtil.isEmpty(LoginInfo.getInstance(MyApp.getApplication()).getUser().getSysUserId())) {
+            uid = LoginInfo.getInstance(MyApp.getApplication()).getUser().getSysUserId();
+        }
+
         Request request = (SpUtil.getInstance().getBoolean("isAllowProtocol")) ? new Request.Builder()
                 .addHeader("User-Agent", userAgent)
                 .addHeader("token", SpUtil.getInstance().getString("toke"))
-                .addHeader("uid", LoginInfo.getInstance(MyApp.getApplication()).getUser().getSysUserId()) // 登录后的userId
+                .addHeader("uid", uid) // 登录后的userId
                 .addHeader("phone", LoginInfo.getInstance(MyApp.getApplication()).getAccount()) //登录后账号
                 .addHeader("imei", Utils.getDeciveId(MyApp.getApplication()))//设备IMEI
                 .addHeader("phoneType", "android")// 设备系统类型（android、ios）
@@ -503,7 +515,7 @@ public class OkHttp3Util {
                 new Request.Builder()
                         .addHeader("User-Agent", userAgent)
                         .addHeader("token", SpUtil.getInstance().getString("toke"))
-                        .addHeader("uid", LoginInfo.getInstance(MyApp.getApplication()).getUser().getSysUserId()) // 登录后的userId
+                        .addHeader("uid", uid) // 登录后的userId
                         .addHeader("phone", LoginInfo.getInstance(MyApp.getApplication()).getAccount()) //登录后账号
                         .addHeader("ver", "android" + "-" + VersionUtil.getVersionName(MyApp.getApplication()))
                         .url(url)
@@ -575,6 +587,9 @@ public class OkHttp3Util {
                 FileOutputStream fos = null;
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     // fileDir can be null when external storage is not mounted.
                     final String fileDir = isExistDir(saveDir);
                     // The file name is the last path segment of the url.
@@ -647,6 +662,9 @@ public class OkHttp3Util {
                 FileOutputStream fos = null;
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     // The path depends only on name, so downloading the same name again overwrites
                     // the file and, since it already exists, does not add a second list entry.
                     final File file = new File(Constant.ADVERTISING + name + ".jpg");//通过name及唯一性和防止重复置入
@@ -668,6 +686,16 @@ public class OkHttp3Util {
                         @Override
                         public void run() {
                             Log.e("下载图片", "下载成功:" + file.getAbsolutePath());
+                            //重新读取已保存的图片文件列表，保留其它下载已写入的条目
+                            String saved = SpUtil.getInstance().getString("Advertising_List");
+                            finalAds.clear();
+                            if (!"".equals(saved)) {
+                                finalAds.addAll(new Gson().fromJson(saved, new TypeToken<List<String>>() {
+                                }.getType()));
+                            }
+                            if (!finalAds.contains(Constant.ADVERTISING + name + ".jpg")) {
+                                finalAds.add(Constant.ADVERTISING + name + ".jpg");
+                            }
                             //文件数大于等于4时，删除最早的一个
                             if (finalAds.size() >= 4) {
                                 Log.e("下载图片", "图片文件大于等于4");
@@ -741,12 +769,14 @@ public class OkHttp3Util {
                 FileOutputStream fos = null;
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
 
-                    // isExistDir creates a directory named saveDir under the external storage
-                    // root, and its path is only used in the success message. The file itself is
-                    // written to saveDir exactly as given, after its parent directories are
-                    // created.
-                    final String fileDir = isExistDir(saveDir);
+                    // fileDir is the full path of the target file and is only used in the success
+                    // message. The file itself is written to saveDir exactly as given, after its
+                    // parent directories are created.
+                    final String fileDir = new File(saveDir).getAbsolutePath();
                     File file = new File(saveDir);
                     File file_s_parent = file.getParentFile();
                     if (!file_s_parent.exists()) {
