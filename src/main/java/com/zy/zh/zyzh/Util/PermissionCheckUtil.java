@@ -75,13 +75,17 @@ public class PermissionCheckUtil {
     }
 
     private static void showCameraPermission(Context context, int requestCode) {
-        // A confirmation dialog comes before the system prompt. Confirming requests both camera
-        // and read-storage with the caller's requestCode, whichever of them was missing.
+        showCameraPermission(context, requestCode, new String[]{
+                Manifest.permission.CAMERA,                    Manifest.permission.READ_EXTERNAL_STORAGE
+        });
+    }
+
+    private static void showCameraPermission(Context context, int requestCode, String[] permissions) {
+        // A confirmation dialog comes before the system prompt. Confirming requests all the given
+        // permissions with the caller's requestCode, whichever of them was missing.
         new XPopup.Builder(context).asConfirm("\"放新办\"想访问您的相机和存储", "相机和存储权限将用于拍照、扫码、人脸比对等功能", "不允许", "好", () -> {
             Log.d("ssssdfasf", "showCameraPermission: 申请权限");
-            ActivityCompat.requestPermissions((Activity) context, new String[]{
-                    Manifest.permission.CAMERA,                    Manifest.permission.READ_EXTERNAL_STORAGE
-            }, requestCode);
+            ActivityCompat.requestPermissions((Activity) context, permissions, requestCode);
         }, () -> {
             // Declining posts an EventBus event instead of calling the stored callback, so
             // listeners must subscribe to learn of the refusal.
@@ -127,7 +131,9 @@ public class PermissionCheckUtil {
         if (needRequestPermissonList.size() == 0) {
             callback.onGranted(requestCode);
         } else if (Build.VERSION.SDK_INT >= 23) {
-            showCameraPermission(context,requestCode);
+            showCameraPermission(context, requestCode, new String[]{
+                    Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+            });
         }
     }
 }
