@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Environment;
 
 import androidx.core.content.ContextCompat;
 
@@ -42,6 +43,10 @@ public class PermissionsUril {
      * @return 没有权限，返回true；如果有权限返回false
      */
     private static boolean lacksPermission(Context context, String permission){
+        // All-files access is a special permission that is not reported via checkSelfPermission.
+        if (Build.VERSION.SDK_INT >= 30 && Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
+            return !Environment.isExternalStorageManager();
+        }
         // Only an explicit DENIED result counts as lacking.
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_DENIED;
     }
