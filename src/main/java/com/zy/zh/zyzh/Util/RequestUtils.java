@@ -2,6 +2,7 @@ package com.zy.zh.zyzh.Util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
@@ -102,6 +103,8 @@ public class RequestUtils {
                                     SpUtil.getInstance().savaBoolean("is_idcode_user", false);
                                 }
                             } catch (Exception e) {
+                                SpUtil.getInstance().savaBoolean("is_idcode_user", false);
+                                Log.e("RequestUtils", "getFaceState save failed", e);
                             }
                         } else {
                             // With errorCode set, a failure goes to analytics only and the user
