@@ -573,12 +573,12 @@ public class WebViewJsInterface {
 
     @JavascriptInterface
     public void showPassPop(String amount) {
-        showPassPop1(amount);
+        activity.runOnUiThread(() -> showPassPop1(amount));
     }
 
     @JavascriptInterface
     public void showHealthPassPop(String keyorder) {
-        showHealthPassPop1(keyorder);
+        activity.runOnUiThread(() -> showHealthPassPop1(keyorder));
     }
 
     @JavascriptInterface
@@ -996,7 +996,7 @@ public class WebViewJsInterface {
      */
     @JavascriptInterface
     public void CustomizeDialog() {
-        showCustomizeDialog();
+        activity.runOnUiThread(() -> showCustomizeDialog());
     }
 
     /**
@@ -1007,7 +1007,7 @@ public class WebViewJsInterface {
         if ("1".equals(status))
             activity.openActivity(SetPayPassWordActivity.class);
         else
-            showCustomizeDialog();
+            activity.runOnUiThread(() -> showCustomizeDialog());
     }
 
     /**
@@ -1016,7 +1016,7 @@ public class WebViewJsInterface {
     @JavascriptInterface
     public void shopBankTipOpen() {
         LogUtil.showLog("shopBankTipOpen");
-        shopBankTipOpen1();
+        activity.runOnUiThread(() -> shopBankTipOpen1());
     }
 
     private Handler mHandler = new Handler() {
@@ -1488,7 +1488,12 @@ public class WebViewJsInterface {
         OkHttp3Util.doPost(activity, UrlUtils.MASK_GAUZE_STATUS, null, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        activity.showToast("连接超时，请检查您的网络");
+                    }
+                });
             }
 
             @Override

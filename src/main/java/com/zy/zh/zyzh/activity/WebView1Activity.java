@@ -3180,6 +3180,12 @@ public class WebView1Activity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, final IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("连接超时，请检查您的网络");
+                    }
+                });
             }
 
             @Override

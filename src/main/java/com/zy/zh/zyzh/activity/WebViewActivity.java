@@ -3292,8 +3292,12 @@ switch (item.getStatus()){
         OkHttp3Util.doPost(this, UrlUtils.MASK_GAUZE_STATUS, null, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("连接超时，请检查您的网络");
+                    }
+                });
             }
 
             @Override

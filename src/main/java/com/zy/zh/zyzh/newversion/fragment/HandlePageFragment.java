@@ -2063,6 +2063,13 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
         OkHttp3Util.doPost(MyApp.getApplication(), UrlUtils.MASK_GAUZE_STATUS, null, false, new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                if (getActivity() == null) return;
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("连接超时，请检查您的网络");
+                    }
+                });
             }
 
             @Override

@@ -1042,7 +1042,13 @@ public class LifePageFragment extends BaseFragment implements View.OnClickListen
         OkHttp3Util.doPost(MyApp.getApplication(), UrlUtils.MASK_GAUZE_STATUS, null, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                if (getActivity() == null) return;
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("连接超时，请检查您的网络");
+                    }
+                });
             }
 
             @Override

@@ -2008,6 +2008,13 @@ public class NewsPageFragment extends BaseFragment implements View.OnClickListen
                 new Callback() {
                     @Override
                     public void onFailure(Call call, final IOException e) {
+                        if (getActivity() == null) return;
+                        getActivity().runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                showToast("连接超时，请检查您的网络");
+                            }
+                        });
                     }
 
                     @Override
