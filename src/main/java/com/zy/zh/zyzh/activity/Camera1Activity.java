@@ -104,6 +104,7 @@ public class Camera1Activity extends BaseActivity implements View.OnClickListene
     mCamera = Camera.open(cameraPosition);
     CameraPreview cameraPreview = new CameraPreview(this, mCamera, cameraPosition);
     mOverCameraView = new OverCameraView(Camera1Activity.this);
+    mPreviewLayout.removeAllViews();
     mPreviewLayout.addView(cameraPreview);
     mPreviewLayout.addView(mOverCameraView);
   }
