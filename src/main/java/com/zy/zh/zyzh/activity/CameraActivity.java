@@ -128,15 +128,19 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         // mCamera comes from onResume; the preview can only be attached once the surface exists.
-        this.setStartPrevicw(mCamera, mHolder);
+        if (mCamera != null) {
+            this.setStartPrevicw(mCamera, mHolder);
+        }
     }
 
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         // Preview is stopped before it is re-attached, because the surface size or format has
         // changed.
-        mCamera.stopPreview();
-        this.setStartPrevicw(mCamera, mHolder);
+        if (mCamera != null) {
+            mCamera.stopPreview();
+            this.setStartPrevicw(mCamera, mHolder);
+        }
     }
 
     @Override
@@ -279,9 +283,12 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
     public Camera getCamera() {
         Camera c = null;
         try {
-            // Camera.open() with no id opens the first back-facing camera, matching the initial
-            // cameraPosition of 1; failures leave c null.
+            // Camera.open() with no id opens the first back-facing camera, so cameraPosition is
+            // set back to 1; failures leave c null.
             c = Camera.open();
+            if (c != null) {
+                cameraPosition = 1;
+            }
         } catch (Exception e) {
             // Camera is not available (in use or does not exist)
             e.printStackTrace();
