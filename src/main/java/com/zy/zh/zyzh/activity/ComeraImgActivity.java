@@ -82,6 +82,7 @@ public class ComeraImgActivity extends BaseActivity implements View.OnClickListe
                     image_animation.setVisibility(View.VISIBLE);
                     break;
                 case 292 :
+                    image_animation.clearAnimation();
                     image_animation.setVisibility(View.GONE);
                     image_animation.clearColorFilter();
                     break;
