@@ -232,7 +232,7 @@ public class ConvenientServiceInfoActivity extends BaseActivity implements
 			if(StringUtil.isEmpty(lat)|| StringUtil.isEmpty(lng)){
 				return;
 			}else{
-				MapUtil.showNaviDialog(ConvenientServiceInfoActivity.this, new LatLng(Double.parseDouble(lat), Double.parseDouble(lng)), getString(tv_name));
+				MapUtil.showNaviDialog(ConvenientServiceInfoActivity.this, new LatLng(Double.parseDouble(lat), Double.parseDouble(lng)), StringUtil.isEmpty(getString(tv_name)) ? mapTitle : getString(tv_name));
 			}
 			break;
 		case R.id.tv_get_code:
