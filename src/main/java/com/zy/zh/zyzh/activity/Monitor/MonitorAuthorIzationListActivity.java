@@ -63,7 +63,7 @@ public class MonitorAuthorIzationListActivity extends BaseActivity {
                 String cameraIds="";
                 String names="";
                 for (int i = 0; i <items.size() ; i++) {
-                    if (items.get(i).isBo()){
+                    if (items.get(i).isBo() && i < nameId.length){
                         cameraIds+=nameId[i]+",";
                         names+=items.get(i).getCameraName()+",";
                     }
@@ -131,7 +131,7 @@ public class MonitorAuthorIzationListActivity extends BaseActivity {
                                     items.clear();
                                     for (int i = 0; i <cameraListItem.getAppCameras().size(); i++) {
                                         AppCamerasItem appCamerasItem = cameraListItem.getAppCameras().get(i);
-                                        if (cameraId.contains(nameId[i])){
+                                        if (i < nameId.length && cameraId.contains(nameId[i])){
                                             appCamerasItem.setBo(true);
                                         }
                                         else {
