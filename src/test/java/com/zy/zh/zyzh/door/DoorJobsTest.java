@@ -271,6 +271,25 @@ public class DoorJobsTest extends AppTestHost {
         assertEquals("16835434564645563", share.getStringExtra("cameraId"));
     }
 
+    /** Job 84: the list's last row is the second EZVIZ device; live view gets that device with its camera. */
+    @Test
+    public void job84_theSecondDevicesRowOpensThatDevice() {
+        backend.setData(UrlUtils.CAMETA_LIST, "{\"isManager\":\"1\",\"appCameras\":[{\"cameraId\":\"16835434564645563\","
+                + "\"cameraName\":\"小区大门\",\"cameraNo\":\"1\",\"deviceSerial\":\"E100\"}]}");
+        EZOpenSDK.setDeviceList(Arrays.asList(
+                new EZDeviceInfo("E100", "NVR", Collections.singletonList(new EZCameraInfo("E100", 1, "小区大门"))),
+                new EZDeviceInfo("E200", "广场", Collections.singletonList(new EZCameraInfo("E200", 1, "广场")))));
+        MonitorListListActivity cameras = open(MonitorListListActivity.class,
+                new Intent().putExtra("token", "at.1").putExtra("appKey", "K1"));
+        ListView rows = cameras.findViewById(R.id.listView);
+        await(() -> rows.getAdapter());
+        later();
+        shadowOf(rows).performItemClick(1);
+        Intent live = shadowOf(cameras).getNextStartedActivity();
+        assertEquals("E200", ((EZCameraInfo) live.getSerializableExtra("com.videogo.EXTRA_CAMERA_INFO")).getDeviceSerial());
+        assertEquals("E200", ((EZDeviceInfo) live.getSerializableExtra("com.videogo.EXTRA_DEVICE_INFO")).getDeviceSerial());
+    }
+
     /** Job 85: a camera's manager shares it with a person and sees who has it. */
     @Test
     public void job85_sharesMyCameraAccess() {

@@ -143,7 +143,8 @@ public class MonitorListListActivity extends BaseActivity {
                                     // below shows.
                                     try{
                                         if (position==items.size()){
-                                            cameraInfo = EZUtils.getCameraInfoFromDevice(result.get(1), 0);
+                                            deviceInfo = result.get(1);
+                                            cameraInfo = EZUtils.getCameraInfoFromDevice(deviceInfo, 0);
                                         }
                                     }catch (Exception e){
 
@@ -185,7 +186,12 @@ public class MonitorListListActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("获取监控列表失败");
+                    }
+                });
             }
         });
 
@@ -299,11 +305,7 @@ public class MonitorListListActivity extends BaseActivity {
                     ActivityUtils.handleSessionException(MonitorListListActivity.this);
                     break;
                 default:
-                    // This reads the activity's device list, not the task result, so the toast is
-                    // skipped while that list is empty.
-                    if (result.size() == 0) {
-                        break;
-                    }
+                    // The toast shows whether or not the activity's device list is empty.
                     Utils.showToast(MonitorListListActivity.this, R.string.get_camera_list_fail, errorCode);
                     break;
             }
