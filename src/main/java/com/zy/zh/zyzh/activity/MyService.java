@@ -43,12 +43,16 @@ public class MyService extends Service {
     public static int currentSecond = 0;
     public static  boolean isPause = false;
     public static  boolean isShow = false;
+    private Timer timer;
     @Override
     public void onStart(Intent intent, int startId) {
         n = 0;
         // The first tick comes at once and then one follows every 1000 ms, so currentSecond
         // roughly counts seconds. The value 291 must match the case in mhandle.
-        Timer timer = new Timer();
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -66,6 +70,11 @@ public class MyService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        mhandle.removeMessages(291);
         unregisterReceiver(receiver);
     }
     /**
@@ -89,6 +98,7 @@ public class MyService extends Service {
                             && LoginInfo.getInstance(MyService.this).isAutoLogin()
                             && (SpUtil.getInstance().getBoolean("is_fingerprint") || SpUtil.getInstance().getBoolean("is_act_password"))){
                         currentSecond++;
+                        boolean opened = false;
 
                         // is_RunForeground is saved as true when the screen turns off. After that,
                         // any counted tick while the app is in the foreground opens login.
@@ -97,34 +107,37 @@ public class MyService extends Service {
                             intent.putExtra("from", "login");
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intent);
+                            opened = true;
                         }
                         // Foreground ticks reset the count, so it only grows in the background.
                         // After more than 60 ticks away, coming back opens login.
-                        if (currentSecond > 60 && VersionUtil.isRunForeground(MyService.this)) {
+                        if (!opened && currentSecond > 60 && VersionUtil.isRunForeground(MyService.this)) {
                             Intent intent = new Intent(MyService.this, ACTLoginActivity.class);
                             intent.putExtra("from", "login");
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intent);
+                            opened = true;
                         }
 
                         // Any counted foreground tick resets the count and pauses it until the app
                         // leaves the foreground or the device is unlocked.
                         if(VersionUtil.isRunForeground(MyService.this)){
                             n++;
-                            // n is reset only in onCreate and onStart, so this branch fires once
-                            // per start.
-                            if(n == 1) {
+                            // n is reset only in onCreate and onStart, so this branch fires at most
+                            // once per start.
+                            if(n == 1 && !opened) {
                                 Intent intent = new Intent(MyService.this, ACTLoginActivity.class);
                                 intent.putExtra("from", "login");
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);
+                                opened = true;
                             }
                             currentSecond = 0;
                             isPause = true;
                         }
 
                         if (VersionUtil.isRunForeground(MyService.this)) {
-                            if(isShow) {
+                            if(isShow && !opened) {
                                 Intent intent = new Intent(MyService.this, ACTLoginActivity.class);
                                 intent.putExtra("from", "login");
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
