@@ -118,8 +118,9 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
         super.onWindowFocusChanged(hasFocus);
 
         // This can fire more than once for this activity, each time the window regains focus, so
-        // every branch below may run again.
-        if (hasFocus) {
+        // the start flow below runs only on the first focus.
+        if (hasFocus && !startFlowRun) {
+            startFlowRun = true;
             try {
                 // The first launch, an unaccepted protocol, or any exception while checking takes
                 // the guide path. There getNetUtil(true) opens GuideActivity once the home page
@@ -380,19 +381,19 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
     private ImageView iv_advertising;
     private LinearLayout ll_advertisingTime;
     private AdvertisingItem item;
+    private boolean startFlowRun = false;
     //请求后台是否开启广告页
     private void getIMG_ACTIVE() {
         OkHttp3Util.doPost(this, UrlUtils.IMG_ACTIVE,null,false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // Both outcomes go through handler so that cache edits and navigation run on the
-                // main thread.
+                // Both outcomes go through handler so that cache edits run on the main thread.
                 new Thread(new Runnable() {
                     @Override
                     public void run(){
                         Message msg = new Message();
-                        // 17 means the request failed. It clears the ad cache, deletes the ad
-                        // images and opens MainActivity.
+                        // 17 means the request failed. It clears the ad cache and deletes the ad
+                        // images. isOpen already handles navigation.
                         msg.what = 17;
                         handler.sendMessage(msg);
                     }
@@ -432,11 +433,6 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
                 SpUtil.getInstance().savaString("Advertising","");
                 SpUtil.getInstance().savaString("Advertising_List","");
                 deleteDir(Constant.ADVERTISING);
-                //跳转到首页
-                Bundle bundle = new Bundle();
-                bundle.putString("from", "welcome");
-                openActivity(MainActivity.class,bundle);
-                finish();
             }
             else if(msg.what == 18){
                 String resContent = (String) msg.obj;
@@ -489,13 +485,13 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
                                         OkHttp3Util.downloadImg(advertisingItem.getData().getAndroidUrl(), advertisingItem.getData().getId(), WelcomeActivity.this);
                                     }
                                     list.remove(it);
-                                    list.add(it);
+                                    list.add(advertisingItem);
                                 }
                             }
                             //如果有相同的活动ID，已经处理完成
                             if(isType){
-                                // The reordered list keeps the cached entries, not the fetched
-                                // one.
+                                // The fetched ad replaces the cached entry with the same id and
+                                // moves to the end.
                                 String str1 = gsonx.toJson(list);
                                 SpUtil.getInstance().savaString("Advertising", str1);
                                 LogUtil.showLog("保存信息StartAdvertisingActivity:" + str1);
@@ -590,8 +586,8 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Any exception while storing shows a toast and skips the guide navigation
-                        // below.
+                        // Any exception while storing shows a toast, and the guide navigation
+                        // still follows.
                         try{
                             if(JSONUtil.isStatus(result)){
                                 Gson gson = new Gson();
@@ -619,6 +615,10 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
                             }
                         }catch (Exception ex){
                             showToast(ex.toString());
+                            if(f){
+                                openActivity(GuideActivity.class);
+                                finish();
+                            }
                         }
                     }
                 });
@@ -716,13 +716,17 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
                         timer.cancel();
                         //Type为1表示跳转到H5
                         if(item.getData().getClickType() == 1){
-                            // A clickType 1 address containing action=location opens no page here,
-                            // so the screen just finishes.
+                            // A clickType 1 address containing action=location goes through the
+                            // location permission check first.
                             if(!item.getData().getAndroidAddress().contains("action=location")){
                                 Bundle bundleX = new Bundle();
                                 bundleX.putString("url", item.getData().getAndroidAddress());
                                 bundleX.putString("start", "start");
                                 openActivity(WebViewActivity.class, bundleX);
+                            }else{
+                                // The page opens, and this screen finishes, once the permission is answered.
+                                getLocationPermission(item.getData().getAndroidAddress());
+                                return;
                             }
                         }else{
                             HomePageClickUtil.openAction(this, item.getData().getAndroidAddress());
@@ -746,7 +750,9 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
                 if(requestCode == 206 ){
                     Bundle bundle = new Bundle();
                     bundle.putString("url", url.replace("[用户标识]", LoginInfo.getInstance(WelcomeActivity.this).getUser().getSysUserId()));
+                    bundle.putString("start", "start");
                     openActivity(WebViewActivity.class, bundle);
+                    finish();
                 }
             }
 
@@ -754,6 +760,10 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
             public void onDenied(int requestCode) {
                 //权限被拒绝，提示用户
                 showToast("未同意获取定位权限");
+                Bundle bundle = new Bundle();
+                bundle.putString("from", "welcome");
+                openActivity(MainActivity.class, bundle);
+                finish();
             }
         });
     }

@@ -83,6 +83,23 @@ public class StartRulesTest extends StartHost {
     }
 
     @Test
+    public void tappingALocationLaunchAdOpensItsPageOnceLocationIsAllowed() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        SpUtil.getInstance().savaBoolean("isAllowProtocol", true);
+        SpUtil.getInstance().savaString("Advertising", "[{\"status\":1,\"data\":{\"id\":\"9\",\"enable\":1,"
+                + "\"startTime\":\"2000-01-01 00:00:00\",\"endTime\":\"2999-01-01 00:00:00\",\"updateTime\":\"x\","
+                + "\"androidUrl\":\"\",\"androidAddress\":\"" + backend.url() + "/ad?action=location\",\"clickType\":1}}]");
+        WelcomeActivity welcome = launchWelcome().get();
+        await(() -> null, 300);
+        welcome.findViewById(R.id.iv_advertising).performClick();
+        Intent page = shadowOf(welcome).getNextStartedActivity();
+        assertNotNull("no page opened", page);
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(backend.url() + "/ad?action=location", page.getStringExtra("url"));
+        assertTrue(welcome.isFinishing());
+    }
+
+    @Test
     public void refusingTheConsentLeavesTheGuide() {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_guide_protocol_disagree).performClick();
