@@ -49,8 +49,9 @@ public class PayNewService extends Service {
                 if (index < 12) {
                     //判断网络
                     if (!OkHttp3Util.isNetworkConnected(MyApp.getApplication().getmContext())) {//无网络
-                        if (onPayResultListener != null) {
-                            onPayResultListener.onResultError();
+                        OnPayResultListener listener = onPayResultListener;
+                        if (listener != null) {
+                            listener.onResultError();
                         }
                     } else {
                         queryResult(preOrderNo);
@@ -103,8 +104,9 @@ public class PayNewService extends Service {
         OkHttp3Util.doPost(null, statusUrl(), maps,false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                if (onPayResultListener != null) {
-                    onPayResultListener.onResultError();
+                OnPayResultListener listener = onPayResultListener;
+                if (listener != null) {
+                    listener.onResultError();
                 }
             }
 
@@ -112,8 +114,9 @@ public class PayNewService extends Service {
             public void onResponse(Call call, Response response) throws IOException {
                 // The body can be read only once. The raw text goes to the listener unparsed.
                 String result = response.body().string();
-                if (onPayResultListener != null) {
-                    onPayResultListener.onResultNotify(result);
+                OnPayResultListener listener = onPayResultListener;
+                if (listener != null) {
+                    listener.onResultNotify(result);
                 }
             }
         });
@@ -146,7 +149,7 @@ public class PayNewService extends Service {
         void onResultNotify(String result);
     }
 
-    private OnPayResultListener onPayResultListener;
+    private volatile OnPayResultListener onPayResultListener;
 
     public void setOnPayResultListener(OnPayResultListener onPayResultListener) {
         this.onPayResultListener = onPayResultListener;
