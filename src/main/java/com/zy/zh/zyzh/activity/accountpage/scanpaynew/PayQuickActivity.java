@@ -86,6 +86,8 @@ public class PayQuickActivity extends BaseActivity {
     private TimerTask timerTask1;
     //支付结果已查询次数
     private int index = 0;
+    //onStop 时是否中断了轮询
+    private boolean pollStopped;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -186,7 +188,9 @@ public class PayQuickActivity extends BaseActivity {
 
             @Override
             public void No(Exception e) {
-
+                dialog.dismiss();
+                showToast("连接超时，请检查您的网络");
+                finish();
             }
         });
     }
@@ -384,7 +388,9 @@ public class PayQuickActivity extends BaseActivity {
 
             @Override
             public void No(Exception e) {
-
+                is = true;
+                countDownUtil.reset();
+                showToast("连接超时，请检查您的网络");
             }
         });
     }
@@ -440,6 +446,12 @@ public class PayQuickActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call call, IOException e) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showToast("连接超时，请检查您的网络");
+                        }
+                    });
                 }
             });
 
@@ -562,8 +574,8 @@ public class PayQuickActivity extends BaseActivity {
     }
 
     /**
-     * Starts polling the payment result on a background Timer thread. The only things that stop it
-     * are cancelTask and onStop; receiving a final status does not cancel it.
+     * Starts polling the payment result on a background Timer thread. It is stopped by cancelTask,
+     * by onStop, or when a final status arrives; onRestart resumes a run that onStop interrupted.
      */
     private void setTimer1() {
 
@@ -755,7 +767,7 @@ public class PayQuickActivity extends BaseActivity {
 
             @Override
             public void No(Exception e) {
-
+                showToast("连接超时，请检查您的网络");
             }
         });
     }
@@ -793,6 +805,7 @@ public class PayQuickActivity extends BaseActivity {
                                     case "0":
                                     case "1":
                                         OkHttp3Util.closePd();
+                                        cancelTask();
                                         DialogUtils.closeDialog(dialog);
                                         bundle.putString("status", status);
                                         bundle.putString("orderId", mchOrderNo);
@@ -843,6 +856,7 @@ public class PayQuickActivity extends BaseActivity {
                                     case "0":
                                     case "1":
                                         OkHttp3Util.closePd();
+                                        cancelTask();
                                         bundle.putString("status", status);
                                         bundle.putString("orderId", mchOrderNo);
                                         bundle.putString("amount", amount);
@@ -893,6 +907,7 @@ public class PayQuickActivity extends BaseActivity {
                                     case "0":
                                     case "1":
                                         OkHttp3Util.closePd();
+                                        cancelTask();
                                         bundle.putString("status", status);
                                         bundle.putString("orderId", mchOrderNo);
                                         bundle.putString("amount", amount);
@@ -925,10 +940,20 @@ public class PayQuickActivity extends BaseActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (pollStopped) {
+            pollStopped = false;
+            setTimer1();
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         // Leaving the foreground stops polling. cancel plus purge release the Timer thread and its
-        // queue, and both fields are nulled so setTimer1 can rebuild them.
+        // queue, and both fields are nulled so setTimer1 can rebuild them in onRestart.
+        pollStopped = timerTask1 != null;
         if (timer1 != null) {
             timer1.cancel();
             timer1.purge();
