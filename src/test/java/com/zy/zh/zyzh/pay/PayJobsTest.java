@@ -2,6 +2,7 @@ package com.zy.zh.zyzh.pay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.HomePageClickUtil;
 import com.zy.zh.zyzh.activity.WebViewActivity;
 import com.zy.zh.zyzh.activity.accountpage.scanpaynew.PayNewService;
+import com.zy.zh.zyzh.activity.accountpage.scanpaynew.PaymentAccountActivity;
 import com.zy.zh.zyzh.activity.accountpage.scanpaynew.PaymentCodeActivity;
 import com.zy.zh.zyzh.activity.accountpage.scanpaynew.PaymentResultActivity;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
@@ -62,6 +64,19 @@ public class PayJobsTest extends PayHost {
         assertNotNull(((BitmapDrawable) ((ImageView) code.findViewById(R.id.payment_code)).getDrawable()).getBitmap());
         assertEquals(MEMBER_NO, backend.lastRequest(UrlUtils.SIGN_CODE).dataField("payMemberNo"));
         screen.pause().stop().destroy(); // leaving the page stops the code's and the status's polling
+    }
+
+    @Test
+    public void job48_passwordFreePayIsSignedOnlyAfterThePayPassword() {
+        backend.setData(UrlUtils.ACCOUNT_VALID_PWD, "{}");
+        backend.setData(UrlUtils.SIGN_PWD, "{}");
+        PaymentAccountActivity account = open(PaymentAccountActivity.class, new Intent().putExtra("isEnable", false));
+        tap(account.findViewById(R.id.switch_rela));
+        assertNull(backend.lastRequest(UrlUtils.SIGN_PWD));
+
+        typeOnKeyboard(popup(account).getContentView(), "246810");
+        assertEquals("1", request(UrlUtils.SIGN_PWD).dataField("validatePwd"));
+        assertEquals("246810", backend.lastRequest(UrlUtils.ACCOUNT_VALID_PWD).dataField("payPwd"));
     }
 
     /** The order screens' cashier intent (MyOrderInfoActivity, OrderPaymentActvity ...): from 1, the order and its amount. */

@@ -70,14 +70,14 @@ public class PaymentAccountActivity extends BaseActivity {
 
     /**
      * The row carries the click listener. When the switch is on, cancelling needs a second
-     * confirmation. When it is off, signing is sent at once with validatePwd "1".
+     * confirmation. When it is off, the payment password is checked before signing.
      */
     @OnClick(R.id.switch_rela)
     public void onViewClicked() {
         if (accountSwitch.isChecked()) {
             showWarnDialog();
         } else {
-            signOrCancel("1");
+            showPassPop();
 
         }
     }
