@@ -916,6 +916,9 @@ public class PaymentCodeActivity extends BaseActivity {
                                 isNeedDialog = true;
                             } else {
                                 if (item.getPayModeVOList() != null && item.getPayModeVOList().size() > 0) {
+                                    if (position >= item.getPayModeVOList().size()) {
+                                        position = 0;
+                                    }
                                     tv_pay_is_open.setText("");
                                     tv_pay_is_open.setVisibility(View.GONE);
                                     String name = item.getPayModeVOList().get(position).getPayModeDesc();
@@ -2227,11 +2230,28 @@ public class PaymentCodeActivity extends BaseActivity {
         OkHttp3Util.doPostkey(PaymentCodeActivity.this, UrlUtils.CONFIRM_PAY, map, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        OkHttp3Util.closePd();
+                        DialogUtils.closeDialog(payDialog);
+                        payDialog = null;
+                        showToast("连接超时，请重试");
+                        setTimer1();
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String body = response.body().string();
+                final String result = response.body().string();
+                String decrypt = null;
+                try {
+                    decrypt = AesUtils.decrypt(OkHttp3Util.decryptBytes, result);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                final String body = StringUtil.isEmpty(decrypt) ? result : decrypt;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
