@@ -90,6 +90,12 @@ public class PaymentSettingActivity extends BaseActivity {
         OkHttp3Util.doPostkey(this, UrlUtils.LIMIT_SETTING, map, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                PaymentSettingActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络异常，请稍后重试");
+                    }
+                });
             }
 
             @Override
