@@ -157,6 +157,16 @@ public class HomeJobsTest extends HomeHost {
     }
 
     @Test
+    public void job20_aPayCodeWithItsOwnAmountShowsTheAmountBeforePaying() throws Exception {
+        backend.setData("/upp/order/find_one?qrNo=PAY-124", "{\"mchOrderNo\":\"M2\",\"merchantName\":\"城东超市\",\"amount\":\"12.50\"}");
+        CaptureActivity scanner = open(CaptureActivity.class, new Intent().putExtra("from", "0"));
+        ScanFrames.show(scanner, "PAY-124");
+
+        ScanDetailActivity pay = open(ScanDetailActivity.class, started(ScanDetailActivity.class));
+        assertEquals("12.50", ((TextView) pay.findViewById(R.id.amount_et2)).getText().toString());
+    }
+
+    @Test
     public void job21_servicePageIsSharedToWeChat() throws Exception {
         WebViewActivity page = open(WebViewActivity.class, new Intent().putExtra("url", backend.url() + "/app-v/#/my/recommend"));
         js(bridge(page), "showShareImageWX", "城市服务", "推荐给好友", "https://img.example/a.png", "https://h5.example/app");

@@ -99,6 +99,7 @@ public class ScanDetailActivity extends BaseActivity {
                 // Fixed amount: amountEt is hidden, so onViewClicked skips the input check and
                 // sends the amount from the code as is.
                 amountEt2.setVisibility(View.VISIBLE);
+                amountEt2.setText(amt);
                 amountEt.setVisibility(View.GONE);
                 payBtn.setBackgroundResource(R.drawable.shape_but_1);
                 payBtn.setClickable(true);
