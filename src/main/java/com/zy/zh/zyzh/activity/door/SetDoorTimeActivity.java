@@ -215,8 +215,8 @@ public class SetDoorTimeActivity extends BaseActivity implements View.OnClickLis
         mDayView.setData(getMonthData(0));
         mMonthView.setColor(Color.parseColor("#FFFFFF"),Color.parseColor("#D9D9D9"));
         mDayView.setColor(Color.parseColor("#FFFFFF"),Color.parseColor("#D9D9D9"));
-        mMonthView.setSelectedPosition(0);
-        mDayView.setSelectedPosition(0);
+        mMonthView.setSelectedPosition(st);
+        mDayView.setSelectedPosition(ed);
 
         mMonthView.setOnSelectedListener(new ScrollPickerView.OnSelectedListener(){
             @Override
@@ -306,11 +306,11 @@ public class SetDoorTimeActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Starting at 0, this yields 61 entries, "00" through "60" inclusive.
+     * Starting at 0, this yields 60 entries, "00" through "59" inclusive.
      */
     private ArrayList<String> getMonthData(int startDay){
         ArrayList<String> list = new ArrayList<>();
-        for (; startDay <= 60; startDay++) {
+        for (; startDay < 60; startDay++) {
             if(startDay < 10){
                 list.add("0"+startDay);
             }else {
