@@ -42,7 +42,8 @@ public class FaceDoorActivity extends BaseActivity implements SurfaceHolder.Call
     private SurfaceView mPreview;
     private View emptyView;
     /**
-     * Blocks a second capture once one has started; onResume is the only place that clears it.
+     * Blocks a second capture once one has started; onResume clears it, and so does a failed
+     * focus, capture or save.
      */
     private boolean isClick;
     private ImageView faceBg;
@@ -94,8 +95,8 @@ public class FaceDoorActivity extends BaseActivity implements SurfaceHolder.Call
                 }
                 if (isClick)
                     return;
-                // Stays true after the shot; if focus fails or the save throws, the button does
-                // nothing until the activity resumes again.
+                // Stays true after the shot; if focus fails or the capture or save throws, it is
+                // cleared again so the button works.
                 isClick = true;
                 if (mCamera == null) {
                     // The no-argument open() picks the first back-facing camera, not cameraId.
@@ -108,14 +109,17 @@ public class FaceDoorActivity extends BaseActivity implements SurfaceHolder.Call
 
                     @Override
                     public void onAutoFocus(boolean success, Camera camera) {
-                        // A picture is taken only on a successful focus; otherwise nothing
-                        // happens.
+                        // A picture is taken only on a successful focus; otherwise the button
+                        // is enabled again.
                         if (success) {// 判断是否对焦成功
                             try {
                                 mCamera.takePicture(null, null, mpictureCallback);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                isClick = false;
                             }
+                        } else {
+                            isClick = false;
                         }
                     }
                 });
@@ -196,6 +200,9 @@ public class FaceDoorActivity extends BaseActivity implements SurfaceHolder.Call
 
     @Override
     public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
+        if (mCamera == null) {
+            return;
+        }
         // The preview must be stopped before its size is changed.
         mCamera.stopPreview();
         Camera.Parameters parameters = mCamera.getParameters();
@@ -276,6 +283,13 @@ public class FaceDoorActivity extends BaseActivity implements SurfaceHolder.Call
                         });
                     } catch (IOException e) {
                         e.printStackTrace();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                OkHttp3Util.closePd();
+                                isClick = false;
+                            }
+                        });
                     }
                 }
             }).start();
