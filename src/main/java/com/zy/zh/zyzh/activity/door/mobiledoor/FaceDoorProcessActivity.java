@@ -61,14 +61,16 @@ public class FaceDoorProcessActivity extends BaseActivity {
 
         path = getIntent().getStringExtra("picpath");
         try {
-            Bitmap b = BitmapFactory.decodeStream(new FileInputStream(path));
+            FileInputStream in = new FileInputStream(path);
+            Bitmap b = BitmapFactory.decodeStream(in);
+            in.close();
             Matrix m = new Matrix();
             // An empty Matrix makes an unrotated copy; the file was already rotated when it was
             // saved.
             b = b.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), m, true);
 
             pic.setImageBitmap(b);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -108,8 +110,8 @@ public class FaceDoorProcessActivity extends BaseActivity {
 
                             @Override
                             public void onSuccess(String url) {
-                                // An empty URL makes getNetUtil_photo return at once, leaving the
-                                // dialog up.
+                                // An empty URL makes getNetUtil_photo dismiss the dialog and
+                                // return at once.
                                 getNetUtil_photo(url);
                             }
 
@@ -136,6 +138,7 @@ public class FaceDoorProcessActivity extends BaseActivity {
      */
     private void getNetUtil_photo(final String photo) {
         if (StringUtil.isEmpty(photo)) {
+            mDialog.dismiss();
             return;
         }
         Map<String, String> map = new HashMap<>();
