@@ -20,6 +20,7 @@ import com.zy.zh.zyzh.beas.BaseActivity;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Result screen of the face upload flow. Status "0" means failure and a local file path; "1" and
@@ -66,7 +67,16 @@ public class FaceResultActivity extends BaseActivity {
 
                 try {
                     // For status "0" the path is a local file written by FaceDoorActivity.
-                    Bitmap b = BitmapFactory.decodeStream(new FileInputStream(path));
+                    FileInputStream in = new FileInputStream(path);
+                    Bitmap b;
+                    try {
+                        b = BitmapFactory.decodeStream(in);
+                    } finally {
+                        try {
+                            in.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                     Matrix m = new Matrix();
                     b = b.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), m, true);
 
