@@ -424,7 +424,9 @@ public class MobileDoorActivity extends BaseActivity {
 
             @Override
             public void No(Exception e) {
-
+                OkHttp3Util.closePd();
+                if (isClick)
+                    showToast("连接超时，请检查您的网络");
             }
         });
     }
