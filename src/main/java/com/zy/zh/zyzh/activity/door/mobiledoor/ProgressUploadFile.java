@@ -110,7 +110,13 @@ public class ProgressUploadFile {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String res = response.body().string();
+                final String res;
+                try {
+                    res = response.body().string();
+                } catch (IOException e) {
+                    fail(callback);
+                    return;
+                }
                 if (JSONUtil.isStatus(res) && !StringUtil.isEmpty(JSONUtil.getData(res))) {
                     final String url = JSONUtil.getData(res);
                     mainHandler.post(new Runnable() {
