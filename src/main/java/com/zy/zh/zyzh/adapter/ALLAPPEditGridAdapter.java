@@ -115,11 +115,11 @@ public class ALLAPPEditGridAdapter extends BaseAdapter {
                         if (list_id == null) {
                             action(false, String.valueOf(strList.get((Integer) v.getTag(R.id.tag_first)).getId()), null);
                         } else {
-                            // The match is by substring, so every entry containing the id gets its
-                            // own removal broadcast. Example: id "1" matches "1", "12" and
-                            // "historyMenu1".
+                            // Every entry holding the id, with or without "historyMenu", gets its
+                            // own removal broadcast. Example: id "1" matches "1" and
+                            // "historyMenu1", not "12".
                             for (int i = 0; i < list_id.size(); i++) {
-                                if (list_id.get(i).contains(String.valueOf(getItem((Integer) v.getTag(R.id.tag_first)).getId()))) {
+                                if (list_id.get(i).replace("historyMenu", "").equals(String.valueOf(getItem((Integer) v.getTag(R.id.tag_first)).getId()).replace("historyMenu", ""))) {
                                     action(false, list_id.get(i), getItem((Integer) v.getTag(R.id.tag_first)));
                                 }
                             }

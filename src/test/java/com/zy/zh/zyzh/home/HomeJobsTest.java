@@ -96,6 +96,22 @@ public class HomeJobsTest extends HomeHost {
     }
 
     @Test
+    public void job17_removingAShortcutKeepsTheOthers() {
+        signIn(PHONE);
+        backend.setData("/app-server/homePageInfo/menuInfo", "[{\"menuGroupId\":\"1\",\"name\":\"我的应用\",\"menuVoList\":["
+                + "{\"id\":\"12\",\"name\":\"公积金\",\"editEnabled\":1},{\"id\":\"1\",\"name\":\"社保\",\"editEnabled\":1}]},"
+                + "{\"menuGroupId\":\"2\",\"name\":\"便民服务\",\"menuVoList\":[]}]");
+        backend.setData(UrlUtils.UPDATE_MYAPP, "null");
+        AllAPPActivity all = open(AllAPPActivity.class);
+        tap(all, R.id.tv_edit);
+        android.app.Activity edit = follow(com.zy.zh.zyzh.activity.homepage.ALLAPPEditActivity.class);
+        GridView top = edit.findViewById(R.id.drag_grid_view);
+        tap(top.getAdapter().getView(1, null, top).findViewById(R.id.image_edit));
+        tap(edit, R.id.bar_title_right);
+        assertEquals("12", request(UrlUtils.UPDATE_MYAPP).field("ids"));
+    }
+
+    @Test
     public void job18_articleIsReadAndFavourited() {
         signIn(PHONE);
         backend.setData("/app-server/article/findOne", "{\"saved\":false}");

@@ -210,8 +210,8 @@ public class ALLAPPEditActivity extends BaseActivity {
                 allAPPListAdapter.notifyDataSetChanged();
             } else if ((intent.getAction().equals("action_del_app"))) {
                 String id = intent.getStringExtra("id");
-                for (int i = 0; i < list_id.size(); i++) {
-                    if (list_id.get(i).contains(id)) {
+                for (int i = list_id.size() - 1; i >= 0; i--) {
+                    if (list_id.get(i).equals(id)) {
                         // Removes the same index from both lists so they stay aligned.
                         list_id.remove(i);
                         strList_top.remove(i);
