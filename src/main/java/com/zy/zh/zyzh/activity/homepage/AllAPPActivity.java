@@ -127,7 +127,7 @@ public class AllAPPActivity extends BaseActivity implements View.OnClickListener
         // hide-navigation flags on the window attributes.
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { //lower api
             View v = this.getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             Window window = getWindow();
@@ -624,7 +624,7 @@ public class AllAPPActivity extends BaseActivity implements View.OnClickListener
                                                 }
                                             }
                                         });
-                                        container.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+                                        container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                                     }
                                 };
