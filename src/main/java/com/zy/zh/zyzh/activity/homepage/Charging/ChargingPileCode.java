@@ -84,7 +84,8 @@ public class ChargingPileCode extends BaseActivity {
 
             @Override
             public void No(Exception e) {
-
+                OkHttp3Util.closePd();
+                showToast("网络异常，请稍后重试");
             }
         });
     }
