@@ -67,6 +67,7 @@ public class ChargingPileIngActivity extends BaseActivity {
 
             @Override
             public void No(Exception e) {
+                showToast("网络异常，结束充电失败，请重试");
 
             }
         });
