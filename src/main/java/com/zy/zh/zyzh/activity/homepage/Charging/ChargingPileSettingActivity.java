@@ -161,7 +161,7 @@ public class ChargingPileSettingActivity extends BaseActivity implements View.On
 
             @Override
             public void No(Exception e) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
