@@ -111,6 +111,22 @@ public class FinanceServicesTest extends ServicesTestBase {
         assertNull(backend.lastRequest(UrlUtils.PRODUCT_APPLY));
     }
 
+    /** Job 73: a lone decimal point as the amount shows no schedule, is taken for no amount, and nothing is sent. */
+    @Test
+    public void loanAmountOfOnlyADecimalPointIsRefused() {
+        Bundle b = new Bundle();
+        b.putSerializable("item", new com.google.gson.Gson().fromJson(PRODUCT, com.zy.zh.zyzh.Item.ProductDtosItem.class));
+        b.putString("type", "2");
+        ApplyProductsActivity apply = start(ApplyProductsActivity.class, b);
+        type(apply, R.id.et_data, "12个月");
+        type(apply, R.id.et_bottom_data, "等额本息");
+        type(apply, R.id.et_num, ".");
+        assertTrue(!shown(apply.findViewById(R.id.listView)));
+        tap(apply, R.id.tv_send);
+        assertEquals("申请金额不能为空", toast());
+        assertNull(backend.lastRequest(UrlUtils.PRODUCT_APPLY));
+    }
+
     /** Job 74: my loan applications and one application's result. */
     @Test
     public void trackMyLoans() {

@@ -105,7 +105,7 @@ public class ApplyProductsActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (word.length() > 0) {
+                if (word.length() > 0 && isNumber(word.toString())) {
                     if (Double.parseDouble(word.toString()) > pay) {
                         showToast("最大融资金额不超过" + pay+"万元");
                     }
@@ -119,7 +119,7 @@ public class ApplyProductsActivity extends BaseActivity implements View.OnClickL
 
         list.clear();
         ApplyProductsItem applyProductsItem;
-        if (StringUtil.isEmpty(getString(et_num))) {
+        if (StringUtil.isEmpty(getString(et_num)) || !isNumber(getString(et_num))) {
             listView.setVisibility(View.GONE);
             tv_lx.setVisibility(View.GONE);
         } else {
@@ -159,7 +159,7 @@ public class ApplyProductsActivity extends BaseActivity implements View.OnClickL
 
         list.clear();
         ApplyProductsItem applyProductsItem;
-        if (StringUtil.isEmpty(getString(et_num))) {
+        if (StringUtil.isEmpty(getString(et_num)) || !isNumber(getString(et_num))) {
             listView.setVisibility(View.GONE);
             tv_lx.setVisibility(View.GONE);
         } else {
@@ -318,7 +318,7 @@ public class ApplyProductsActivity extends BaseActivity implements View.OnClickL
             }
             break;
             case R.id.tv_send:
-                if (StringUtil.isEmpty(getString(et_num))) {
+                if (StringUtil.isEmpty(getString(et_num)) || !isNumber(getString(et_num))) {
                     showToast("申请金额不能为空");
                     return;
                 }
@@ -393,6 +393,15 @@ public class ApplyProductsActivity extends BaseActivity implements View.OnClickL
 
             }
         });
+    }
+
+    private boolean isNumber(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
