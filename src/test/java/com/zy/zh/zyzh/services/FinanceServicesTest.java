@@ -181,6 +181,19 @@ public class FinanceServicesTest extends ServicesTestBase {
         assertEquals("项目代码：XM001", text(info, R.id.tv_code));
     }
 
+    /** Job 75: an added "其他" asset (saved without an invoice flag) opens again for editing. */
+    @Test
+    public void anOtherAssetOpensForEditing() {
+        ArrayList<com.zy.zh.zyzh.Item.MyFinancingItem> added = new ArrayList<>();
+        added.add(new com.google.gson.Gson().fromJson("{\"id\":7,\"name\":\"其他\"}", com.zy.zh.zyzh.Item.MyFinancingItem.class));
+        Intent edit = new Intent().putExtra("id", 7).putExtra("list", added)
+                .putExtra("asstesJson", "{\"qassTes\":{\"assetsMoney\":\"30\",\"assetsDetails\":\"货架\"}}");
+        com.zy.zh.zyzh.activity.homepage.Finance.FinanceLoan.FinancingProgressTypeActivity asset =
+                open(com.zy.zh.zyzh.activity.homepage.Finance.FinanceLoan.FinancingProgressTypeActivity.class, edit);
+        assertEquals("其他", text(asset, R.id.tv_type));
+        assertEquals("30", text(asset, R.id.et_num));
+    }
+
     /** Job 76: 菊城惠 for a bank's staff: the role from the account, the portal's projects and its staff menu. */
     @Test
     public void financePortalByRole() {

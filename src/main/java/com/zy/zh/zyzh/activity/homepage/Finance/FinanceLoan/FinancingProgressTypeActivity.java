@@ -641,7 +641,7 @@ public class FinancingProgressTypeActivity extends BaseActivity {
                 linearAddView5(financingProgressTypeItem.getCredit());
                 break;
             case 6:
-                tv_type.setText("机器设置");
+                tv_type.setText("机器设备");
                 linearAddView6(financingProgressTypeItem.getJassTes(), 6);
                 break;
             case 7:
@@ -741,6 +741,8 @@ public class FinancingProgressTypeActivity extends BaseActivity {
                 }
             }
         });
+        invoice = drawableSwitch1.isChecked() ? "1" : "0";
+        confimationLetter = drawableSwitch2.isChecked() ? "1" : "0";
         // With no item, the fields stay empty and the switches keep the layout's default state.
         if (item != null) {
             et_qx.setText(item.getZhangPeriod());
@@ -959,11 +961,12 @@ public class FinancingProgressTypeActivity extends BaseActivity {
                 }
             }
         });
+        isInvoice = drawableSwitch1.isChecked() ? "0" : "1";
         if (item != null) {
             et_time.setText(item.getUseYears());
             // "0" maps to the switch being on ("是"), the reverse of the receivable form's "1" =
             // on.
-            if (item.getIsInvoice().equals("0")) {
+            if ("0".equals(item.getIsInvoice())) {
                 tv_tips.setText("是");
                 isInvoice = "0";
                 drawableSwitch1.setChecked(true);
