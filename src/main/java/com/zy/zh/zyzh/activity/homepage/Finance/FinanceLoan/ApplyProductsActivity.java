@@ -387,10 +387,10 @@ public class ApplyProductsActivity extends BaseActivity implements View.OnClickL
                 }
             }
 
-            // Network errors are ignored here, and the screen stays open.
+            // Network errors show a message, and the screen stays open.
             @Override
             public void No(Exception e) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }

@@ -231,6 +231,7 @@ public class MyFinancingActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void No(Exception e) {
+                    showToast("网络异常，请稍后重试");
                 }
             });
         }
