@@ -163,7 +163,7 @@ public class MyLoanInfoActivity extends BaseActivity {
 
                     @Override
                     public void No(Exception error) {
-
+                        showToast("网络异常，请稍后重试");
                     }
                 }
         );
