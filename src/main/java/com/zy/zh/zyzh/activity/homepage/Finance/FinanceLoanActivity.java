@@ -195,7 +195,7 @@ public class FinanceLoanActivity extends BaseActivity implements View.OnClickLis
 			@Override
 			public void Ok(String r) {
 				// A failed status shows the server message. A null parsed item leaves both lists
-				// empty, and transport errors are ignored.
+				// empty, and transport errors show a network message.
 				if (JSONUtil.isStatus(r)) {
 					FinanceLoanItem item = new Gson().fromJson(JSONUtil.getData(r), FinanceLoanItem.class);
 					if (item != null) {
@@ -208,6 +208,7 @@ public class FinanceLoanActivity extends BaseActivity implements View.OnClickLis
 
 			@Override
 			public void No(Exception e) {
+				showToast("连接超时，请检查您的网络");
 			}
 		});
 	}
