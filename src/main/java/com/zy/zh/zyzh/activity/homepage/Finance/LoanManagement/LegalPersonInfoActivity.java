@@ -182,6 +182,7 @@ public class LegalPersonInfoActivity extends BaseActivity implements View.OnClic
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        OkHttp3Util.closePd();
                         if (JSONUtil.isStatus(body)){
                             // After a successful save, this opens the certification screen with
                             // from = 3. It then finishes any live instances of the earlier
