@@ -218,6 +218,12 @@ public class LoanApplicationInfoActivity extends BaseActivity {
         OkHttp3Util.doPost(this, UrlUtils.PRODUCT_UPDATE_STATUS, orgMap, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络请求失败，请重试");
+                    }
+                });
             }
 
             @Override
@@ -253,10 +259,15 @@ public class LoanApplicationInfoActivity extends BaseActivity {
         orgMap.put("status",status);
         orgMap.put("productType","1");
         OkHttp3Util.doPost(this, UrlUtils.PRODUCT_UPDATE_STATUS, orgMap, false, new Callback() {
-            // A network failure is ignored: no toast is shown and the screen keeps its current
-            // state.
+            // A network failure shows a toast, and the screen keeps its current state.
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络请求失败，请重试");
+                    }
+                });
             }
 
             @Override

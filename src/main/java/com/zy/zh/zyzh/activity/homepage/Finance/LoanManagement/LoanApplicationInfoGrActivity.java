@@ -205,7 +205,12 @@ public class LoanApplicationInfoGrActivity extends BaseActivity {
         OkHttp3Util.doPost(this, UrlUtils.PRODUCT_UPDATE_STATUS, map, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络请求失败，请重试");
+                    }
+                });
             }
 
             @Override
@@ -243,7 +248,12 @@ public class LoanApplicationInfoGrActivity extends BaseActivity {
         OkHttp3Util.doPost(this, UrlUtils.PRODUCT_UPDATE_STATUS, map, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络请求失败，请重试");
+                    }
+                });
             }
 
             @Override
