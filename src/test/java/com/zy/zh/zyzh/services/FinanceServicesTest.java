@@ -268,6 +268,21 @@ public class FinanceServicesTest extends ServicesTestBase {
         assertEquals("2", backend.lastRequest(UrlUtils.PRODUCT_UPDATE_STATUS).field("status"));
     }
 
+    /** Job 77: a pending personal application is accepted (status "2") after the confirmation. */
+    @Test
+    public void aPendingPersonalApplicationIsAccepted() {
+        backend.setData(UrlUtils.PRODUCT_PERSONAL_APPLY_DETAIL, "{\"userName\":\"王五\",\"productName\":\"惠民贷\",\"financingInteretRate\":\"4.35\",\"financingMoney\":\"20\",\"theFinancing\":\"12\",\"status\":\"1\"}");
+        backend.setData(UrlUtils.PRODUCT_UPDATE_STATUS, "null");
+        Bundle b = new Bundle();
+        b.putString("applyId", "GR-1");
+        Activity info = start(com.zy.zh.zyzh.activity.homepage.Finance.LoanManagement.LoanApplicationInfoGrActivity.class, b);
+        assertEquals("待审核", text(info, R.id.tv_result));
+        tap(info, R.id.tv_left);
+        tap(dialog().findViewById(R.id.submit));
+        assertEquals("GR-1", request(UrlUtils.PRODUCT_UPDATE_STATUS).field("applyId"));
+        assertEquals("2", backend.lastRequest(UrlUtils.PRODUCT_UPDATE_STATUS).field("status"));
+    }
+
     /** Job 78: the bank's projects and counts, a project's detail and its company's credit data. */
     @Test
     public void findProjectsAndCompanyData() {

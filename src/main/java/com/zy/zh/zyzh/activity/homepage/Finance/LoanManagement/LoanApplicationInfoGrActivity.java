@@ -59,6 +59,7 @@ public class LoanApplicationInfoGrActivity extends BaseActivity {
     private TextView tv_right;
     private String applyId;
     private String userId;
+    private String status;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,19 +117,24 @@ public class LoanApplicationInfoGrActivity extends BaseActivity {
             }
         });
 
-        // Whatever its label, the left button opens the result dialog, and that dialog submits
-        // status "3".
+        // For a pending application the left button submits status "2" after confirmation;
+        // otherwise it opens the result dialog, and that dialog submits status "3".
         tv_left.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                showEditDialog(name);
+                if ("1".equals(status)) {
+                    showDialog("是否同意" + name + "的个人融资申请？", "2", "操作确认");
+                } else {
+                    showEditDialog(name);
+                }
             }
         });
-        // Whatever its label, the right button submits status "4" after confirmation.
+        // The right button submits status "5" for a pending application, otherwise "4", after
+        // confirmation.
         tv_right.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                showDialog("是否驳回" + name + "的个人融资申请？", "4", "操作确认");
+                showDialog("是否驳回" + name + "的个人融资申请？", "1".equals(status) ? "5" : "4", "操作确认");
             }
         });
         // The detail is fetched last, after the views and listeners exist, so initDate can relabel
@@ -237,8 +243,8 @@ public class LoanApplicationInfoGrActivity extends BaseActivity {
     }
 
     /**
-     * Posts a bare status change with no amount, rate or remark. The reject button uses it for
-     * "4".
+     * Posts a bare status change with no amount, rate or remark. The buttons use it for "2", "4"
+     * and "5".
      */
     private void getNetUtilSL(String sl) {
         Map<String, String> map = new HashMap<>();
@@ -291,7 +297,7 @@ public class LoanApplicationInfoGrActivity extends BaseActivity {
         tv_interest.setText(loanApplicationInfoGrItem.getFinancingInteretRate() + "%");
         tv_num.setText(loanApplicationInfoGrItem.getFinancingMoney() + "万");
         tv_data.setText(loanApplicationInfoGrItem.getTheFinancing() + "个月");
-        String status = loanApplicationInfoGrItem.getStatus();
+        status = loanApplicationInfoGrItem.getStatus();
         switch (status) {
             // "1" and "2" keep the action bar visible. "3", "4" and "5" hide it, and an unlisted
             // status changes none of the status views.
