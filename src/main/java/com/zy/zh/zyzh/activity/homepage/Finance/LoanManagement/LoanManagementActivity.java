@@ -70,9 +70,10 @@ public class LoanManagementActivity extends BaseActivity {
                         if (JSONUtil.isStatus(str)) {
                             LoanManagementTopItem loanManagementTopItem = new Gson().fromJson(JSONUtil.getData(str),
                                     LoanManagementTopItem.class);
-                            // Only the first load builds the fragment. Later refreshes only pass
-                            // the new header item to it, so the list isn't rebuilt.
-                            if (b) {
+                            // Only the first load, or a refresh while no fragment exists yet, builds
+                            // the fragment. Later refreshes only pass the new header item to it, so
+                            // the list isn't rebuilt.
+                            if (b || fragment == null) {
                                 init(loanManagementTopItem);
                             } else {
                                 fragment.setLoanManagementTopItem(loanManagementTopItem);
@@ -88,7 +89,10 @@ public class LoanManagementActivity extends BaseActivity {
 
                     @Override
                     public void No(Exception e) {
-
+                        showToast("网络异常，请稍后重试");
+                        if (fragment == null) {
+                            init(null);
+                        }
                     }
                 });
     }
