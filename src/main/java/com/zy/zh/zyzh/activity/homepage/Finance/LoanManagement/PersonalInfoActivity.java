@@ -324,13 +324,12 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
             return ;
         }
         // Each credit field holds three values joined by "-", one per table row: "a-b-c" puts a in
-        // row 1, b in row 2 and c in row 3. All five fields must split into at least three parts,
-        // and String.split drops trailing empty parts, so "a-b-" yields only two.
-        String account[]=creditInvestigationItem.getAccount().split("-");
-        String notDisappear[]=creditInvestigationItem.getNotDisappear().split("-");
-        String overdue[]=creditInvestigationItem.getOverdue().split("-");
-        String overdueDays[]=creditInvestigationItem.getOverdueDays().split("-");
-        String guarantee[]=creditInvestigationItem.getGuarantee().split("-");
+        // row 1, b in row 2 and c in row 3. A missing part, or a null field, leaves its row blank.
+        String account[]=splitThree(creditInvestigationItem.getAccount());
+        String notDisappear[]=splitThree(creditInvestigationItem.getNotDisappear());
+        String overdue[]=splitThree(creditInvestigationItem.getOverdue());
+        String overdueDays[]=splitThree(creditInvestigationItem.getOverdueDays());
+        String guarantee[]=splitThree(creditInvestigationItem.getGuarantee());
         View view=View.inflate(PersonalInfoActivity.this,R.layout.credit_investigation_view,null);
         TextView tv_type1= (TextView) view.findViewById(R.id.tv_type1);
         TextView tv_notDisappear1= (TextView) view.findViewById(R.id.tv_notDisappear1);
@@ -365,6 +364,18 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         tv_overdueDays3.setText(overdueDays[2]);
         tv_guarantee3.setText(guarantee[2]);
         linear2.addView(view);
+    }
+
+    private static String[] splitThree(String value){
+        String[] parts=new String[]{"","",""};
+        if(value==null){
+            return parts;
+        }
+        String[] split=value.split("-",-1);
+        for(int i=0;i<parts.length&&i<split.length;i++){
+            parts[i]=split[i];
+        }
+        return parts;
     }
 
 }
