@@ -1141,9 +1141,8 @@ public class CompanySubPagerActivity extends BaseActivity {
      * Fills the annual report page from JSON. It runs once from onCreate with the "data" extra and
      * again each time the user picks a year, so every call has to overwrite what the previous call
      * showed. The four lists get fresh adapters on every call. The header text, the capital list,
-     * the assets block and the social insurance block change only when their source list has at
-     * least one entry. If a later year has no entries for one of these, the earlier year's values
-     * stay visible.
+     * the assets block and the social insurance block are filled when their source list has at
+     * least one entry, and are cleared when it has none.
      */
     private void showReportItem(String jsonData) {
         // jsonData must be non-null JSON for a report object. Gson returns null for a null string,
@@ -1181,6 +1180,11 @@ public class CompanySubPagerActivity extends BaseActivity {
             isHas2.setText(msgList.getIsInvestment());
             zip_code.setText(msgList.getZipCode());
             company_address.setText(msgList.getSite());
+        } else {
+            clearTexts(R.id.year_tv, R.id.company_name, R.id.company_num, R.id.company_code,
+                    R.id.company_phone, R.id.company_mail, R.id.company_status,
+                    R.id.company_employ_num, R.id.isHas1, R.id.isHas2, R.id.zip_code,
+                    R.id.company_address);
         }
 
         RecyclerView recyclerview_web = findViewById(R.id.recyclerview_web);
@@ -1195,10 +1199,9 @@ public class CompanySubPagerActivity extends BaseActivity {
         // with its list.
         recyclerview_web.setAdapter(new CompanyReportAdapter(this, item, 1));
 
-        // With no capital entries, no adapter is set on this list. On first load it shows nothing.
-        // After a year switch it keeps the rows of the year shown before.
+        // With no capital entries, the list's adapter is removed, so it shows nothing.
+        RecyclerView recyclerview_capital = findViewById(R.id.recyclerview_capital);
         if (item.getCapitalList() != null && item.getCapitalList().size() > 0) {
-            RecyclerView recyclerview_capital = findViewById(R.id.recyclerview_capital);
             recyclerview_capital.setLayoutManager(new LinearLayoutManager(this) {
                 @Override
                 public boolean canScrollVertically() {
@@ -1206,10 +1209,12 @@ public class CompanySubPagerActivity extends BaseActivity {
                 }
             });
             recyclerview_capital.setAdapter(new CompanyCapitalAdapter(this, item.getCapitalList()));
+        } else {
+            recyclerview_capital.setAdapter(null);
         }
 
-        // All eight amounts come from the first assets entry only. With no entry, the previous
-        // values or the layout defaults remain.
+        // All eight amounts come from the first assets entry only. With no entry, they are
+        // cleared.
         if (item.getAssetsList() != null && item.getAssetsList().size() > 0) {
             CompanyReportItem.AssetsListBean assetsList = item.getAssetsList().get(0);
             TextView money_tv1 = findViewById(R.id.money_tv1);
@@ -1229,6 +1234,9 @@ public class CompanySubPagerActivity extends BaseActivity {
             money_tv6.setText(assetsList.getProfit());
             money_tv7.setText(assetsList.getTaxTotal());
             money_tv8.setText(assetsList.getLiabilitiesTotal());
+        } else {
+            clearTexts(R.id.money_tv1, R.id.money_tv2, R.id.money_tv3, R.id.money_tv4,
+                    R.id.money_tv5, R.id.money_tv6, R.id.money_tv7, R.id.money_tv8);
         }
 
         RecyclerView recyclerview_foreign = findViewById(R.id.recyclerview_foreign);
@@ -1291,6 +1299,13 @@ public class CompanySubPagerActivity extends BaseActivity {
             report_insurance_tv12.setText(socialList.getWorkerArrearage());
             report_insurance_tv13.setText(socialList.getOccupationalInjuryArrearage());
             report_insurance_tv14.setText(socialList.getFertilityArrearage());
+        } else {
+            clearTexts(R.id.num_tv1, R.id.num_tv2, R.id.num_tv3, R.id.num_tv4,
+                    R.id.report_insurance_tv1, R.id.report_insurance_tv2, R.id.report_insurance_tv3,
+                    R.id.report_insurance_tv4, R.id.report_insurance_tv5, R.id.report_insurance_tv6,
+                    R.id.report_insurance_tv7, R.id.report_insurance_tv8, R.id.report_insurance_tv9,
+                    R.id.report_insurance_tv10, R.id.report_insurance_tv11, R.id.report_insurance_tv12,
+                    R.id.report_insurance_tv13, R.id.report_insurance_tv14);
         }
 
         RecyclerView recyclerview_modify = findViewById(R.id.recyclerview_modify);
@@ -1301,6 +1316,12 @@ public class CompanySubPagerActivity extends BaseActivity {
             }
         });
         recyclerview_modify.setAdapter(new CompanyReportAdapter(this, item, 4));
+    }
+
+    private void clearTexts(int... ids) {
+        for (int id : ids) {
+            ((TextView) findViewById(id)).setText("");
+        }
     }
 
     /**
