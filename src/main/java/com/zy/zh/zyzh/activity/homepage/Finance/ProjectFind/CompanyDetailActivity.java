@@ -124,8 +124,13 @@ public class CompanyDetailActivity extends BaseActivity {
             public void onFailure(Call call, IOException e) {
                 // closePd runs on both the failure and the response path, so the progress display
                 // ends however the request finishes.
-                OkHttp3Util.closePd();
-                showToast("连接超时，请重试");
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        OkHttp3Util.closePd();
+                        showToast("连接超时，请重试");
+                    }
+                });
             }
 
             @Override
@@ -243,8 +248,13 @@ public class CompanyDetailActivity extends BaseActivity {
         OkHttp3Util.doPost(this, UrlUtils.COMPANY_DEVELOP, map, true, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                OkHttp3Util.closePd();
-                showToast("连接超时，请重试");
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        OkHttp3Util.closePd();
+                        showToast("连接超时，请重试");
+                    }
+                });
             }
 
             @Override
@@ -280,8 +290,13 @@ public class CompanyDetailActivity extends BaseActivity {
         OkHttp3Util.doPost(this, UrlUtils.COMPANY_OPERATE, map, true, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                OkHttp3Util.closePd();
-                showToast("连接超时，请重试");
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        OkHttp3Util.closePd();
+                        showToast("连接超时，请重试");
+                    }
+                });
             }
 
             @Override
@@ -315,8 +330,13 @@ public class CompanyDetailActivity extends BaseActivity {
         OkHttp3Util.doPost(this, UrlUtils.COMPANY_DANGER, map, true, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                OkHttp3Util.closePd();
-                showToast("连接超时，请重试");
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        OkHttp3Util.closePd();
+                        showToast("连接超时，请重试");
+                    }
+                });
             }
 
             @Override
@@ -350,8 +370,13 @@ public class CompanyDetailActivity extends BaseActivity {
         OkHttp3Util.doPost(this, UrlUtils.COMPANY_PROPERTY, map, true, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                OkHttp3Util.closePd();
-                showToast("连接超时，请重试");
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        OkHttp3Util.closePd();
+                        showToast("连接超时，请重试");
+                    }
+                });
             }
 
             @Override
@@ -391,8 +416,13 @@ public class CompanyDetailActivity extends BaseActivity {
         OkHttp3Util.doPost(this, UrlUtils.COMPANY_REPORT, map, true, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                OkHttp3Util.closePd();
-                showToast("连接超时，请重试");
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        OkHttp3Util.closePd();
+                        showToast("连接超时，请重试");
+                    }
+                });
             }
 
             @Override

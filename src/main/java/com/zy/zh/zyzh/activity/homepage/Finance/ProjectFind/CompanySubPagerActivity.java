@@ -1375,8 +1375,13 @@ public class CompanySubPagerActivity extends BaseActivity {
             public void onFailure(Call call, IOException e) {
                 // The failure path calls closePd as the success path does, so whatever OkHttp3Util
                 // opened for this request is closed on a network error as well as on a response.
-                OkHttp3Util.closePd();
-                showToast("连接超时，请重试");
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        OkHttp3Util.closePd();
+                        showToast("连接超时，请重试");
+                    }
+                });
             }
 
             @Override

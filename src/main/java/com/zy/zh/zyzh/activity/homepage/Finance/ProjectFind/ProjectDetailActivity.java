@@ -268,9 +268,14 @@ public class ProjectDetailActivity extends BaseActivity {
                 false, new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        //关闭加载提示框
-                        OkHttp3Util.closePd();
-                        showToast("连接超时，请重试");
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                //关闭加载提示框
+                                OkHttp3Util.closePd();
+                                showToast("连接超时，请重试");
+                            }
+                        });
                     }
 
                     @Override

@@ -200,8 +200,13 @@ public class ProjectFindActivity extends BaseActivity {
         OkHttp3Util.doPost(this, UrlUtils.PROJECT_LIST, map, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                OkHttp3Util.closePd();
-                showToast("连接超时，请重试");
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        OkHttp3Util.closePd();
+                        showToast("连接超时，请重试");
+                    }
+                });
             }
 
             @Override
