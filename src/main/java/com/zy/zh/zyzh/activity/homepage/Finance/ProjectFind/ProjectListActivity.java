@@ -230,6 +230,12 @@ public class ProjectListActivity extends BaseActivity {
                         OkHttp3Util.closePd();
                         showToast("连接超时，请重试");
                         refreshLayout.finishRefresh();
+                        if (pageIndex > 1) {
+                            if (index == pageIndex) {
+                                index--;
+                            }
+                            refreshLayout.finishLoadMore(false);
+                        }
                     }
                 });
             }
@@ -303,6 +309,12 @@ public class ProjectListActivity extends BaseActivity {
                         } else {
                             showToast(JSONUtil.getMessage(result));
                             refreshLayout.finishRefresh();
+                            if (pageIndex > 1) {
+                                if (index == pageIndex) {
+                                    index--;
+                                }
+                                refreshLayout.finishLoadMore(false);
+                            }
                         }
                     }
                 });
