@@ -120,10 +120,10 @@ public class KabawActivity extends BaseActivity {
                 }
             }
 
-            // Request failures are ignored; no message is shown.
+            // Request failures show a message.
             @Override
             public void No(Exception e) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
