@@ -60,8 +60,8 @@ public class MyCaseInfoActivity extends BaseActivity {
     private void getNetUtil() {
         Map<String, String> struct = new HashMap<>();
         struct.put("id", id);
-        struct.put("page", "10");
-        struct.put("limit", "1");
+        struct.put("page", "1");
+        struct.put("limit", "10");
         OkhttpUtils.getInstance(this).doPost(UrlUtils.GET_HIS_MEDICAL_RECORD_BYID, struct, new OkhttpListener() {
             @Override
             public void Ok(String result) {
