@@ -148,7 +148,7 @@ public class MyFamilyCYListActivity extends BaseActivity {
     }
 
     /**
-     * Step one: looks up the member's identity record. If there is no record, or the status is 2,
+     * Step one: looks up the member's identity record. If there is no record, or the status is not 1,
      * a "not verified" toast is shown. Status 1 moves on to getNetUtilStatus, which leaves the
      * progress dialog open for that call to close.
      */
@@ -186,7 +186,7 @@ public class MyFamilyCYListActivity extends BaseActivity {
                                 }
                             } else {
                                 int status = item.getStatus();
-                                if (status == 2) {
+                                if (status != 1) {
                                     OkHttp3Util.closePd();
                                     if (type.equals("0")) {
                                         showToast("该成员暂未实名认证，无法查看健康档案");

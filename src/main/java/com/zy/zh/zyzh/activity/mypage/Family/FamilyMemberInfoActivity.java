@@ -192,6 +192,7 @@ public class FamilyMemberInfoActivity extends BaseActivity implements View.OnCli
                                         }
                                         break;
                                     case 2:     //拒绝
+                                    default:
                                         OkHttp3Util.closePd();
                                         if (is) {
                                             showToast("该成员暂未实名认证，无法查看健康档案");
