@@ -95,8 +95,14 @@ public class BookListActivity extends BaseActivity {
             } else {
                 emptyLl.setVisibility(View.VISIBLE);
                 rv.setVisibility(View.GONE);
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
+    }
+
+    private void loadMoreFailed() {
+        index--;
+        refreshLayout.finishLoadMore(false);
     }
 
     private void queryBook(String index) {
@@ -112,6 +118,7 @@ public class BookListActivity extends BaseActivity {
                     @Override
                     public void run() {
                         OkHttp3Util.closePd();
+                        loadMoreFailed();
                         showToast("连接超时，请检查您的网络");
                     }
                 });
@@ -137,8 +144,11 @@ public class BookListActivity extends BaseActivity {
                                 } else {
                                     refreshLayout.finishLoadMore();
                                 }
+                            } else {
+                                loadMoreFailed();
                             }
                         } else {
+                            loadMoreFailed();
                             showToast(JSONUtil.getMessage(result));
                         }
                     }
