@@ -365,6 +365,7 @@ public class BookQueryActivity extends BaseActivity {
                     public void onMultiClick(View view) {
                         bookKeywordEt.setText(str);
                         bookKeywordEt.setSelection(str.length());
+                        hidePop();
                         toQuery();
                     }
                 });
@@ -428,6 +429,10 @@ public class BookQueryActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     public void run() {
                         OkHttp3Util.closePd();
+                        if (isRecommand && !"1".equals(page)) {
+                            index--;
+                            refreshLayout.finishLoadMore();
+                        }
                         showToast("连接超时，请检查您的网络");
                     }
                 });
@@ -455,8 +460,8 @@ public class BookQueryActivity extends BaseActivity {
                                             refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                                                 @Override
                                                 public void onLoadMore(RefreshLayout refreshLayout) {
-                                                    // The index advances before the request, so a failed
-                                                    // request still moves it forward.
+                                                    // The index advances before the request; a failed
+                                                    // request steps it back.
                                                     index++;
                                                     queryBook("", String.valueOf(index), true);
                                                 }
@@ -509,6 +514,10 @@ public class BookQueryActivity extends BaseActivity {
                                 startActivity(intent);
                             }
                         } else {
+                            if (isRecommand && !"1".equals(page)) {
+                                index--;
+                                refreshLayout.finishLoadMore();
+                            }
                             showToast(JSONUtil.getMessage(result));
                         }
                     }
