@@ -88,12 +88,12 @@ public class ConvenientPayInfoActivity extends BaseActivity {
                     return "0.";
                 }
                 // Once the dot plus its trailing digits is three characters long, e.g. ".50" in
-                // "12.50", every insertion is rejected, including digits before the dot. Deletions
+                // "12.50", insertions after the dot are rejected, while digits before it still go in. Deletions
                 // still go through, because their replacement is empty anyway.
                 if (dest.toString().contains(".")) {
                     int index = dest.toString().indexOf(".");
                     int mlength = dest.toString().substring(index).length();
-                    if (mlength == 3) {
+                    if (mlength == 3 && dstart > index) {
                         return "";
                     }
                 }
