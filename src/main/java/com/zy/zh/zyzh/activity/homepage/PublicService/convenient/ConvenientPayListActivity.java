@@ -186,15 +186,18 @@ public class ConvenientPayListActivity extends BaseActivity {
         OkhttpUtils.getInstance(ConvenientPayListActivity.this).doPost(UrlUtils.WEC_ACCOUNT_DEL, params, new OkhttpListener() {
             @Override
             public void Ok(String data) {
-                // Only a failed status is reported. On success the local list was already updated.
+                // Only a failed status is reported, and the list is reloaded. On success the local
+                // list was already updated.
                 if (!JSONUtil.isStatus(data)) {
                     showToast(JSONUtil.getMessage(data));
+                    getNetUtilList();
                 }
             }
 
             @Override
             public void No(Exception e) {
-
+                showToast("删除失败");
+                getNetUtilList();
             }
         });
     }
@@ -213,9 +216,9 @@ public class ConvenientPayListActivity extends BaseActivity {
                     }.getType();
                     List<ConvenientPayListItem> lst = gson.fromJson(JSONUtil.getData(data), listType);
 
-                    // A null or empty result keeps the previous rows. The list is only replaced
-                    // when the server returns at least one entry.
-                    if (lst != null && lst.size() > 0) {
+                    // A null result keeps the previous rows. Any returned list, even an empty one,
+                    // replaces them.
+                    if (lst != null) {
                         list.clear();
                         list.addAll(lst);
                         adapter.notifyDataSetChanged();
