@@ -20,7 +20,6 @@ import com.zy.zh.zyzh.healthCode.activity.HealthCardActivity;
 import com.zy.zh.zyzh.healthCode.activity.FamilyHealthCodesActivity;
 import com.zy.zh.zyzh.healthCode.activity.MyHealthCodeActivity;
 import com.zy.zh.zyzh.healthCode.item.MyFamilyHealthCodeItem;
-import com.zy.zh.zyzh.healthCode.service.HealthPayService;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 
 import org.junit.Before;
@@ -73,7 +72,7 @@ public class HealthCodeJobsTest extends HealthHost {
 
     @Test
     public void job28_openPayCodePollsThePayStatusAndShowsTheResult() {
-        bindable(HealthPayService.class);
+        bindPayService();
         backend.setData(UrlUtils.HEALTH_PAYCODE_STATUS, "{\"qrCodeStatus\":\"1\",\"orderNo\":\"O-1\",\"orderAmount\":\"12.50\",\"paymentName\":\"城东药店\"}");
         MyHealthCodeActivity screen = myCode("2");
         Intent result = started();
@@ -88,7 +87,7 @@ public class HealthCodeJobsTest extends HealthHost {
 
     @Test
     public void job28_aBalancePaymentIsConfirmedWithThePayPassword() {
-        bindable(HealthPayService.class);
+        bindPayService();
         backend.setData(UrlUtils.HEALTH_PAYCODE_STATUS, "{\"qrCodeStatus\":\"2\",\"orderNo\":\"O-2\",\"orderAmount\":\"12.50\"}");
         MyHealthCodeActivity screen = myCode("2");
         android.widget.PopupWindow pass = await(() -> shadowOf(app).getLatestPopupWindow());

@@ -17,7 +17,6 @@ import com.zy.zh.zyzh.healthCode.activity.FamilyHealthCodesActivity;
 import com.zy.zh.zyzh.healthCode.activity.HealthCodeMsgActivity;
 import com.zy.zh.zyzh.healthCode.activity.MyHealthCodeActivity;
 import com.zy.zh.zyzh.healthCode.item.MyFamilyHealthCodeItem;
-import com.zy.zh.zyzh.healthCode.service.HealthPayService;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 
 import org.junit.Before;
@@ -52,7 +51,7 @@ public class HealthCodeRulesTest extends HealthHost {
 
     @Test
     public void closingThePayFunctionAsksFirst() {
-        bindable(HealthPayService.class);
+        bindPayService();
         backend.setData(UrlUtils.HEALTH_PAYCODE_STATUS, "{\"qrCodeStatus\":\"5\"}");
         MyHealthCodeActivity screen = myCode("2");
         await(() -> backend.lastRequest(UrlUtils.HEALTH_PAYCODE_STATUS));
@@ -67,7 +66,7 @@ public class HealthCodeRulesTest extends HealthHost {
 
     @Test
     public void aRefusedPayPollShowsTheReasonAndStops() {
-        bindable(HealthPayService.class);
+        bindPayService();
         backend.setError(UrlUtils.HEALTH_PAYCODE_STATUS, 2001, "付款码已失效");
         myCode("2");
         assertEquals("付款码已失效", ((TextView) dialog().findViewById(R.id.content)).getText().toString());

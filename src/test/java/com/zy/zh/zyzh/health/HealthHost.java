@@ -3,18 +3,34 @@ package com.zy.zh.zyzh.health;
 import android.content.Intent;
 
 import com.zy.zh.zyzh.AppTestHost;
+import com.zy.zh.zyzh.healthCode.service.HealthPayService;
 import com.zy.zh.zyzh.healthCode.activity.MyHealthCodeActivity;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 
+import org.junit.After;
 import org.junit.Before;
+import org.robolectric.android.controller.ServiceController;
 
 /** The health part's tests start signed in (as the start and login screens leave the user). */
 public abstract class HealthHost extends AppTestHost {
     String userId;
+    private ServiceController<HealthPayService> payService;
 
     @Before
     public void signedIn() {
         userId = signIn(PHONE);
+    }
+
+    /** The pay-status service the pay code binds; it stops with the test, so its polling doesn't answer in the next one. */
+    void bindPayService() {
+        payService = bindable(HealthPayService.class);
+    }
+
+    @After
+    public void stopPayService() {
+        if (payService != null) {
+            payService.destroy();
+        }
     }
 
     /** My health code as its menu opens it, with the pay function in the given state ("0"/"1" closed, "2"/"3" open). */
