@@ -271,6 +271,25 @@ public class DoorJobsTest extends AppTestHost {
         assertEquals("16835434564645563", share.getStringExtra("cameraId"));
     }
 
+    /** Job 84: the list's last row is the second EZVIZ device; live view gets that device with its camera. */
+    @Test
+    public void job84_theSecondDevicesRowOpensThatDevice() {
+        backend.setData(UrlUtils.CAMETA_LIST, "{\"isManager\":\"1\",\"appCameras\":[{\"cameraId\":\"16835434564645563\","
+                + "\"cameraName\":\"小区大门\",\"cameraNo\":\"1\",\"deviceSerial\":\"E100\"}]}");
+        EZOpenSDK.setDeviceList(Arrays.asList(
+                new EZDeviceInfo("E100", "NVR", Collections.singletonList(new EZCameraInfo("E100", 1, "小区大门"))),
+                new EZDeviceInfo("E200", "广场", Collections.singletonList(new EZCameraInfo("E200", 1, "广场")))));
+        MonitorListListActivity cameras = open(MonitorListListActivity.class,
+                new Intent().putExtra("token", "at.1").putExtra("appKey", "K1"));
+        ListView rows = cameras.findViewById(R.id.listView);
+        await(() -> rows.getAdapter());
+        later();
+        shadowOf(rows).performItemClick(1);
+        Intent live = shadowOf(cameras).getNextStartedActivity();
+        assertEquals("E200", ((EZCameraInfo) live.getSerializableExtra("com.videogo.EXTRA_CAMERA_INFO")).getDeviceSerial());
+        assertEquals("E200", ((EZDeviceInfo) live.getSerializableExtra("com.videogo.EXTRA_DEVICE_INFO")).getDeviceSerial());
+    }
+
     /** Job 85: a camera's manager shares it with a person and sees who has it. */
     @Test
     public void job85_sharesMyCameraAccess() {
@@ -456,5 +475,32 @@ public class DoorJobsTest extends AppTestHost {
         assertEquals("yezhu", request("/insurekeeper_enterprise/user/customer/submit_device_info").field("appType"));
         assertEquals(Collections.singletonList("true"), await(() -> finished.isEmpty() ? null : finished));
         assertEquals("东门", YJIkeawell.getInstance().findDoorName("131082"));
+    }
+
+    /**
+     * Job 89 started again for a user who has no houses or doors: the start still finishes, and
+     * the doors loaded for the earlier start are gone.
+     */
+    @Test
+    public void job89_aStartForAUserWithoutDoorsFinishesAndDropsTheEarlierDoors() {
+        String user = "{\"house\":[{\"houseId\":1024,\"openPassword\":\"654321\",\"dids\":[\"131082\"]}],"
+                + "\"door\":[{\"doorId\":\"131082\",\"doorName\":\"东门\"}]}";
+        backend.setBody("/insurekeeper_sso/user.do", "{\"ret\":0,\"message\":\"ok\",\"body\":{\"uid\":\"u1\",\"token\":\"t1\"}}");
+        backend.setData(UrlUtils.GET_USER, "{\"ret\":\"0\",\"message\":\"ok\",\"body\":" + user + "}");
+        backend.setBody("/insurekeeper_enterprise/user/customer/submit_device_info", "{\"ret\":\"0\",\"body\":{\"signature\":\"s1\"}}");
+        List<String> finished = new ArrayList<>();
+        YJIkeawell.setIkeawellListener((isSuccess, msg) -> finished.add(isSuccess + msg));
+        Uri doorServer = Uri.parse(SpUtil.getInstance().getString("xx_root_url"));
+        YJIkeawell.resetServerAddress(doorServer.getHost(), String.valueOf(doorServer.getPort()));
+        YJIkeawell.getInstance().init(RuntimeEnvironment.getApplication(), PHONE);
+        await(() -> finished.isEmpty() ? null : finished);
+        assertEquals("东门", YJIkeawell.getInstance().findDoorName("131082"));
+
+        finished.clear();
+        backend.setData(UrlUtils.GET_USER, "{\"ret\":\"0\",\"message\":\"ok\",\"body\":{}}");
+        YJIkeawell.getInstance().init(RuntimeEnvironment.getApplication(), PHONE);
+        assertEquals(Collections.singletonList("true"), await(() -> finished.isEmpty() ? null : finished));
+        org.junit.Assert.assertNull(YJIkeawell.getInstance().findDoorName("131082"));
+        org.junit.Assert.assertNull(YJIkeawell.getInstance().findPwd("1024"));
     }
 }

@@ -96,6 +96,22 @@ public class HomeJobsTest extends HomeHost {
     }
 
     @Test
+    public void job17_removingAShortcutKeepsTheOthers() {
+        signIn(PHONE);
+        backend.setData("/app-server/homePageInfo/menuInfo", "[{\"menuGroupId\":\"1\",\"name\":\"我的应用\",\"menuVoList\":["
+                + "{\"id\":\"12\",\"name\":\"公积金\",\"editEnabled\":1},{\"id\":\"1\",\"name\":\"社保\",\"editEnabled\":1}]},"
+                + "{\"menuGroupId\":\"2\",\"name\":\"便民服务\",\"menuVoList\":[]}]");
+        backend.setData(UrlUtils.UPDATE_MYAPP, "null");
+        AllAPPActivity all = open(AllAPPActivity.class);
+        tap(all, R.id.tv_edit);
+        android.app.Activity edit = follow(com.zy.zh.zyzh.activity.homepage.ALLAPPEditActivity.class);
+        GridView top = edit.findViewById(R.id.drag_grid_view);
+        tap(top.getAdapter().getView(1, null, top).findViewById(R.id.image_edit));
+        tap(edit, R.id.bar_title_right);
+        assertEquals("12", request(UrlUtils.UPDATE_MYAPP).field("ids"));
+    }
+
+    @Test
     public void job18_articleIsReadAndFavourited() {
         signIn(PHONE);
         backend.setData("/app-server/article/findOne", "{\"saved\":false}");
@@ -154,6 +170,16 @@ public class HomeJobsTest extends HomeHost {
 
         Intent pay = started(ScanDetailActivity.class);
         assertTrue(pay.getStringExtra("qr_scan_result").contains("城东超市"));
+    }
+
+    @Test
+    public void job20_aPayCodeWithItsOwnAmountShowsTheAmountBeforePaying() throws Exception {
+        backend.setData("/upp/order/find_one?qrNo=PAY-124", "{\"mchOrderNo\":\"M2\",\"merchantName\":\"城东超市\",\"amount\":\"12.50\"}");
+        CaptureActivity scanner = open(CaptureActivity.class, new Intent().putExtra("from", "0"));
+        ScanFrames.show(scanner, "PAY-124");
+
+        ScanDetailActivity pay = open(ScanDetailActivity.class, started(ScanDetailActivity.class));
+        assertEquals("12.50", ((TextView) pay.findViewById(R.id.amount_et2)).getText().toString());
     }
 
     @Test

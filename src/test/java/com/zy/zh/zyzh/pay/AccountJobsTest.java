@@ -17,10 +17,12 @@ import android.widget.TextView;
 
 import com.zy.zh.zyzh.NewAccount.activity.AddBankHtmlActivity;
 import com.zy.zh.zyzh.NewAccount.activity.AddBankHtmlOkActivity;
+import com.zy.zh.zyzh.NewAccount.activity.AddMyInfoActivity;
 import com.zy.zh.zyzh.NewAccount.activity.CashWithdrawalActivity;
 import com.zy.zh.zyzh.NewAccount.activity.MyBankListActivity;
 import com.zy.zh.zyzh.NewAccount.activity.MyBankListMActivity;
 import com.zy.zh.zyzh.NewAccount.activity.NewAddBankActivity;
+import com.zy.zh.zyzh.NewAccount.activity.NewModifyPayPassWordActivity;
 import com.zy.zh.zyzh.NewAccount.activity.NewRechargeActivity;
 import com.zy.zh.zyzh.NewAccount.activity.NewRechargeResultActivity;
 import com.zy.zh.zyzh.NewAccount.activity.OpenAccountActivity;
@@ -29,6 +31,7 @@ import com.zy.zh.zyzh.NewAccount.activity.RechargeCodeActivity;
 import com.zy.zh.zyzh.NewAccount.activity.SetPayPassWordActivity;
 import com.zy.zh.zyzh.NewAccount.activity.SetPayPassWordNextActivity;
 import com.zy.zh.zyzh.NewAccount.activity.WalletActivity;
+import com.zy.zh.zyzh.NewAccount.Item.OccupationListItem;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.HomePageClickUtil;
 import com.zy.zh.zyzh.activity.accountpage.scanpaynew.AddBankPaymentActivity;
@@ -79,6 +82,43 @@ public class AccountJobsTest extends PayHost {
         assertEquals("13900000000", opened.dataField("mobileNo"));
         assertEquals("M0002", SpUtil.getInstance().getString("account_memberNo"));
         assertTrue(SpUtil.getInstance().getBoolean("account_Status3"));
+    }
+
+    @Test
+    public void job40_areaChosenAgainKeepsItsProvinceAndCityInTheHomeAddress() {
+        backend.setData(UrlUtils.QUERY_PROVINCE_CITY_LIST + "?parentAreaCode=0", "[{\"code\":\"41\",\"name\":\"河南省\"}]");
+        backend.setData(UrlUtils.QUERY_PROVINCE_CITY_LIST + "?parentAreaCode=41", "[{\"code\":\"4101\",\"name\":\"郑州市\"}]");
+        backend.setData(UrlUtils.QUERY_PROVINCE_CITY_LIST + "?parentAreaCode=4101",
+                "[{\"code\":\"410105\",\"name\":\"金水区\"},{\"code\":\"410104\",\"name\":\"管城区\"}]");
+        backend.setData(UrlUtils.ADD_OCCUPATION, "{}");
+        // the intent AddIdCardActivity builds once both ID photos passed
+        AddMyInfoActivity info = open(AddMyInfoActivity.class, new Intent().putExtra("phone", "13900000000")
+                .putExtra("idNo", "110101199003071233").putExtra("userName", "张三"));
+        tap(info.findViewById(R.id.relative_name));
+        OccupationListItem job = new OccupationListItem();
+        job.setOccuptionCode("4");
+        job.setOccuptionName("职员");
+        shadowOf(info).receiveResult(started(), Activity.RESULT_OK, new Intent().putExtra("asstesJson", job));
+        tap(info.findViewById(R.id.relative_area));
+        pickArea(info, 0, "河南省");
+        pickArea(info, 0, "郑州市");
+        pickArea(info, 0, "金水区");
+        // the area opened again: only its county is picked anew
+        tap(info.findViewById(R.id.relative_area));
+        pickArea(info, 1, "管城区");
+        assertEquals("河南省郑州市管城区", ((TextView) info.findViewById(R.id.et_area)).getText().toString());
+        ((EditText) info.findViewById(R.id.et_address)).setText("花园路1号");
+        tap(info.findViewById(R.id.tv_send));
+        assertEquals("河南省郑州市管城区花园路1号", request(UrlUtils.ADD_OCCUPATION).dataField("homeAddress"));
+    }
+
+    /** Picks row at of the area pop-up once it lists name there. */
+    private static void pickArea(AddMyInfoActivity info, int at, String name) {
+        ListView areas = popup(info).getContentView().findViewById(R.id.listveiw);
+        await(() -> areas.getCount() > at && name.equals(((com.zy.zh.zyzh.Item.AreaItem) areas.getAdapter().getItem(at)).getName()) ? true : null);
+        later();
+        areas.performItemClick(null, at, at);
+        settle();
     }
 
     @Test
@@ -180,6 +220,20 @@ public class AccountJobsTest extends PayHost {
         assertEquals("¥100.00", ((TextView) result.findViewById(R.id.tv_num)).getText().toString());
     }
 
+    /** The point of "0.07" deleted: the leading zeros go and the amount reads 7. */
+    @Test
+    public void job44_topUpAmountWithItsPointDeleted() {
+        backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"0\"}");
+        backend.setData(UrlUtils.BIND_CARD_LIST, "[" + CARD + "]");
+        WalletActivity wallet = open(WalletActivity.class, new Intent());
+        tap(wallet.findViewById(R.id.tv_send1));
+        NewRechargeActivity topUp = open(NewRechargeActivity.class, started());
+        EditText amount = topUp.findViewById(R.id.recharge);
+        amount.setText("0.07");
+        amount.getText().delete(1, 2);
+        assertEquals("7", amount.getText().toString());
+    }
+
     @Test
     public void job45_withdrawToTheBoundCardWithinTheBalance() {
         backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"200\"}");
@@ -212,6 +266,29 @@ public class AccountJobsTest extends PayHost {
     }
 
     @Test
+    public void job45_withdrawalGoesWithTheAmountItsCodeWasSentFor() {
+        backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"200\"}");
+        backend.setData(UrlUtils.BIND_CARD_LIST, "[" + CARD + "]");
+        backend.setData(UrlUtils.THIRD_ACCOUNT_SEND_SMS, "{\"businessNo\":\"B4\",\"otpOrderNo\":\"O4\"}");
+        backend.setData(UrlUtils.THIRD_ACCOUNT_WITHDRAW, "{\"orderNo\":\"W1\",\"status\":\"3\",\"bankCard\":\"建设银行(7890)\"}");
+        WalletActivity wallet = open(WalletActivity.class, new Intent());
+        tap(wallet.findViewById(R.id.tv_send2));
+        CashWithdrawalActivity withdraw = open(CashWithdrawalActivity.class, started());
+        EditText amount = withdraw.findViewById(R.id.withdrawal_et);
+        amount.setText("150");
+        later();
+        withdraw.findViewById(R.id.withdrawal_btn).performClick();
+        // typed on while the code for 150 is on its way
+        amount.setText("180");
+        settle();
+
+        RechargeCodeActivity code = open(RechargeCodeActivity.class, started());
+        assertEquals("150", backend.lastRequest(UrlUtils.THIRD_ACCOUNT_SEND_SMS).dataField("amount"));
+        ((EditText) code.findViewById(R.id.codeEditView)).setText("445566");
+        assertEquals("150", request(UrlUtils.THIRD_ACCOUNT_WITHDRAW).field("amount"));
+    }
+
+    @Test
     public void job46_payPasswordSetFromTheWalletsGate() {
         SpUtil.getInstance().savaString("account_setPayPwd", "0");
         backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"0\"}");
@@ -237,6 +314,17 @@ public class AccountJobsTest extends PayHost {
         assertEquals("密码设置成功", textOnce(dialog().getWindow().getDecorView(), R.id.tv_tips, "密码设置成功"));
         assertEquals("135790", backend.lastRequest(UrlUtils.ACCOUNT_SET_PAY_PWD).dataField("newPassword"));
         assertEquals("1", SpUtil.getInstance().getString("account_setPayPwd"));
+    }
+
+    @Test
+    public void job46_payPasswordChangeGoesOnOnceTheCurrentOneIsChecked() {
+        backend.setData(UrlUtils.ACCOUNT_VALID_PWD, "{}");
+        NewModifyPayPassWordActivity change = open(NewModifyPayPassWordActivity.class, new Intent());
+        typeOnKeyboard(change.getWindow().getDecorView(), "135790");
+        Intent next = started();
+        assertEquals(SetPayPassWordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("135790", next.getStringExtra("oldpwd_ok"));
+        assertEquals("135790", backend.lastRequest(UrlUtils.ACCOUNT_VALID_PWD).dataField("payPwd"));
     }
 
     @Test
@@ -271,5 +359,14 @@ public class AccountJobsTest extends PayHost {
         assertEquals(MEMBER_NO, backend.lastRequest(UrlUtils.THIRD_ACCOUNT_BALANCE).dataField("payMemberNo"));
         tap(wallet.findViewById(R.id.img_eye_state));
         assertEquals("****", textOnce(wallet, R.id.tv_num, "****"));
+    }
+
+    @Test
+    public void job43_hiddenBalanceThatFailedToLoadShowsDashesWhenShown() {
+        SpUtil.getInstance().savaBoolean("account_eye_state", true);
+        backend.setError(UrlUtils.THIRD_ACCOUNT_BALANCE, 10500, "余额查询失败");
+        WalletActivity wallet = open(WalletActivity.class, new Intent());
+        tap(wallet.findViewById(R.id.img_eye_state));
+        assertEquals("--", text(wallet, R.id.tv_num));
     }
 }

@@ -80,6 +80,19 @@ public class FinanceServicesTest extends ServicesTestBase {
         assertTrue(apply.isFinishing());
     }
 
+    /** Job 73: the product's details name its loan category. */
+    @Test
+    public void productDetailsShowTheCategory() {
+        backend.setData(UrlUtils.PRODUCT_FIND_BY_ID, "{\"id\":\"P-1\",\"productId\":\"CP-9\",\"loan\":\"信用贷款\",\"productType\":\"1\"}");
+        backend.setData(UrlUtils.TRANSACTION_LIST, "[]");
+        Bundle b = new Bundle();
+        b.putSerializable("item", new com.google.gson.Gson().fromJson(PRODUCT, com.zy.zh.zyzh.Item.ProductDtosItem.class));
+
+        ProductsInfoActivity product = start(ProductsInfoActivity.class, b);
+        android.view.View base = fragment(product, com.zy.zh.zyzh.Fragment.ProductsInfoBaseFragment.class).getView();
+        assertEquals("产品类别：信用贷款", ((android.widget.TextView) base.findViewById(R.id.tv_type)).getText().toString());
+    }
+
     /** Job 73: an application needs an amount, a term and a source of repayment. */
     @Test
     public void loanApplicationChecks() {
@@ -95,6 +108,22 @@ public class FinanceServicesTest extends ServicesTestBase {
         type(apply, R.id.et_data, "6个月");
         tap(apply, R.id.tv_send);
         assertEquals("还款来源不能为空", toast());
+        assertNull(backend.lastRequest(UrlUtils.PRODUCT_APPLY));
+    }
+
+    /** Job 73: a lone decimal point as the amount shows no schedule, is taken for no amount, and nothing is sent. */
+    @Test
+    public void loanAmountOfOnlyADecimalPointIsRefused() {
+        Bundle b = new Bundle();
+        b.putSerializable("item", new com.google.gson.Gson().fromJson(PRODUCT, com.zy.zh.zyzh.Item.ProductDtosItem.class));
+        b.putString("type", "2");
+        ApplyProductsActivity apply = start(ApplyProductsActivity.class, b);
+        type(apply, R.id.et_data, "12个月");
+        type(apply, R.id.et_bottom_data, "等额本息");
+        type(apply, R.id.et_num, ".");
+        assertTrue(!shown(apply.findViewById(R.id.listView)));
+        tap(apply, R.id.tv_send);
+        assertEquals("申请金额不能为空", toast());
         assertNull(backend.lastRequest(UrlUtils.PRODUCT_APPLY));
     }
 
@@ -152,6 +181,19 @@ public class FinanceServicesTest extends ServicesTestBase {
         assertEquals("项目代码：XM001", text(info, R.id.tv_code));
     }
 
+    /** Job 75: an added "其他" asset (saved without an invoice flag) opens again for editing. */
+    @Test
+    public void anOtherAssetOpensForEditing() {
+        ArrayList<com.zy.zh.zyzh.Item.MyFinancingItem> added = new ArrayList<>();
+        added.add(new com.google.gson.Gson().fromJson("{\"id\":7,\"name\":\"其他\"}", com.zy.zh.zyzh.Item.MyFinancingItem.class));
+        Intent edit = new Intent().putExtra("id", 7).putExtra("list", added)
+                .putExtra("asstesJson", "{\"qassTes\":{\"assetsMoney\":\"30\",\"assetsDetails\":\"货架\"}}");
+        com.zy.zh.zyzh.activity.homepage.Finance.FinanceLoan.FinancingProgressTypeActivity asset =
+                open(com.zy.zh.zyzh.activity.homepage.Finance.FinanceLoan.FinancingProgressTypeActivity.class, edit);
+        assertEquals("其他", text(asset, R.id.tv_type));
+        assertEquals("30", text(asset, R.id.et_num));
+    }
+
     /** Job 76: 菊城惠 for a bank's staff: the role from the account, the portal's projects and its staff menu. */
     @Test
     public void financePortalByRole() {
@@ -181,6 +223,22 @@ public class FinanceServicesTest extends ServicesTestBase {
         assertEquals(LoanManagementActivity.class.getName(), started().getComponent().getClassName());
     }
 
+    /** Job 76: the portal rebuilt by the system (a setting changed) still shows the institution's name. */
+    @Test
+    public void financePortalSurvivesRecreation() {
+        SpUtil.getInstance().savaString("account_roles", BANK);
+        backend.setData(UrlUtils.FIND_INDEX_INFO_V2, "{}");
+        Bundle b = new Bundle();
+        b.putSerializable("item", new com.google.gson.Gson().fromJson("{\"mechanismName\":\"开封银行\"}", com.zy.zh.zyzh.FinancialService.item.FindPcAppUserItem.class));
+
+        org.robolectric.android.controller.ActivityController<FinancialServiceHome> portal = Robolectric.buildActivity(FinancialServiceHome.class, new Intent().putExtras(b)).setup();
+        settle();
+        portal.recreate();
+        settle();
+        FinancialServiceHomeFragment2 staff = fragment(portal.get(), FinancialServiceHomeFragment2.class);
+        assertEquals("开封银行", ((android.widget.TextView) staff.getView().findViewById(R.id.name)).getText().toString());
+    }
+
     /** Job 77: from the menu's 贷款管理, the bank's pending applications, one accepted after the confirmation. */
     @Test
     public void manageLoanApplications() {
@@ -207,6 +265,21 @@ public class FinanceServicesTest extends ServicesTestBase {
         tap(info, R.id.tv_left);
         tap(dialog().findViewById(R.id.submit));
         assertEquals("AP-1", backend.lastRequest(UrlUtils.PRODUCT_UPDATE_STATUS).field("applyId"));
+        assertEquals("2", backend.lastRequest(UrlUtils.PRODUCT_UPDATE_STATUS).field("status"));
+    }
+
+    /** Job 77: a pending personal application is accepted (status "2") after the confirmation. */
+    @Test
+    public void aPendingPersonalApplicationIsAccepted() {
+        backend.setData(UrlUtils.PRODUCT_PERSONAL_APPLY_DETAIL, "{\"userName\":\"王五\",\"productName\":\"惠民贷\",\"financingInteretRate\":\"4.35\",\"financingMoney\":\"20\",\"theFinancing\":\"12\",\"status\":\"1\"}");
+        backend.setData(UrlUtils.PRODUCT_UPDATE_STATUS, "null");
+        Bundle b = new Bundle();
+        b.putString("applyId", "GR-1");
+        Activity info = start(com.zy.zh.zyzh.activity.homepage.Finance.LoanManagement.LoanApplicationInfoGrActivity.class, b);
+        assertEquals("待审核", text(info, R.id.tv_result));
+        tap(info, R.id.tv_left);
+        tap(dialog().findViewById(R.id.submit));
+        assertEquals("GR-1", request(UrlUtils.PRODUCT_UPDATE_STATUS).field("applyId"));
         assertEquals("2", backend.lastRequest(UrlUtils.PRODUCT_UPDATE_STATUS).field("status"));
     }
 

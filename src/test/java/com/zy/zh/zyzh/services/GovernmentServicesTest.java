@@ -8,11 +8,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zy.zh.zyzh.Fragment.BasicFormFragment;
 import com.zy.zh.zyzh.Fragment.MaterialUploadingFragment;
 import com.zy.zh.zyzh.Fragment.OnlineDeclarationFragment;
 import com.zy.zh.zyzh.GovernmentService.BenefitPeopleActivity;
@@ -77,6 +81,61 @@ public class GovernmentServicesTest extends ServicesTestBase {
         assertEquals("M-1", started().getStringExtra("id"));
     }
 
+    /** Job 66: a page of matters that fails to load is asked for again on the next pull, not skipped. */
+    @Test
+    public void aFailedPageOfMattersLoadsOnTheNextPull() {
+        StringBuilder page = new StringBuilder("[");
+        for (int i = 1; i <= 10; i++) {
+            page.append(i > 1 ? "," : "").append("{\"id\":\"M-").append(i).append("\",\"serviceName\":\"事项").append(i).append("\"}");
+        }
+        backend.setData(UrlUtils.MATTER_DEPARTMENT_LIST + "?current=1", page + "]");
+        backend.setError(UrlUtils.MATTER_DEPARTMENT_LIST + "?current=2", 10501, "系统繁忙");
+        Bundle b = new Bundle();
+        b.putString("typeCode", "16");
+        b.putString("typeGenre", "01");
+        b.putString("title", "社会保障");
+        GovernmentListActivity list = start(GovernmentListActivity.class, b);
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        pull(list.findViewById(R.id.refreshLayout), rows, true);
+        assertEquals("系统繁忙", toast());
+        backend.setData(UrlUtils.MATTER_DEPARTMENT_LIST + "?current=2", "[{\"id\":\"M-11\",\"serviceName\":\"事项11\"}]");
+        pull(list.findViewById(R.id.refreshLayout), rows, true);
+        assertEquals("2", backend.lastRequest(UrlUtils.MATTER_DEPARTMENT_LIST).field("current"));
+        assertEquals(11, rows.getAdapter().getItemCount());
+    }
+
+    /** Job 66: a refreshed row shows its own matter's declare label, not the one of the matter it showed before. */
+    @Test
+    public void aRefreshedRowDropsTheOldNotDeclarableLabel() {
+        backend.setData(UrlUtils.MATTER_DEPARTMENT_LIST, "[{\"id\":\"M-1\",\"serviceName\":\"事项1\",\"starLevel\":\"1\"}]");
+        Bundle b = new Bundle();
+        b.putString("deptCode", "DC-9");
+        b.putString("title", "市公安局");
+        GovernmentListActivity list = start(GovernmentListActivity.class, b);
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        assertEquals("不可申报", ((TextView) row(rows, 0).findViewById(R.id.declare_tv)).getText().toString());
+        backend.setData(UrlUtils.MATTER_DEPARTMENT_LIST, "[{\"id\":\"M-2\",\"serviceName\":\"事项2\",\"starLevel\":\"3\"}]");
+        pull(list.findViewById(R.id.refreshLayout), rows, false);
+        assertEquals("事项2", ((TextView) row(rows, 0).findViewById(R.id.name_tv)).getText().toString());
+        assertEquals("", ((TextView) row(rows, 0).findViewById(R.id.declare_tv)).getText().toString());
+    }
+
+    /** The user drags the list up past its last row (or down from its top) and lets go. */
+    private static void pull(View layout, RecyclerView rows, boolean up) {
+        later();
+        rows.scrollToPosition(up ? rows.getAdapter().getItemCount() - 1 : 0);
+        idle();
+        long t = SystemClock.uptimeMillis();
+        float from = up ? layout.getHeight() - 10 : 10;
+        float step = up ? -80 : 80;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, from, 0));
+        for (int i = 1; i <= 5; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 50, from + i * step, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 50, from + 5 * step, 0));
+        settle();
+    }
+
     /** Job 66: a flat service menu (社会保障): a classified type lists its businesses; a single-business type opens its guide. */
     @Test
     public void flatMenuOfAService() {
@@ -121,6 +180,14 @@ public class GovernmentServicesTest extends ServicesTestBase {
         assertEquals("C-5", backend.lastRequest(UrlUtils.COLLECT_CANCEL).field("id"));
     }
 
+    /** Job 67: a guide the server refuses shows its message instead of closing the app. */
+    @Test
+    public void aRefusedGuideShowsTheMessage() {
+        backend.setError(UrlUtils.MATTER_QUERY_MATTER_BY_ID, 10501, "事项不存在");
+        start(GovernmentDetailActivity.class, matter());
+        assertEquals("事项不存在", toast());
+    }
+
     /** Job 68: from the guide to the online declaration, a material's file uploaded, confirmed and sent with the user's data. */
     @Test
     public void declareOnline() throws Exception {
@@ -152,6 +219,25 @@ public class GovernmentServicesTest extends ServicesTestBase {
         assertTrue(sent, sent.contains("\"fileid\":\"/stub-files/") && sent.contains("\"filename\":\"id.jpg\""));
         assertEquals("申报成功", toast());
         assertEquals(DeclarationListActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    /** Job 68: the declaration screen rebuilt by the system (a setting changed) still shows the applicant and the materials. */
+    @Test
+    public void declarationSurvivesRecreation() {
+        SpUtil.getInstance().savaString("account_accountId", "PA-1");
+        SpUtil.getInstance().savaString("idcode_userName", "张三");
+        backend.setData(UrlUtils.MATTER_QUERY_MATTER_BY_ID, MATTER.replace("\"materialInfoVos\":[]", "\"materialInfoVos\":[{\"materialName\":\"身份证\"}]"));
+
+        GovernmentDetailActivity guide = start(GovernmentDetailActivity.class, matter());
+        tap(guide, R.id.online_report_btn);
+        org.robolectric.android.controller.ActivityController<OnlineDeclarationActivity> declare = org.robolectric.Robolectric.buildActivity(
+                OnlineDeclarationActivity.class, started().setClass(app, OnlineDeclarationActivity.class)).setup();
+        settle();
+        declare.recreate();
+        settle();
+        assertEquals("张三", ((TextView) fragment(declare.get(), BasicFormFragment.class).getView().findViewById(R.id.tv_name)).getText().toString());
+        ListView materials = fragment(declare.get(), MaterialUploadingFragment.class).getView().findViewById(R.id.listveiw);
+        assertEquals(1, materials.getAdapter().getCount());
     }
 
     /** Job 69: approval query with the province account: my cases, one case's progress. */
