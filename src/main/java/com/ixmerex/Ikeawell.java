@@ -343,13 +343,11 @@ public class Ikeawell {
 			if (pushInfo != null) {
 				YLog.writeLog("pushInfo:" + pushInfo.toString());
 			}
-			String ip = pushInfo != null ? pushInfo.getIp() : null;
-			String port = pushInfo != null ? pushInfo.getPort() : null;
 			initDoorInfo(userBean.getDoor());
 			initHouseData(userBean.getHouse());
 			// 登录推送
 			if (pushInfo != null) {
-				initIxmerexPush(SharedUtils.getUid(mContext), "123456", ip, port);
+				initIxmerexPush(SharedUtils.getUid(mContext), "123456", pushInfo.getIp(), pushInfo.getPort());
 			}
 			// 发送设备信息
 			uploadDeviceInfo();

@@ -138,7 +138,7 @@ public class OkhttpUtils {
     /**
      * The AES-decrypted answer of a doPostkey call, or the answer itself when it isn't encrypted.
      */
-    static String decryptOrRaw(String body) {
+    public static String decryptOrRaw(String body) {
         String result = null;
         try {
             result = AesUtils.decrypt(OkHttp3Util.decryptBytes, body);

@@ -330,10 +330,7 @@ public class AddIdCardActivity extends BaseActivity {
                 if (JSONUtil.isStatus(res)) {
                     AccountTokenItem accountTokenItem = new Gson().fromJson(JSONUtil.getData(res), AccountTokenItem.class);
                     if (accountTokenItem != null) {
-                        boolean current = isFront;
-                        isFront = front;
-                        getNetUtilUpdataImage(accountTokenItem);
-                        isFront = current;
+                        getNetUtilUpdataImage(accountTokenItem, front);
                     }
                 } else
                     showToast(JSONUtil.getMessage(res));
@@ -347,17 +344,16 @@ public class AddIdCardActivity extends BaseActivity {
     }
 
     /**
-     * Uploads the cropped file of the current side, using the project, uuid, expiry and token
+     * Uploads the cropped file of the given side, using the project, uuid, expiry and token
      * returned by the server. On success it stores the returned file id for that side.
      */
-    private void getNetUtilUpdataImage(AccountTokenItem accountTokenItem) {
+    private void getNetUtilUpdataImage(AccountTokenItem accountTokenItem, final boolean front) {
 
         Map<String, String> stringStringMap = new HashMap<>();
-        final boolean front = isFront;
         stringStringMap.put("project", accountTokenItem.getProject());
         // fileName carries the full local path, while the file part itself is named photoFront.jpg
         // or photoBack.jpg.
-        stringStringMap.put("fileName", isFront ? imagePhoto_front : imagePhoto_back);
+        stringStringMap.put("fileName", front ? imagePhoto_front : imagePhoto_back);
         stringStringMap.put("expiredTime", accountTokenItem.getExpiredTime());
         stringStringMap.put("uuid", accountTokenItem.getUuid());
         stringStringMap.put("weFileToken", accountTokenItem.getWeFileToken());
@@ -368,7 +364,7 @@ public class AddIdCardActivity extends BaseActivity {
         }
 
         OkHttp3Util.uploadFile(AddIdCardActivity.this, accountTokenItem.getWefileUrl(),
-                new File(isFront ? imagePhoto_front : imagePhoto_back), isFront ? "photoFront.jpg" : "photoBack.jpg", stringStringMap, false, new Callback() {
+                new File(front ? imagePhoto_front : imagePhoto_back), front ? "photoFront.jpg" : "photoBack.jpg", stringStringMap, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 AddIdCardActivity.this.runOnUiThread(new Runnable() {

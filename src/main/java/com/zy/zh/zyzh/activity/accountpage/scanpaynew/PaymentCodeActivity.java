@@ -2244,14 +2244,7 @@ public class PaymentCodeActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String result = response.body().string();
-                String decrypt = null;
-                try {
-                    decrypt = AesUtils.decrypt(OkHttp3Util.decryptBytes, result);
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                final String body = StringUtil.isEmpty(decrypt) ? result : decrypt;
+                final String body = OkhttpUtils.decryptOrRaw(response.body().string());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
