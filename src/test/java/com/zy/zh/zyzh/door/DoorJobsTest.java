@@ -3,6 +3,7 @@ package com.zy.zh.zyzh.door;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -460,14 +461,7 @@ public class DoorJobsTest extends AppTestHost {
     public void job89_startsTheOneKeyDoorSdkWithMyPhone() {
         String user = "{\"house\":[{\"houseId\":1024,\"houseName\":\"1-2-301\",\"openPassword\":\"654321\",\"dids\":[\"131082\"]}],"
                 + "\"door\":[{\"doorId\":\"131082\",\"doorName\":\"东门\",\"doorBtLowName\":\"YJ-DOOR-1\",\"videoId\":\"v1\"}]}";
-        backend.setBody("/insurekeeper_sso/user.do", "{\"ret\":0,\"message\":\"ok\",\"body\":{\"uid\":\"u1\",\"token\":\"t1\"}}");
-        backend.setData(UrlUtils.GET_USER, "{\"ret\":\"0\",\"message\":\"ok\",\"body\":" + user + "}");
-        backend.setBody("/insurekeeper_enterprise/user/customer/submit_device_info", "{\"ret\":\"0\",\"body\":{\"signature\":\"s1\"}}");
-        List<String> finished = new ArrayList<>();
-        YJIkeawell.setIkeawellListener((isSuccess, msg) -> finished.add(isSuccess + msg));
-        Uri doorServer = Uri.parse(SpUtil.getInstance().getString("xx_root_url"));
-        YJIkeawell.resetServerAddress(doorServer.getHost(), String.valueOf(doorServer.getPort()));
-        YJIkeawell.getInstance().init(RuntimeEnvironment.getApplication(), LoginInfo.getInstance(RuntimeEnvironment.getApplication()).getAccount());
+        List<String> finished = startDoorSdk(user);
 
         StubBackend.Recorded sso = request("/insurekeeper_sso/user.do");
         assertEquals(Arrays.asList(PHONE, "login"), Arrays.asList(sso.field("cellphone"), sso.field("method")));
@@ -478,13 +472,10 @@ public class DoorJobsTest extends AppTestHost {
     }
 
     /**
-     * Job 89 started again for a user who has no houses or doors: the start still finishes, and
-     * the doors loaded for the earlier start are gone.
+     * Starts the one-key door SDK as the main screen does for the signed-in user, the door cloud
+     * answering with the given houses and doors; the list collects the SDK's finish callbacks.
      */
-    @Test
-    public void job89_aStartForAUserWithoutDoorsFinishesAndDropsTheEarlierDoors() {
-        String user = "{\"house\":[{\"houseId\":1024,\"openPassword\":\"654321\",\"dids\":[\"131082\"]}],"
-                + "\"door\":[{\"doorId\":\"131082\",\"doorName\":\"东门\"}]}";
+    private static List<String> startDoorSdk(String user) {
         backend.setBody("/insurekeeper_sso/user.do", "{\"ret\":0,\"message\":\"ok\",\"body\":{\"uid\":\"u1\",\"token\":\"t1\"}}");
         backend.setData(UrlUtils.GET_USER, "{\"ret\":\"0\",\"message\":\"ok\",\"body\":" + user + "}");
         backend.setBody("/insurekeeper_enterprise/user/customer/submit_device_info", "{\"ret\":\"0\",\"body\":{\"signature\":\"s1\"}}");
@@ -492,7 +483,19 @@ public class DoorJobsTest extends AppTestHost {
         YJIkeawell.setIkeawellListener((isSuccess, msg) -> finished.add(isSuccess + msg));
         Uri doorServer = Uri.parse(SpUtil.getInstance().getString("xx_root_url"));
         YJIkeawell.resetServerAddress(doorServer.getHost(), String.valueOf(doorServer.getPort()));
-        YJIkeawell.getInstance().init(RuntimeEnvironment.getApplication(), PHONE);
+        YJIkeawell.getInstance().init(RuntimeEnvironment.getApplication(), LoginInfo.getInstance(RuntimeEnvironment.getApplication()).getAccount());
+        return finished;
+    }
+
+    /**
+     * Job 89 started again for a user who has no houses or doors: the start still finishes, and
+     * the doors loaded for the earlier start are gone.
+     */
+    @Test
+    public void job89_aStartForAUserWithoutDoorsFinishesAndDropsTheEarlierDoors() {
+        String user = "{\"house\":[{\"houseId\":1024,\"openPassword\":\"654321\",\"dids\":[\"131082\"]}],"
+                + "\"door\":[{\"doorId\":\"131082\",\"doorName\":\"东门\"}]}";
+        List<String> finished = startDoorSdk(user);
         await(() -> finished.isEmpty() ? null : finished);
         assertEquals("东门", YJIkeawell.getInstance().findDoorName("131082"));
 
@@ -500,7 +503,7 @@ public class DoorJobsTest extends AppTestHost {
         backend.setData(UrlUtils.GET_USER, "{\"ret\":\"0\",\"message\":\"ok\",\"body\":{}}");
         YJIkeawell.getInstance().init(RuntimeEnvironment.getApplication(), PHONE);
         assertEquals(Collections.singletonList("true"), await(() -> finished.isEmpty() ? null : finished));
-        org.junit.Assert.assertNull(YJIkeawell.getInstance().findDoorName("131082"));
-        org.junit.Assert.assertNull(YJIkeawell.getInstance().findPwd("1024"));
+        assertNull(YJIkeawell.getInstance().findDoorName("131082"));
+        assertNull(YJIkeawell.getInstance().findPwd("1024"));
     }
 }

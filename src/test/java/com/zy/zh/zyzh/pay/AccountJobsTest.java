@@ -236,13 +236,7 @@ public class AccountJobsTest extends PayHost {
 
     @Test
     public void job45_withdrawToTheBoundCardWithinTheBalance() {
-        backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"200\"}");
-        backend.setData(UrlUtils.BIND_CARD_LIST, "[" + CARD + "]");
-        backend.setData(UrlUtils.THIRD_ACCOUNT_SEND_SMS, "{\"businessNo\":\"B4\",\"otpOrderNo\":\"O4\"}");
-        backend.setData(UrlUtils.THIRD_ACCOUNT_WITHDRAW, "{\"orderNo\":\"W1\",\"status\":\"3\",\"bankCard\":\"建设银行(7890)\"}");
-        WalletActivity wallet = open(WalletActivity.class, new Intent());
-        tap(wallet.findViewById(R.id.tv_send2));
-        CashWithdrawalActivity withdraw = open(CashWithdrawalActivity.class, started());
+        CashWithdrawalActivity withdraw = openWithdrawal();
         assertEquals("可转出余额 ¥200", textOnce(withdraw, R.id.withdrawal_balance, "可转出余额 ¥200"));
         EditText amount = withdraw.findViewById(R.id.withdrawal_et);
         amount.setText("300");
@@ -265,15 +259,20 @@ public class AccountJobsTest extends PayHost {
         assertEquals("建设银行(7890)", ((TextView) result.findViewById(R.id.tv_service_num)).getText().toString());
     }
 
-    @Test
-    public void job45_withdrawalGoesWithTheAmountItsCodeWasSentFor() {
+    /** The wallet's withdrawal screen as its button opens it, with a balance of 200 and the bound card. */
+    private static CashWithdrawalActivity openWithdrawal() {
         backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"200\"}");
         backend.setData(UrlUtils.BIND_CARD_LIST, "[" + CARD + "]");
         backend.setData(UrlUtils.THIRD_ACCOUNT_SEND_SMS, "{\"businessNo\":\"B4\",\"otpOrderNo\":\"O4\"}");
         backend.setData(UrlUtils.THIRD_ACCOUNT_WITHDRAW, "{\"orderNo\":\"W1\",\"status\":\"3\",\"bankCard\":\"建设银行(7890)\"}");
         WalletActivity wallet = open(WalletActivity.class, new Intent());
         tap(wallet.findViewById(R.id.tv_send2));
-        CashWithdrawalActivity withdraw = open(CashWithdrawalActivity.class, started());
+        return open(CashWithdrawalActivity.class, started());
+    }
+
+    @Test
+    public void job45_withdrawalGoesWithTheAmountItsCodeWasSentFor() {
+        CashWithdrawalActivity withdraw = openWithdrawal();
         EditText amount = withdraw.findViewById(R.id.withdrawal_et);
         amount.setText("150");
         later();
