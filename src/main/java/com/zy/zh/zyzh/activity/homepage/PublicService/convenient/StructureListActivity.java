@@ -109,9 +109,9 @@ public class StructureListActivity extends BaseActivity {
             applyList.add(Manifest.permission.ACCESS_COARSE_LOCATION);
         }
 
-        // The city picker opens only when both location permissions are already held. Otherwise
-        // they are requested first.
-        if (applyList.size() == 0) {
+        // The city picker opens when at least approximate location is already held. Otherwise
+        // the missing permissions are requested first.
+        if (!applyList.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             Intent cityIntent = new Intent(StructureListActivity.this, CityActivity.class);
             cityIntent.putExtra("from", "structure");
             // Passes the city currently shown in the title bar so the picker can preselect it.
@@ -129,8 +129,8 @@ public class StructureListActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 11003) {
-            // Only the first requested permission decides whether the picker opens.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // The picker opens when at least approximate location has been granted.
+            if (ActivityCompat.checkSelfPermission(MyApp.getApplication(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 Intent cityIntent = new Intent(StructureListActivity.this, CityActivity.class);
                 cityIntent.putExtra("from", "structure");
                 cityIntent.putExtra("locationCity", getString((TextView) findViewById(R.id.bar_title_right)));
@@ -152,6 +152,7 @@ public class StructureListActivity extends BaseActivity {
                     list.clear();
                     adapter.notifyDataSetChanged();
                     page = 1;
+                    isLoading = false;
                     getNetUtil(title[position]);
                 }
             }
@@ -320,8 +321,8 @@ public class StructureListActivity extends BaseActivity {
                                 // the character in between is dropped. For a 30-character message,
                                 // tv_tip gets indices 0–18 and tv_tips gets 20–29. A message
                                 // shorter than 11 characters throws
-                                // StringIndexOutOfBoundsException, which the JSONException catch
-                                // does not handle.
+                                // StringIndexOutOfBoundsException, which is caught together with
+                                // JSONException.
                                 String string1 = jsonString.substring(0,jsonString.length() - 11);
                                 String string2 = jsonString.substring(jsonString.length() - 10,jsonString.length());
 
@@ -329,7 +330,7 @@ public class StructureListActivity extends BaseActivity {
                                 LogUtil.showLog(string2+"");
                                 tv_tip.setText(string1+"");
                                 tv_tips.setText(string2+"");
-                            } catch (JSONException e) {
+                            } catch (JSONException | StringIndexOutOfBoundsException e) {
                                 e.printStackTrace();
                             }
 
@@ -344,7 +345,10 @@ public class StructureListActivity extends BaseActivity {
 
             @Override
             public void No(Exception e) {
-
+                if (page > 1) {
+                    page--;
+                }
+                showToast("网络请求失败，请稍后重试");
             }
         });
     }
@@ -373,13 +377,15 @@ public class StructureListActivity extends BaseActivity {
         // CityActivity reports a chosen city with result code 3 rather than RESULT_OK. 100 matches
         // the request started from the title button.
         if (resultCode == 3 && requestCode == 100) {
-            city = data.getStringExtra("city");
-            // An empty city leaves the current list and title untouched.
-            if (!StringUtil.isEmpty(city)) {
+            String newCity = data.getStringExtra("city");
+            // An empty city leaves the current city, list and title untouched.
+            if (!StringUtil.isEmpty(newCity)) {
+                city = newCity;
                 setTitleRight(city);
                 list.clear();
                 adapter.notifyDataSetChanged();
                 page = 1;
+                isLoading = false;
                 getNetUtil(city);
             }
         }
