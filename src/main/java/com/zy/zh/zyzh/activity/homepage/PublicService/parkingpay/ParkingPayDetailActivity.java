@@ -249,7 +249,12 @@ public class ParkingPayDetailActivity extends BaseActivity {
         OkHttp3Util.doPostkey(this, UrlUtils.ACCOUNT_INFO, map, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ParkingPayDetailActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("连接超时，请检查您的网络");
+                    }
+                });
             }
 
             @Override
