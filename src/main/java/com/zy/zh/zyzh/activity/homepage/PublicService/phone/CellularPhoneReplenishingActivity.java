@@ -57,7 +57,8 @@ public class CellularPhoneReplenishingActivity extends BaseActivity implements V
     private TextView tv_immediate_recharge;
     /**
      * Gates grid clicks and the recharge button. It becomes true only after the lookup recognises
-     * one of the three operators, and false again once the text is shorter than 11 characters.
+     * one of the three operators, and false again once the text is shorter than 11 characters or
+     * a lookup fails or recognises none of them.
      */
     private boolean isCanUse = false;
     private View divider;
@@ -169,7 +170,15 @@ public class CellularPhoneReplenishingActivity extends BaseActivity implements V
         params.put("mobileNo", phone);
         OkHttp3Util.doPost(this, UrlUtils.GET_PHONE_TYPE, params, false, new Callback() {
             @Override
-            public void onFailure(Call call, IOException e) {}
+            public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        isCanUse = false;
+                        showToast("连接超时，请检查您的网络");
+                    }
+                });
+            }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
@@ -190,8 +199,8 @@ public class CellularPhoneReplenishingActivity extends BaseActivity implements V
                                 // earlier discount reply; it stays empty until one has succeeded.
                                 getDiscountUtil("20", 0);
                                 // The operator is matched by substring, giving types 1, 2 and 3.
-                                // Any other operator text resets the grid to type 0 and leaves
-                                // isCanUse unchanged.
+                                // Any other operator text resets the grid to type 0 and clears
+                                // isCanUse.
                                 if (item.getOperator().contains("移动")) {
                                     isCanUse = true;
                                     if (!StringUtil.isEmpty(discountNumber)) {
@@ -226,11 +235,13 @@ public class CellularPhoneReplenishingActivity extends BaseActivity implements V
                                     adapter.setType(3);//电信(China Telecom)
                                     adapter.notifyDataSetChanged();
                                 } else {
+                                    isCanUse = false;
                                     adapter.setType(0);//都不是
                                     adapter.notifyDataSetChanged();
                                 }
                             }
                         } else {
+                            isCanUse = false;
                             showToast(JSONUtil.getMessage(body));
                             adapter.setType(0);//都不是
                             adapter.notifyDataSetChanged();
@@ -307,7 +318,7 @@ public class CellularPhoneReplenishingActivity extends BaseActivity implements V
 
             @Override
             public void No(Exception e) {
-
+                showToast("连接超时，请检查您的网络");
             }
         });
     }
