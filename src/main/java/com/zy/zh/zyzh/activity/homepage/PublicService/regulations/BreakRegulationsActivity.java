@@ -349,6 +349,7 @@ public class BreakRegulationsActivity extends BaseActivity implements View.OnCli
             // earlier request succeeded.
             @Override
             public void No(Exception exception) {
+                showToast("连接超时，请检查您的网络");
             }
         });
     }
@@ -381,8 +382,8 @@ public class BreakRegulationsActivity extends BaseActivity implements View.OnCli
             showToast("处罚单号不能为空");
             return;
         }
-        // A value for which StringUtil.isNumber returns true stops the submission here.
-        if (StringUtil.isNumber(getString(et_penalty_number))) {
+        // A value for which StringUtil.isNumber returns false stops the submission here.
+        if (!StringUtil.isNumber(getString(et_penalty_number))) {
             showToast("处罚单号格式错误");
             return;
         }
@@ -391,7 +392,7 @@ public class BreakRegulationsActivity extends BaseActivity implements View.OnCli
             return;
         }
         // The same isNumber rule applies to the amount as to the penalty number.
-        if (StringUtil.isNumber(getString(et_punish_amount))) {
+        if (!StringUtil.isNumber(getString(et_punish_amount))) {
             showToast("处罚金额格式错误");
             return;
         }
@@ -464,21 +465,10 @@ public class BreakRegulationsActivity extends BaseActivity implements View.OnCli
         // Only the plate prefix and plate remainder keyboards are checked on back; the other three
         // are not.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (null != keyboardUtil) {
-                if (keyboardUtil.isShow()) {
-                    keyboardUtil.hideKeyboard();
-                } else {
-                    finish();
-                }
-            } else {
-                finish();
-            }
-            if (null != keyboardUtilCode) {
-                if (keyboardUtilCode.isShow()) {
-                    keyboardUtilCode.hideKeyboard();
-                } else {
-                    finish();
-                }
+            if (null != keyboardUtil && keyboardUtil.isShow()) {
+                keyboardUtil.hideKeyboard();
+            } else if (null != keyboardUtilCode && keyboardUtilCode.isShow()) {
+                keyboardUtilCode.hideKeyboard();
             } else {
                 finish();
             }
