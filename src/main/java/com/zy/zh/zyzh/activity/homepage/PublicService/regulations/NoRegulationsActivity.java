@@ -349,21 +349,10 @@ public class NoRegulationsActivity extends BaseActivity implements View.OnClickL
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {// 监控返回键
-            if (keyboardUtil != null) {
-                if (keyboardUtil.isShow()) {// 是否显示
-                    keyboardUtil.hideKeyboard();
-                } else {
-                    finish();
-                }
-            } else {
-                finish();
-            }
-            if (keyboardUtilCode != null) {
-                if (keyboardUtilCode.isShow()) {// 是否显示
-                    keyboardUtilCode.hideKeyboard();
-                } else {
-                    finish();
-                }
+            if (keyboardUtil != null && keyboardUtil.isShow()) {// 是否显示
+                keyboardUtil.hideKeyboard();
+            } else if (keyboardUtilCode != null && keyboardUtilCode.isShow()) {// 是否显示
+                keyboardUtilCode.hideKeyboard();
             } else {
                 finish();
             }
