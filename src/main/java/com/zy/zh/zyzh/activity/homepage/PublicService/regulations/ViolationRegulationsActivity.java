@@ -125,7 +125,7 @@ public class ViolationRegulationsActivity extends BaseActivity {
 
     /**
      * Asks the server to delete one history entry by id. Nothing is shown on success, and a
-     * transport failure is ignored.
+     * transport failure is reported and the list reloaded.
      */
     private void getDelNetUtil(String historyId) {
         Map<String, String> maps = new HashMap<>();
@@ -142,7 +142,8 @@ public class ViolationRegulationsActivity extends BaseActivity {
 
             @Override
             public void No(Exception e) {
-
+                showToast("网络异常，请稍后重试");
+                getNetUtil();
             }
 
 
@@ -194,7 +195,7 @@ public class ViolationRegulationsActivity extends BaseActivity {
 
             @Override
             public void No(Exception e) {
-
+                showToast("网络异常，请稍后重试");
             }
 
 
@@ -206,6 +207,12 @@ public class ViolationRegulationsActivity extends BaseActivity {
 
             @Override
             public void onFailure(final Call call, IOException e) {
+                ViolationRegulationsActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络异常，请稍后重试");
+                    }
+                });
             }
 
             @Override
