@@ -130,9 +130,9 @@ public class ViolationRegulationsInfoActivity extends BaseActivity {
                             Gson gson = new Gson();
                             ViolationRegulationsInfoItem item = gson.fromJson(JSONUtil.getData(body), ViolationRegulationsInfoItem.class);
                             try {
-                                // A missing content object throws here and lands in the catch. A
-                                // null or empty bill list does nothing, so polling continues.
-                                if (item.getContent().getBilldata() != null && item.getContent().getBilldata().size() > 0) {
+                                // A missing content object throws here and lands in the catch. The
+                                // search status is examined whether or not bills were returned.
+                                if (item.getContent().getSearchstatus() != null) {
                                     // Statuses 0 to 3 keep polling and toast only after the last
                                     // run. 4 replaces the list with the bills and stops. 5 stops
                                     // and reports failure.
@@ -165,7 +165,12 @@ public class ViolationRegulationsInfoActivity extends BaseActivity {
                                             is = false;
                                             listView.removeFooterView(footer);
                                             list.clear();
-                                            list.addAll(item.getContent().getBilldata());
+                                            if (item.getContent().getBilldata() != null) {
+                                                list.addAll(item.getContent().getBilldata());
+                                            }
+                                            if (list.isEmpty()) {
+                                                listView.addFooterView(footer);
+                                            }
                                             adapter.notifyDataSetChanged();
                                             handler.removeCallbacks(task);
                                             OkHttp3Util.closePd();
@@ -228,6 +233,13 @@ public class ViolationRegulationsInfoActivity extends BaseActivity {
         }
 
     };
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(task);
+        OkHttp3Util.closePd();
+        super.onDestroy();
+    }
 
     /**
      * Re-sends the vehicle fields received from the list screen. Only a failure message from the
