@@ -224,6 +224,10 @@ public class ApplyCardAddPhotoActivity extends BaseActivity implements View.OnCl
     }
 
     private void showDialog() {
+        if (item == null) {
+            showToast("请先上传身份证照片");
+            return;
+        }
         // The dialog shows the values held in the fields, not the text currently in the edit
         // boxes.
         new CommomTextDialog(this, R.style.dialog, "性别　　   " + memberSex, "姓名　　   " + membername, "身份证号   " + memberIdcard, "家庭住址   " + address, new CommomTextDialog.OnCloseListener() {
@@ -276,14 +280,19 @@ public class ApplyCardAddPhotoActivity extends BaseActivity implements View.OnCl
             case R.id.linear1:
                 image1.setImageResource(R.mipmap.payment_select_true);
                 image2.setImageResource(R.mipmap.payment_select_false);
-                // Only memberSex changes here; the item's gender keeps the value set by
-                // recognition.
+                // memberSex and, once recognition has created it, the item's gender change here.
                 memberSex = "男";
+                if (item != null) {
+                    item.setGender("1");
+                }
                 break;
             case R.id.linear2:
                 image2.setImageResource(R.mipmap.payment_select_true);
                 image1.setImageResource(R.mipmap.payment_select_false);
                 memberSex = "女";
+                if (item != null) {
+                    item.setGender("2");
+                }
                 break;
             case R.id.linear_birthday:
                 showDatePicker();
@@ -370,6 +379,10 @@ public class ApplyCardAddPhotoActivity extends BaseActivity implements View.OnCl
                     String time = sdf3.format(d);
                     String[] id = time.split("-");
                     et_birthday.setText(time);
+                    if (item != null) {
+                        // Kept in the yyyyMMdd form that recognition gives.
+                        item.setBirthday(time.replace("-", ""));
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
