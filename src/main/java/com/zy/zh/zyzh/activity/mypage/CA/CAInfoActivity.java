@@ -233,14 +233,14 @@ public class CAInfoActivity extends BaseActivity {
                         ethnic = String.valueOf(result.getEthnic());
                         // All six front fields must be non-empty, or the photo is rejected and has
                         // to be taken again.
-                        if (StringUtil.isEmpty(memberIdcard) || StringUtil.isEmpty(membername) || StringUtil.isEmpty(address) || StringUtil.isEmpty(memberSex) || StringUtil.isEmpty(birthday)||StringUtil.isEmpty(ethnic)) {
+                        if (StringUtil.isEmpty(memberIdcard) || StringUtil.isEmpty(membername) || StringUtil.isEmpty(address) || StringUtil.isEmpty(memberSex) || StringUtil.isEmpty(birthday) || birthday.length() < 8 ||StringUtil.isEmpty(ethnic)) {
                             showToast("身份证照片拍摄不清晰，请重新拍摄");
                         } else {
                             authenticationLl1.setVisibility(View.GONE);
                             authenticationFrontIv.setImageBitmap(ImageUtil.getBitmapByPath(imagePhoto_front));
                             imagePhoto_front1 = imagePhoto_front;
                             // Requires at least 8 characters in yyyyMMdd form. For example,
-                            // "19900102" becomes "1990年01月02日". A shorter value throws.
+                            // "19900102" becomes "1990年01月02日". A shorter value is rejected above.
                             birthday = birthday.substring(0, 4) + "年" + birthday.substring(4, 6) + "月" + birthday.substring(6, 8) + "日";
                             item.setAddress(address);
                             item.setBirthday(birthday);
