@@ -114,6 +114,9 @@ public class AddFamilyMemberPhotoActivity extends BaseActivity implements View.O
         membername = "";
         memberIdcard = "";
         address = "";
+        image1.setImageDrawable(null);
+        image2.setImageDrawable(null);
+        image3.setImageDrawable(null);
         if (isCode) {
             linear.setVisibility(View.GONE);
             image1.setBackgroundResource(R.mipmap.add_family_member_photo_z);
@@ -123,6 +126,7 @@ public class AddFamilyMemberPhotoActivity extends BaseActivity implements View.O
             linear.setVisibility(View.VISIBLE);
             image_six_n.setImageResource(R.mipmap.six_yes);
             image_six_v.setImageResource(R.mipmap.six_no);
+            memberSex = "男";
             et_address.setText("");
             et_idCode.setText("");
             et_name.setText("");
@@ -331,6 +335,7 @@ public class AddFamilyMemberPhotoActivity extends BaseActivity implements View.O
 
     private void updata(final String path) {
         File file = new File(path);
+        final int slot = pos;
         // Every slot is uploaded under the file name "photo1.jpg", and the server's returned URL
         // tells the slots apart.
         OkhttpUtils.getInstance(this).uploadFile(UrlUtils.UPLOADUSERIDCARD, file, "photo1.jpg", null, new OkhttpListener() {
@@ -339,10 +344,9 @@ public class AddFamilyMemberPhotoActivity extends BaseActivity implements View.O
                 if (JSONUtil.isStatus(result)) {
                     OkHttp3Util.closePd();
                     showToast("图片上传成功");
-                    // pos is read when the response arrives, not when the upload starts. If
-                    // another slot is tapped before the upload returns, the URL is stored in and
-                    // shown on that other slot.
-                    switch (pos) {
+                    // The slot is taken when the upload starts, so tapping another slot before
+                    // the upload returns does not change where the URL is stored and shown.
+                    switch (slot) {
                         case 1:
                             photoPath1 = JSONUtil.getData(result);
                             if (StringUtil.isEmpty(photoPath1)) {
@@ -371,13 +375,15 @@ public class AddFamilyMemberPhotoActivity extends BaseActivity implements View.O
                             break;
                     }
                 } else {
+                    OkHttp3Util.closePd();
                     showToast((JSONUtil.getMessage(result)));
                 }
             }
 
             @Override
             public void No(Exception s) {
-
+                OkHttp3Util.closePd();
+                showToast("图片上传失败，请重试");
             }
         });
     }
@@ -432,15 +438,15 @@ public class AddFamilyMemberPhotoActivity extends BaseActivity implements View.O
 
             @Override
             public void No(Exception s) {
-
+                showToast("提交失败，请检查网络后重试");
             }
         });
     }
 
     //OCR实名认证
     private void recIDCard(String idCardSide, final String filePath) {
-        // The progress dialog opened here is closed on every OCR exit path, or in updata after a
-        // successful upload.
+        // The progress dialog opened here is closed on every OCR exit path, or in updata once the
+        // upload answers.
         OkHttp3Util.showPd(this, "");
         IDCardParams param = new IDCardParams();
         param.setImageFile(new File(filePath));
