@@ -48,9 +48,14 @@ public class CreateFamilyActivity extends BaseActivity implements View.OnClickLi
      */
     private String photoPath="";
     Photo_Dialog_Fragment photo_dialog_fragment;
+    private String savedCameraPath, savedUpdatePath;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            savedCameraPath = savedInstanceState.getString("cameraPath");
+            savedUpdatePath = savedInstanceState.getString("updatePath");
+        }
         setContentView(R.layout.activity_create_family);
         setTitle("创建家庭");
         initBarBack();
@@ -76,16 +81,28 @@ public class CreateFamilyActivity extends BaseActivity implements View.OnClickLi
         photo_dialog_fragment.show(getFragmentManager(), "Photo_Dialog_Fragment");
     }
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraPath", getCameraPathValue());
+        outState.putString("updatePath", getUpdatePathValue());
+    }
+    private String getCameraPathValue() {
+        return photo_dialog_fragment != null ? photo_dialog_fragment.getCameraPath() : savedCameraPath;
+    }
+    private String getUpdatePathValue() {
+        return photo_dialog_fragment != null ? photo_dialog_fragment.getUpdatePath() : savedUpdatePath;
+    }
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // All three branches dereference photo_dialog_fragment, which only showPhotoDialog
-        // assigns. They therefore rely on the dialog having been opened in this activity instance.
+        // All three branches read the paths from photo_dialog_fragment, or from the saved state
+        // when this activity instance was recreated after the dialog was opened.
         if (resultCode == RESULT_OK) {
             // 51: camera result, 52: gallery result
             if (requestCode == 51) {
                 // A camera shot is cropped from the fragment's camera path into the update path,
                 // using the small maximum size and a 1:1 ratio.
-                Photo_Take_Util.startUCrop(CreateFamilyActivity.this, photo_dialog_fragment.getCameraPath(), photo_dialog_fragment.getUpdatePath(), Photo_Take_Util.maxWhSmall, Photo_Take_Util.oneTOone);
+                Photo_Take_Util.startUCrop(CreateFamilyActivity.this, getCameraPathValue(), getUpdatePathValue(), Photo_Take_Util.maxWhSmall, Photo_Take_Util.oneTOone);
             } else if (requestCode == 52) {
                 // The gallery returns a Uri that is resolved to a file path. If the path is null
                 // or the file is missing, a toast is shown and no crop is started.
@@ -93,14 +110,14 @@ public class CreateFamilyActivity extends BaseActivity implements View.OnClickLi
                 if (imagePath == null || !new File(imagePath).exists()) {
                     showToast("图片在本地不存在");
                 } else {
-                    Photo_Take_Util.startUCrop(CreateFamilyActivity.this, imagePath, photo_dialog_fragment.getUpdatePath(), Photo_Take_Util.maxWhSmall, Photo_Take_Util.oneTOone);
+                    Photo_Take_Util.startUCrop(CreateFamilyActivity.this, imagePath, getUpdatePathValue(), Photo_Take_Util.maxWhSmall, Photo_Take_Util.oneTOone);
                 }
             } else if (requestCode == UCrop.REQUEST_CROP) {
                 final Uri resultUri = UCrop.getOutput(data);
                 if (resultUri != null) {
                     // This uploads the file at the update path passed to the crop step, not
                     // resultUri itself.
-                    updata(photo_dialog_fragment.getUpdatePath());
+                    updata(getUpdatePathValue());
                 }
             }
         }

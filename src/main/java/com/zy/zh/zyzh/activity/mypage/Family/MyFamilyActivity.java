@@ -95,6 +95,10 @@ public class MyFamilyActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            savedCameraPath = savedInstanceState.getString("cameraPath");
+            savedUpdatePath = savedInstanceState.getString("updatePath");
+        }
         setContentView(R.layout.activity_my_family);
         myFamilyActivity = this;
         // Picks which half of the layout init wires up; a missing extra counts as false and shows
@@ -469,6 +473,7 @@ public class MyFamilyActivity extends BaseActivity implements View.OnClickListen
 
     //拍照
     Photo_Dialog_Fragment photo_dialog_fragment;
+    private String savedCameraPath, savedUpdatePath;
 
     private void showPhotoDialog() {
         photo_dialog_fragment = new Photo_Dialog_Fragment();
@@ -478,16 +483,29 @@ public class MyFamilyActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraPath", getCameraPathValue());
+        outState.putString("updatePath", getUpdatePathValue());
+    }
+    private String getCameraPathValue() {
+        return photo_dialog_fragment != null ? photo_dialog_fragment.getCameraPath() : savedCameraPath;
+    }
+    private String getUpdatePathValue() {
+        return photo_dialog_fragment != null ? photo_dialog_fragment.getUpdatePath() : savedUpdatePath;
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Both branches below use photo_dialog_fragment, which only showPhotoDialog sets in this
-        // instance.
+        // The branches below read the paths from photo_dialog_fragment, or from the saved state
+        // when this instance was recreated after the dialog was opened.
         if (resultCode == RESULT_OK) {
             if (requestCode == 51) {//拍照完成回调
                 // Camera and gallery results both go through UCrop into the update path at
                 // maxWhSmall with a one-to-one ratio, so only the cropped image is ever uploaded.
-                Photo_Take_Util.startUCrop(MyFamilyActivity.this, photo_dialog_fragment.getCameraPath()
-                        , photo_dialog_fragment.getUpdatePath(), Photo_Take_Util.maxWhSmall, Photo_Take_Util.oneTOone);
+                Photo_Take_Util.startUCrop(MyFamilyActivity.this, getCameraPathValue()
+                        , getUpdatePathValue(), Photo_Take_Util.maxWhSmall, Photo_Take_Util.oneTOone);
             } else if (requestCode == 52) {//相册选择回调
                 String path = AAImageUtil.getImageAbsolutePath(MyFamilyActivity.this, data.getData());
                 // Gallery picks that cannot be resolved to an existing local file are rejected
@@ -495,7 +513,7 @@ public class MyFamilyActivity extends BaseActivity implements View.OnClickListen
                 if (path != null && new File(path).exists()) {
                     //进行裁剪
                     Photo_Take_Util.startUCrop(MyFamilyActivity.this, path
-                            , photo_dialog_fragment.getUpdatePath(), Photo_Take_Util.maxWhSmall, Photo_Take_Util.oneTOone);
+                            , getUpdatePathValue(), Photo_Take_Util.maxWhSmall, Photo_Take_Util.oneTOone);
                 } else {
                     showToast("图片在本地不存在");
                 }
@@ -506,7 +524,7 @@ public class MyFamilyActivity extends BaseActivity implements View.OnClickListen
                 // Uploads the file at the update path rather than the returned Uri; a crop with no
                 // output uploads nothing.
                 if (UCrop.getOutput(data) != null)
-                    updata(photo_dialog_fragment.getUpdatePath());
+                    updata(getUpdatePathValue());
             }
         }
     }
