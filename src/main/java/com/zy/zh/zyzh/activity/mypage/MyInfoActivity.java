@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -56,6 +57,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
     private TextView tv_phone,tv_name,tv_idCode,tv_nick;
     private InfoItem item;
     private String nick;
+    private ColorStateList nameColor,idCodeColor;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,6 +81,8 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
         tv_name = getTextView(R.id.tv_name);
         tv_idCode = getTextView(R.id.tv_idCode);
         tv_nick = getTextView(R.id.tv_nick);
+        nameColor = tv_name.getTextColors();
+        idCodeColor = tv_idCode.getTextColors();
         linear_image = getRelativeLayout(R.id.linear_image);
         relative_nick = getRelativeLayout(R.id.relative_nick);
         image = getImageView(R.id.image);
@@ -328,6 +332,8 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 
                                     tv_idCode.setText(item.getIdcartnum());
                                     tv_name.setText(item.getName());
+                                    tv_idCode.setTextColor(idCodeColor);
+                                    tv_name.setTextColor(nameColor);
 
                                     tv_nick.setText(item.getNickName());
                                     tv_phone.setText(item.getPhone());
