@@ -154,6 +154,7 @@ public class MyOrderInfoActivity extends BaseActivity {
         // A null status throws NullPointerException, because Java switches on a String call
         // hashCode on it. A code with no case, such as "9", leaves the icon and text as the layout
         // defines them.
+        linear3.setVisibility(View.GONE);
         switch (item.getIsSuccess()) {
             case "0"://失败
                 image_type.setImageResource(R.mipmap.order_no);
@@ -287,7 +288,9 @@ public class MyOrderInfoActivity extends BaseActivity {
                 }
                 break;
         }
-        if (StringUtil.isEmpty(item.getMechanism())) {
+        if (item.getType().equals("3")) {
+            // tv_address was already set by the type switch above.
+        } else if (StringUtil.isEmpty(item.getMechanism())) {
             tv_address.setVisibility(View.GONE);
         } else {
             tv_address.setVisibility(View.VISIBLE);
