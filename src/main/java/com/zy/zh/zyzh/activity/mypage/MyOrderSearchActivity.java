@@ -244,7 +244,12 @@ public class MyOrderSearchActivity extends BaseActivity {
         OkHttp3Util.doPost(this, UrlUtils.MY_ORDER_LIST, params, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络异常，请稍后重试");
+                    }
+                });
             }
 
             @Override
