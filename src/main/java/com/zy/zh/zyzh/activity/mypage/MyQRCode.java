@@ -111,6 +111,7 @@ public class MyQRCode extends BaseActivity implements View.OnClickListener {
         this.tv_phone = getTextView(R.id.tv_phone);
         this.image_or = getImageView(R.id.image_or);
 
+        this.tv_save_image.setOnClickListener(this);
         this.tv_help_others.setOnClickListener(this);
         this.textView1.setOnClickListener(this);
         this.textView2.setOnClickListener(this);
@@ -221,6 +222,7 @@ public class MyQRCode extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void No(Exception e) {
+                showToast("连接超时，请检查您的网络");
             }
         });
     }
@@ -243,17 +245,18 @@ public class MyQRCode extends BaseActivity implements View.OnClickListener {
                 // The raw bytes are kept so the body can be decoded as an image below.
                 final byte[] bytes = response.body().bytes();
                 try {
-                    String str = response.body().string();
-                    // A failure status shows the fail image and the server message and makes the
-                    // label unclickable. The success path restores clickability.
-                    if (!JSONUtil.isStatus(str)) {
-                        image_or.setImageResource(R.mipmap.fail_bg);
-                        tv_save_image.setText(JSONUtil.getMessage(str));
-                        tv_save_image.setClickable(false);
+                    final String str = new String(bytes, "UTF-8");
+                    // A JSON body with a failure status shows the fail image and the server
+                    // message and makes the label unclickable. An image body is not JSON, and the
+                    // success path restores clickability.
+                    if (str.startsWith("{") && !JSONUtil.isStatus(str)) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 OkHttp3Util.closePd();
+                                image_or.setImageResource(R.mipmap.fail_bg);
+                                tv_save_image.setText(JSONUtil.getMessage(str));
+                                tv_save_image.setClickable(false);
                             }
                         });
                         return;
