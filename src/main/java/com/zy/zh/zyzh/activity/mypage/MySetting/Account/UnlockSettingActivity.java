@@ -1,6 +1,7 @@
 package com.zy.zh.zyzh.activity.mypage.MySetting.Account;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -90,9 +91,11 @@ public class UnlockSettingActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    Intent intent1 = new Intent(UnlockSettingActivity.this, MySettingActActivity.class);
-                    startActivityForResult(intent1,0);
-                    overridePendingTransition(R.anim.push_left_in,R.anim.push_left_out);
+                    if (!SpUtil.getInstance().getBoolean("is_act_password")) {
+                        Intent intent1 = new Intent(UnlockSettingActivity.this, MySettingActActivity.class);
+                        startActivityForResult(intent1,0);
+                        overridePendingTransition(R.anim.push_left_in,R.anim.push_left_out);
+                    }
                 } else {
                     // When onActivityResult resets the switch with setChecked(false), the flag is
                     // already false. This check keeps that programmatic reset from starting
@@ -166,9 +169,16 @@ public class UnlockSettingActivity extends BaseActivity {
         mFingerGuideTxt = (TextView) layout.findViewById(R.id.mFingerGuideTxt);
         mFingerGuideTxt1 = (TextView) layout.findViewById(R.id.mFingerGuideTxt1);
         dialog = builder.show();
-        // Touching outside does not close the dialog, so the user leaves through the cancel
-        // button, which also stops the sensor.
+        // Touching outside does not close the dialog. The cancel button and the back key both
+        // stop the sensor and undo the user's toggle.
         dialog.setCanceledOnTouchOutside(false);
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialogInterface) {
+                cancelAuthenticate();
+                drawableSwitchF.setChecked(SpUtil.getInstance().getBoolean("is_fingerprint"));
+            }
+        });
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         tv_quxioa.setOnClickListener(new OnMultiClickListener() {
             @Override
