@@ -126,10 +126,15 @@ public class AccountManageActivity extends BaseActivity {
         map.put("payMemberNo", SpUtil.getInstance().getString("account_memberNo"));
         map.put("scene", "CA");
         OkHttp3Util.doPostkey(AccountManageActivity.this, UrlUtils.THIRD_ACCOUNT_SEND_SMS, map, false, new Callback() {
-            // A network failure here shows nothing to the user.
+            // A network failure here shows a toast to the user.
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络异常，请稍后重试");
+                    }
+                });
             }
 
             @Override
