@@ -101,7 +101,13 @@ public class FeedbackActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String result = response.body().string();
+                final String result;
+                try {
+                    result = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 FeedbackActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
