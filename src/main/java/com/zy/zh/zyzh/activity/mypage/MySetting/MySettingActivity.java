@@ -313,6 +313,7 @@ public class MySettingActivity extends BaseActivity {
 
             @Override
             public void No(Exception e) {
+                showToast("注销失败，请检查您的网络");
 
             }
         });
