@@ -67,6 +67,10 @@ public class PaySortActivity extends BaseActivity implements OnStartDragListener
      */
     private LinkedList<PaySortItem> list=new LinkedList<>();
     /**
+     * True once the latest queryPaySort has filled list from the server.
+     */
+    private boolean listLoaded;
+    /**
      * Mirrors the switch. It is set from the server query or by the row click, and sent as the
      * string "true" or "false" on save.
      */
@@ -187,12 +191,19 @@ public class PaySortActivity extends BaseActivity implements OnStartDragListener
     }
 
     private void queryPaySort() {
+        listLoaded = false;
         Map<String, String> map = new HashMap<>();
         map.put("frontChannel", "0");
         map.put("payMemberNo", SpUtil.getInstance().getString("account_memberNo"));
         OkHttp3Util.doPostkey(this, UrlUtils.QUERY_PAY_SORT, map, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("获取付款顺序失败");
+                    }
+                });
             }
 
             @Override
@@ -219,6 +230,7 @@ public class PaySortActivity extends BaseActivity implements OnStartDragListener
                                     // given this same list object.
                                     list=gson.fromJson(JSONUtil.getData(json),new TypeToken<LinkedList<PaySortItem>>(){}.getType());
                                     adapter.setList(list);
+                                    listLoaded = true;
                                 } else {
                                     showToast(JSONUtil.getMessage(json));
                                 }
@@ -231,9 +243,13 @@ public class PaySortActivity extends BaseActivity implements OnStartDragListener
         });
     }
     /**
-     * Called only from the close-page broadcast. It posts the switch state and the current list.
+     * Called only from the close-page broadcast. It posts the switch state and the current list,
+     * unless ordering is on and the list was not loaded from the server.
      */
     private void savePaySort() {
+        if (sortStatus && !listLoaded) {
+            return;
+        }
         Map<String, String> map = new HashMap<>();
         map.put("sortStatus", String.valueOf(sortStatus));
         map.put("payMemberNo", SpUtil.getInstance().getString("account_memberNo"));
