@@ -74,7 +74,7 @@ public class NewIdentityAuthenticationActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         showPersonal(SpUtil.getInstance().getInteger("authentication_level"));
-        showEnterprise("");
+        showEnterprise(isStart);
         getStatus();
         getEnterpriseStatus();
     }
