@@ -84,7 +84,7 @@ public class NewIdentityFaceActivity extends BaseActivity implements PreviewCall
 
     private boolean isCreated;
 
-    private boolean isInitSuccess = false;
+    private volatile boolean isInitSuccess = false;
     private boolean cmaeraCanUse;
 
     private static final int FACE_DETECT_TIME_OUT = 0;
@@ -265,7 +265,7 @@ public class NewIdentityFaceActivity extends BaseActivity implements PreviewCall
         String appIdRLSB = getResources().getString(R.string.rlsb_id);
         String appKeyRLSB = getResources().getString(R.string.rlsb_key);
 
-        isInitSuccess = true;
+        isInitSuccess = false;
         detector.setLoggerEnable(true);
         // isInitSuccess ends up holding the result of initFaceDetector. onPreviewFrame, onPause,
         // onDestroy and the handler all check it before touching detector.
@@ -454,7 +454,15 @@ public class NewIdentityFaceActivity extends BaseActivity implements PreviewCall
             // The photo is read back from the saved file and encoded at quality 90. If the file
             // cannot be opened, bitmapToBase64 keeps its previous value, which is null on the
             // first round.
-            bitmapToBase64 = FileUtil.bitmapToBase64(BitmapFactory.decodeStream(new FileInputStream(path)), 90);
+            FileInputStream fis = new FileInputStream(path);
+            try {
+                bitmapToBase64 = FileUtil.bitmapToBase64(BitmapFactory.decodeStream(fis), 90);
+            } finally {
+                try {
+                    fis.close();
+                } catch (IOException ignored) {
+                }
+            }
             LogUtil.showLog("bitmapToBase64:" + bitmapToBase64.length());
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -1011,6 +1019,7 @@ public class NewIdentityFaceActivity extends BaseActivity implements PreviewCall
                                 intent.putExtra("certifyForOther", result);
                                 setResult(RESULT_OK, intent);
                                 finish();
+                                return;
                             } else {
                                 showToast("人脸核验失败，请稍后重试");
                                 Log.d(TAG, "run: 认证失败走到这里");
