@@ -584,9 +584,10 @@ public class ManuallyReviewActivity extends BaseActivity implements View.OnClick
                         birthday = String.valueOf(result.getBirthday());
                         ethnic = String.valueOf(result.getEthnic());
                         // All six front fields must be present before the image is uploaded.
-                        // Otherwise only a retake prompt is shown, and during the cached pass the
-                        // chain stops here.
+                        // Otherwise netPath1 is cleared and a retake prompt is shown, and during
+                        // the cached pass the chain stops here.
                         if (StringUtil.isEmpty(memberIdcard) || StringUtil.isEmpty(membername) || StringUtil.isEmpty(address) || StringUtil.isEmpty(memberSex) || StringUtil.isEmpty(birthday) || StringUtil.isEmpty(ethnic)) {
+                            netPath1 = null;
                             showToast("身份证照片拍摄不清晰，请重新拍摄");
                         } else {
                             // A non-empty cached front path always wins over a freshly cropped
@@ -603,6 +604,7 @@ public class ManuallyReviewActivity extends BaseActivity implements View.OnClick
                         // Signing date, expiry date and issuing authority must all be present
                         // before the back image is uploaded.
                         if (StringUtil.isEmpty(signDate) || StringUtil.isEmpty(expiryDate) || StringUtil.isEmpty(issueAuthority)) {
+                            netPath2 = null;
                             showToast("身份证照片拍摄不清晰，请重新拍摄");
                         } else {
                             // Same precedence as the front: the cached back path is used unless it

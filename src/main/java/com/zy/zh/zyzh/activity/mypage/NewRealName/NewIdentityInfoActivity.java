@@ -574,6 +574,7 @@ public class NewIdentityInfoActivity extends BaseActivity {
                 try {
                     Photo_Take_Util.startUCrop(this, photo_dialog_fragment.getCameraPath(), photoPath, Photo_Take_Util.maxWhBig, Photo_Take_Util.TwoTOone);
                 } catch (Exception e) {
+                    showToast("图片处理失败，请重新拍摄");
                 }
             } else if (requestCode == 52) {//相册
                 // The album image must resolve to an existing local file; otherwise the user is
@@ -637,13 +638,14 @@ public class NewIdentityInfoActivity extends BaseActivity {
                         birthday = String.valueOf(result.getBirthday());// 出生日期
                         ethnic = String.valueOf(result.getEthnic());//民族
                         // The upload starts only when all six front fields are non-empty.
-                        // Otherwise the user is asked to retake, and netPath1 keeps its old value.
+                        // Otherwise the user is asked to retake, and netPath1 is cleared.
                         if (StringUtil.isEmpty(memberIdcard) ||
                                 StringUtil.isEmpty(membername) ||
                                 StringUtil.isEmpty(address) ||
                                 StringUtil.isEmpty(memberSex) ||
                                 StringUtil.isEmpty(birthday) ||
                                 StringUtil.isEmpty(ethnic)) {
+                            netPath1 = null;
                             showToast("身份证照片拍摄不清晰，请重新拍摄");
                         } else {
                             updata(imagePhoto_front);
@@ -658,6 +660,7 @@ public class NewIdentityInfoActivity extends BaseActivity {
                                 StringUtil.isEmpty(expiryDate) ||
                                 StringUtil.isEmpty(issueAuthority)
                         ) {
+                            netPath2 = null;
                             showToast("身份证照片拍摄不清晰，请重新拍摄");
                         } else {
                             updata(imagePhoto_back);
