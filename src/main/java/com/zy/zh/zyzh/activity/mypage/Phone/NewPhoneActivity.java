@@ -171,10 +171,10 @@ public class NewPhoneActivity extends BaseActivity {
                 }
             }
 
-            // A network failure here gives no feedback to the user.
+            // A network failure here shows a connection toast to the user.
             @Override
             public void No(Exception exception) {
-
+                showToast("连接超时，请检查您的网络");
             }
         });
     }
