@@ -158,15 +158,17 @@ public class SendIdCodeActivity extends BaseActivity implements View.OnClickList
             switch (requestCode) {
                 case 51://拍照
                     // Crops the file the camera wrote into the fragment's update path.
-                    // photo_dialog_fragment is set in showPhotoDialog, which always runs before
-                    // this result can arrive.
-                    Photo_Take_Util.startUCrop(this, photo_dialog_fragment.getCameraPath(), photo_dialog_fragment.getUpdatePath(),  Photo_Take_Util.maxWhBig, Photo_Take_Util.TwoTOone);
+                    // photo_dialog_fragment is set in showPhotoDialog; if the activity was
+                    // recreated meanwhile it is null and the result is dropped.
+                    if (photo_dialog_fragment != null) {
+                        Photo_Take_Util.startUCrop(this, photo_dialog_fragment.getCameraPath(), photo_dialog_fragment.getUpdatePath(),  Photo_Take_Util.maxWhBig, Photo_Take_Util.TwoTOone);
+                    }
                     break;
                 case 52://相册
-                    // A null path or a file that no longer exists on disk stops here with a toast,
-                    // and no crop is started.
+                    // A null path, a file that no longer exists on disk or a missing dialog
+                    // fragment stops here with a toast, and no crop is started.
                     String maxpath= AAImageUtil.getImageAbsolutePath(this,data.getData());
-                    if (maxpath==null || !new File(maxpath).exists()){
+                    if (maxpath==null || !new File(maxpath).exists() || photo_dialog_fragment==null){
                         showToast("图片在本地不存在");
                     }else {
                         Photo_Take_Util.startUCrop(this, maxpath, photo_dialog_fragment.getUpdatePath(), Photo_Take_Util.maxWhBig, Photo_Take_Util.TwoTOone);
