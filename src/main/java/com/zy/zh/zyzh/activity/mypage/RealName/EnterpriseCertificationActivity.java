@@ -47,6 +47,14 @@ public class EnterpriseCertificationActivity extends BaseActivity {
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (enterpriseCertificationActivity == this) {
+            enterpriseCertificationActivity = null;
+        }
+        super.onDestroy();
+    }
+
     private void init() {
         tv_name=getTextView(R.id.tv_name);
         tv_time=getTextView(R.id.tv_time);
@@ -141,7 +149,7 @@ public class EnterpriseCertificationActivity extends BaseActivity {
 
             @Override
             public void No(Exception error) {
-
+                showToast("网络请求失败，请稍后重试");
             }
         });
     }
