@@ -93,6 +93,14 @@ public class EnterpriseinfoActivity extends BaseActivity implements View.OnClick
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (enterpriseinfoActivity == this) {
+            enterpriseinfoActivity = null;
+        }
+    }
+
     private void init() {
         et_name = getEditText(R.id.et_name);
         et_code = getEditText(R.id.et_code);
@@ -135,6 +143,7 @@ public class EnterpriseinfoActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void afterTextChanged(Editable s) {
+                qyId = null;
                 if (StringUtil.isEmpty(s.toString())) {
                     hidePop();
                 } else {
@@ -248,15 +257,21 @@ public class EnterpriseinfoActivity extends BaseActivity implements View.OnClick
                 if (JSONUtil.isStatus(str)) {
                     // If the field was emptied while the request ran, the result is dropped.
                     if (StringUtil.isEmpty(getString(et_name))) {
-                        hidePop();
-                        return;
-                    }
-                    datas = new Gson().fromJson(JSONUtil.getData(str), new TypeToken<List<String>>() {
-                    }.getType());
-                    if (datas != null && datas.size() > 0) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                hidePop();
+                            }
+                        });
+                        return;
+                    }
+                    final List<String> result = new Gson().fromJson(JSONUtil.getData(str), new TypeToken<List<String>>() {
+                    }.getType());
+                    if (result != null && result.size() > 0) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                datas = result;
                                 // A single result equal to the current text means the name is
                                 // already chosen, for example right after picking it. The list is
                                 // not reopened.
