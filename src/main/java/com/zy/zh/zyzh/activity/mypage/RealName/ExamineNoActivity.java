@@ -92,6 +92,7 @@ public class ExamineNoActivity extends BaseActivity {
         OkhttpUtils.getInstance(this).doPost(UrlUtils.IDENTITY_FACE_FIND, null, new OkhttpListener() {
             @Override
             public void No(Exception e) {
+                showToast("网络请求失败，请稍后重试");
             }
 
             @Override
