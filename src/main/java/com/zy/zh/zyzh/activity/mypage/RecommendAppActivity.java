@@ -42,6 +42,7 @@ public class RecommendAppActivity extends BaseActivity {
         initBarBack();
         setTitle("推荐给朋友");
         init();
+        getNetUtil();
     }
 
     private void init() {
