@@ -77,8 +77,9 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
                 return false;
             }
             cameraMode = info.facing;
-            cameraOri = orientation(info);
-            camera.setDisplayOrientation(cameraOri);
+            int displayOri = orientation(info);
+            cameraOri = cameraMode == Camera.CameraInfo.CAMERA_FACING_FRONT ? (360 - displayOri) % 360 : displayOri;
+            camera.setDisplayOrientation(displayOri);
             Camera.Parameters parameters = camera.getParameters();
             Camera.Size size = bestSize(parameters.getSupportedPreviewSizes());
             if (size != null) {
