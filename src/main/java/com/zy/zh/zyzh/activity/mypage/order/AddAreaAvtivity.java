@@ -64,11 +64,9 @@ public class AddAreaAvtivity extends BaseActivity {
 
                     Bundle bundle =new Bundle();
                     // The tapped position indexes the same list the adapter displays.
-                    bundle.putString("sysAreaCode",list.get(position).getSysAreaCode());
-                    bundle.putString("parentAreaCode",list.get(position).getParentAreaCode());
-                    bundle.putString("sysAreaLevel",list.get(position).getSysAreaLevel());
-                    // Opens another instance of this same screen with the tapped item's codes and
-                    // level, so each step down stacks a new screen that queries the next level.
+                    bundle.putString("parentAreaCode",list.get(position).getSysAreaCode());
+                    // Opens another instance of this same screen with the tapped item's code as the
+                    // parent, so each step down stacks a new screen that queries the next level.
                     openActivity(AddAreaAvtivity.class,bundle);
 
             }
@@ -118,7 +116,7 @@ public class AddAreaAvtivity extends BaseActivity {
 
             @Override
             public void No(Exception exception) {
-
+                showToast("网络请求失败");
             }
         });
 
