@@ -127,9 +127,12 @@ public class AddMyAddressActivity extends BaseActivity {
             drawableSwitch.setChecked(false);
             isDefault = "0";
         }
-        // Only the codes are restored here. province, city and county stay null, so the popup
-        // labels keep their layout text and no row is preselected until the user picks again.
+        // The codes and names are restored here, so the popup labels show the saved names and the
+        // matching rows are preselected.
         et_city.setText(item.getProvinceName() + item.getCityName() + item.getCountyName());
+        province = item.getProvinceName();
+        city = item.getCityName();
+        county = item.getCountyName();
         provinceCode = item.getProvinceCode();
         cityCode = item.getCityCode();
         countyCode = item.getCountyCode();
@@ -167,7 +170,7 @@ public class AddMyAddressActivity extends BaseActivity {
 
             @Override
             public void No(Exception exception) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -198,7 +201,7 @@ public class AddMyAddressActivity extends BaseActivity {
 
             @Override
             public void No(Exception exception) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -245,7 +248,8 @@ public class AddMyAddressActivity extends BaseActivity {
             tv_pop_area.setText(county);
         }
 
-        if (StringUtil.isEmpty(getString(et_city))) {
+        if (StringUtil.isEmpty(getString(et_city)) || StringUtil.isEmpty(cityCode)) {
+            type = 0;
             tv_p.setTextColor(getResources().getColor(R.color.blue_deep));
             tv_pop_city.setTextColor(getResources().getColor(R.color.textColor));
             tv_pop_area.setTextColor(getResources().getColor(R.color.textColor));
@@ -320,11 +324,15 @@ public class AddMyAddressActivity extends BaseActivity {
                 switch (type) {
                     case 0:
                         // Picking a province moves the picker to the city level and resets the
-                        // city and county labels to the prompt text. The cityCode and countyCode
-                        // chosen earlier are not cleared.
+                        // city and county labels to the prompt text. The city and county chosen
+                        // earlier are cleared.
                         tv_p.setText(item.getSysAreaName());
                         provinceCode = item.getSysAreaCode();
                         province = item.getSysAreaName();
+                        cityCode = null;
+                        countyCode = null;
+                        city = null;
+                        county = null;
                         type = 1;
                         tv_p.setTextColor(getResources().getColor(R.color.textColor));
                         tv_pop_city.setTextColor(getResources().getColor(R.color.blue_deep));
