@@ -130,8 +130,10 @@ public class MyOrderAddressActivity extends BaseActivity {
                     } else {
                         // Null or empty data leaves an empty list in the field instead of null.
                         orderAddressItems = new ArrayList<>();
-                        if (adapter != null)
-                            adapter.notifyDataSetChanged();
+                        if (adapter != null) {
+                            adapter = new MyOrderAddressAdapter(MyOrderAddressActivity.this, orderAddressItems);
+                            mylistView.setAdapter(adapter);
+                        }
                     }
                 } else {
                     showToast(JSONUtil.getMessage(str));
