@@ -1123,10 +1123,18 @@ public class NewMyOrderInfoActivity extends BaseActivity implements View.OnClick
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
-            // A finished payment reloads the order through the id-keyed detail request, so the
-            // status and buttons are rebuilt.
+            // A finished payment reloads the order through the same detail request that init
+            // chose for this type, so the status and buttons are rebuilt.
             if (action.equals("action_pay_end")) {
-                getNetUtil();
+                if ("4".equals(type)) {
+                    queryDetail();
+                } else if ("12".equals(type)) {
+                    getNetUtilDetails();
+                } else if ("0".equals(type) || "1".equals(type) || "2".equals(type) || "3".equals(type) || "13".equals(type)) {
+                    getLifeOrderDetails();
+                } else {
+                    getNetUtil();
+                }
             }
         }
     }
