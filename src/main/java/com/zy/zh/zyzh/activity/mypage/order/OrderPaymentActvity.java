@@ -154,11 +154,11 @@ public class OrderPaymentActvity extends BaseActivity implements View.OnClickLis
                 if (JSONUtil.isStatus(str)) {
                     Bundle bundle = new Bundle();
                     // NewPayActivity receives from 1, the order number parsed from the response
-                    // data, and getTotalPrice as amount. getTotalPrice is the value shown in
-                    // tv_mounts.
+                    // data, and getAccountPay as amount. getAccountPay is the value shown in
+                    // tv_total.
                     bundle.putInt("from",1);
                     bundle.putString("orderid", JSONUtil.getOrderNo(JSONUtil.getData(str)));
-                    bundle.putString("amount", orderPayItem.getTotalPrice());
+                    bundle.putString("amount", orderPayItem.getAccountPay());
                     openActivity(NewPayActivity.class, bundle);
                 } else {
                     showToast(JSONUtil.getMessage(str));
@@ -167,7 +167,7 @@ public class OrderPaymentActvity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void No(Exception e) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
