@@ -296,14 +296,16 @@ public class SocialCardDetailActivity extends BaseActivity {
                     @Override
                     public void run() {
                         if (JSONUtil.isStatus(res)) {
-                            try {
-                                Thread.sleep(2000);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
                             // The service starts only after the server confirms the QR cache
                             // clear.
-                            startService(new Intent(SocialCardDetailActivity.this, SocialCardDialogService.class));
+                            nameTv.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // Not once the screen is left: its quitSocialPay has already gone out.
+                                    if (!isFinishing())
+                                        startService(new Intent(SocialCardDetailActivity.this, SocialCardDialogService.class));
+                                }
+                            }, 2000);
                             isStartService = false;
                         } else {
                             showToast(JSONUtil.getMessage(res));
