@@ -100,7 +100,7 @@ public class SocialCardDialogActivity extends Activity {
                 if (JSONUtil.isStatus(res)) {
                     // "closeSocialPay" is broadcast only when the server confirms the close. On a
                     // server error the dialog stays open and shows the message. On a network error
-                    // it stays open without a message.
+                    // it stays open and shows a network error message.
                     sendBroadcast(new Intent("closeSocialPay"));
                     finish();
                 } else {
@@ -110,7 +110,7 @@ public class SocialCardDialogActivity extends Activity {
 
             @Override
             public void No(Exception e) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
