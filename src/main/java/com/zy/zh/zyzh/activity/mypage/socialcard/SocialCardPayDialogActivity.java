@@ -250,7 +250,7 @@ public class SocialCardPayDialogActivity extends Activity {
 
             @Override
             public void No(Exception e) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }

@@ -236,7 +236,7 @@ public class SocialCardPwdDialogActivity extends Activity {
 
     /**
      * The dialog and activity close only after the server confirms. On an error reply the dialog
-     * stays open with a toast, and on a network failure nothing changes.
+     * stays open with a toast, and on a network failure it stays open with a network error toast.
      */
     private void closeOrder(final Dialog dialog) {
         Map<String, String> map = new HashMap<>();
@@ -255,7 +255,7 @@ public class SocialCardPwdDialogActivity extends Activity {
 
             @Override
             public void No(Exception exception) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
