@@ -212,9 +212,10 @@ public class SocialCardPayTypeDialog extends Activity {
                 }
             }
 
-            // Request failures are ignored, and the dialog stays open with an empty list.
+            // Request failures are reported with a toast, and the dialog stays open with an empty list.
             @Override
             public void No(Exception msg) {
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -240,14 +241,13 @@ public class SocialCardPayTypeDialog extends Activity {
                     bundle1.putString("flag", "0");
                     intent.putExtras(bundle1);
                     startActivity(intent);
+                    // The picker closes only when adding a card goes ahead; otherwise it stays
+                    // open under the password prompt.
+                    finish();
                 } else {
                     //未设置支付密码，先引导用户设置支付密码
                     showCustomizeDialog();
                 }
-
-                // Runs on both branches, so the picker closes whether or not the password prompt
-                // was shown.
-                finish();
             }
         });
     }
