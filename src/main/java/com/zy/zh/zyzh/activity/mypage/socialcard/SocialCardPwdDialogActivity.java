@@ -275,7 +275,13 @@ public class SocialCardPwdDialogActivity extends Activity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    public void run() {
+                        OkHttp3Util.closePd();
+                        keyboardView.clearPassWord();
+                        showToast("连接超时，请重试");
+                    }
+                });
             }
 
             @Override
@@ -471,13 +477,17 @@ public class SocialCardPwdDialogActivity extends Activity {
                 public void onResultError() {
                     // This closes the progress indicator shown in onServiceConnected.
                     OkHttp3Util.closePd();
-                    // prepare and loop give the calling thread a message queue so the toast can be
-                    // shown from it. loop does not return until that looper is quit, so anything
-                    // placed after it would not run.
-                    Looper.prepare();
-                    showToast("网络不给力，暂时无法获取付款结果，你可以到账户明细、我的订单中查看");
+                    // The service calls this on every tick once its queries are used up, so
+                    // polling is stopped here and the message shows once.
+                    cancelTask();
+                    // The toast is posted to the UI thread, since the calling thread may have no
+                    // message queue.
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            showToast("网络不给力，暂时无法获取付款结果，你可以到账户明细、我的订单中查看");
+                        }
+                    });
                     clearQRCache();
-                    Looper.loop();
 
                 }
             });
