@@ -309,10 +309,10 @@ public class AddVisitorsActivity extends BaseActivity implements View.OnClickLis
      * 时间
      * */
     private void showCommomDialog() {
-        // The picker starts at yearDef 2019 and ends at starYear + yearNum = 2024.
-        int yearDef = 2019;
+        // The picker starts at yearDef (the current year) and ends at starYear + yearNum.
+        int starYear = Calendar.getInstance().get(Calendar.YEAR);
+        int yearDef = starYear;
         int yearNum = 5;
-        int starYear = 2019;
 
         CommomPickerMoreDalog dalog = new CommomPickerMoreDalog(
                 AddVisitorsActivity.this, "请选择", yearDef, (starYear + yearNum), 5,
@@ -421,6 +421,7 @@ public class AddVisitorsActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void No(Exception exception) {
+                showToast("添加访客失败，请检查网络");
             }
         });
     }
@@ -440,6 +441,7 @@ public class AddVisitorsActivity extends BaseActivity implements View.OnClickLis
                     // The server data is compared as the literal string "true". Any other value,
                     // an error status or a failed request hides the car area and clears isSwitch.
                     if ("true".equals(res)) {
+                        isSwitch = drawableSwitch.isChecked();
                         relative_are.setVisibility(View.VISIBLE);
                     } else {
                         isSwitch = false;
