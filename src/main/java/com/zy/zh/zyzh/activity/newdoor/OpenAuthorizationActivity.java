@@ -128,6 +128,9 @@ public class OpenAuthorizationActivity extends BaseActivity {
                     return;
                 }
 
+                if (mAdapter == null) {
+                    return;
+                }
                 List<Node> list1 = mAdapter.getAllNodes();
                 String sele_id = "";
                 for (int i = 0; i < list1.size(); i++) {
