@@ -72,6 +72,7 @@ class FaceVerificationActivity : BaseActivity(), PreviewCallback {
     private lateinit var cameraSurfaceView: CameraSurfaceView
     private var cmaeraCanUse = false
     private var previewCount = 0
+    @Volatile
     private var isInitSuccess = false
     private var isErrorShowing = false
     private lateinit var detector: PaFaceDetectorManager
@@ -129,7 +130,11 @@ class FaceVerificationActivity : BaseActivity(), PreviewCallback {
                 errorCode: Int, paFaceDetectFrame: Array<out PaFaceDetectFrame>?
         ) {
             timer.cancel()
-            val imageFrame = paFaceDetectFrame?.get(0)?.imageFrame
+            val imageFrame = paFaceDetectFrame?.getOrNull(0)?.imageFrame
+            if (imageFrame == null) {
+                runOnUiThread { showErrorDialog(errorCode) }
+                return
+            }
             val bitmap = BitmapUtil.bytes2Bitmap(imageFrame)
             Thread( Runnable {
                 path = FileUtil.saveBitmap(bitmap, AAPath.getPhotoPath(), "photoFace.jpg")
@@ -183,7 +188,7 @@ class FaceVerificationActivity : BaseActivity(), PreviewCallback {
             }
 
             override fun onDenied(requestCode: Int) {
-                if (requestCode == 101) {
+                if (requestCode == 1022) {
                     PermissionRefuseHandler.showPermissionFail(context)
                 }
             }
@@ -259,15 +264,16 @@ class FaceVerificationActivity : BaseActivity(), PreviewCallback {
         val bankId = getString(R.string.rlsb_id)//商户RLSB_billsid
         val bankKey = getString(R.string.rlsb_key) //商户RLSB_aseskey
 
-        isInitSuccess = true
+        isInitSuccess = false
 
 
         detector.setLoggerEnable(true)
 
         //针对不同的业务，适配不同的config
         val config = LiveFaceConfig.LiveFaceConfigBuilder().build()
-        isInitSuccess = detector.initFaceDetector(this, config)
+        val initResult = detector.initFaceDetector(this, config)
         detector.setOnFaceDetectorListener(onPaFaceDetectorListener)
+        isInitSuccess = initResult
         handler.sendEmptyMessage(0x100)
     }
 
@@ -287,14 +293,28 @@ class FaceVerificationActivity : BaseActivity(), PreviewCallback {
         SoundPlayUtils.lastSoundId = 0
     }
 
+    private fun restartFaceDetect() {
+        timer.start()
+        try {
+            startFaceDetect()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
     private fun toResult() {
 
         try {
-            val bitmap = BitmapFactory.decodeStream(FileInputStream(path))
+            val bitmap = FileInputStream(path).use { BitmapFactory.decodeStream(it) }
             bitmapToBase64 = FileUtil.bitmapToBase64(bitmap, 90)
             LogUtil.showLog("bitmapToBase64:" +bitmapToBase64.length)
         } catch ( e: FileNotFoundException) {
             e.printStackTrace()
+            runOnUiThread {
+                showToast("图片读取失败，请重新检测")
+                restartFaceDetect()
+            }
+            return
         }
 
         if (type == FORGOT_PASSWORD || type == NEW_DEVICE_VERIFY) {
@@ -345,6 +365,8 @@ class FaceVerificationActivity : BaseActivity(), PreviewCallback {
                 override fun onFailure(call: Call, e: IOException) {
                     runOnUiThread {
                         DialogUtils.closeDialog(dialogFace)
+                        showToast("连接超时，请检查您的网络")
+                        restartFaceDetect()
                     }
                 }
                 override fun onResponse(call: Call, response: Response) {
