@@ -259,6 +259,8 @@ class HumanReviewActivity : BaseActivity() {
                             Photo_Take_Util.TwoTOone
                         )
                     } catch (e: Exception) {
+                        LogUtil.showLog("====>>>$e")
+                        showToast("拍照失败，请重新拍摄")
                     }
                 }
                 // 本地相册返回
@@ -396,9 +398,7 @@ class HumanReviewActivity : BaseActivity() {
                     OkHttp3Util.closePd()
                     if (result != null) {
                         if (isFront == 1) {
-                            // These null checks have to come before the toString() calls below,
-                            // because toString() on a null field gives the non-empty text "null",
-                            // which the StringUtil.isEmpty checks would let through.
+                            // Without the side's key field the photo was not read.
                             if (result.idNumber == null) {
                                 showToast("身份证照片拍摄不清晰，请重新拍摄")
                                 return
@@ -415,12 +415,12 @@ class HumanReviewActivity : BaseActivity() {
                             // A front-side result fills the personal fields. The back side fills
                             // only the validity dates and the issuing authority, and each side is
                             // uploaded only when all of its fields are non-empty.
-                            memberIdcard = result.idNumber.toString()
-                            membername = result.name.toString()
-                            address = result.address.toString()
-                            memberSex = result.gender.toString()
-                            birthday = result.birthday.toString()
-                            ethnic = result.ethnic.toString()
+                            memberIdcard = result.idNumber?.toString() ?: ""
+                            membername = result.name?.toString() ?: ""
+                            address = result.address?.toString() ?: ""
+                            memberSex = result.gender?.toString() ?: ""
+                            birthday = result.birthday?.toString() ?: ""
+                            ethnic = result.ethnic?.toString() ?: ""
                             if (StringUtil.isEmpty(memberIdcard)
                                 || StringUtil.isEmpty(membername)
                                 || StringUtil.isEmpty(address)
@@ -435,8 +435,8 @@ class HumanReviewActivity : BaseActivity() {
                             // without the recognition dialog.
                             updata(imagePhoto_front)
                         } else if (isFront == 2) {
-                            signDate = result.signDate.toString()
-                            expiryDate = result.expiryDate.toString()
+                            signDate = result.signDate?.toString() ?: ""
+                            expiryDate = result.expiryDate?.toString() ?: ""
                             issueAuthority = result.issueAuthority.toString()
                             if (StringUtil.isEmpty(signDate)
                                 || StringUtil.isEmpty(expiryDate)
