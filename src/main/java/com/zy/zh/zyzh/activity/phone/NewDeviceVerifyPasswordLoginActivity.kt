@@ -205,6 +205,7 @@ class NewDeviceVerifyPasswordLoginActivity : BaseActivity() {
                         getNetUtilHome()
                     } else {
                         LogUtil.showLog("登录接口请求成功，没有返回data")
+                        runOnUiThread { OkHttp3Util.closePd() }
                     }
                 } else {
                     runOnUiThread {
