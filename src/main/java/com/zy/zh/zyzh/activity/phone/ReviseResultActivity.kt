@@ -38,9 +38,15 @@ class ReviseResultActivity :BaseActivity() {
 
         countDownTimer()
         binding.btnBackLogin.setOnClickListener {
-            timer?.onFinish()
+            timer?.cancel()
             openActivity(NewLoginActivity::class.java)
+            finish()
         }
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     /**
