@@ -632,6 +632,7 @@ class FaceVerificationActivity : BaseActivity(), PreviewCallback {
             override fun onFailure(call: Call, e: IOException) {
                 //关闭进度
                 OkHttp3Util.closePd()
+                runOnUiThread { showToast("连接超时，请检查您的网络") }
             }
 
             override fun onResponse(call: Call, response: Response) {

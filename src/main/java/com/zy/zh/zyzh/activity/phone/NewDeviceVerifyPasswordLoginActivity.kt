@@ -89,6 +89,7 @@ class NewDeviceVerifyPasswordLoginActivity : BaseActivity() {
                 object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         OkHttp3Util.closePd()
+                        runOnUiThread { showToast("连接超时，请检查您的网络") }
                     }
 
                     @Throws(IOException::class)

@@ -238,6 +238,7 @@ class VerifyPhoneActivity : BaseActivity() {
                         HomePageClickUtil.getNationalDay2(this@VerifyPhoneActivity)
                     } else {
                         LogUtil.showLog("登录接口请求成功，没有返回data")
+                        runOnUiThread { OkHttp3Util.closePd() }
                     }
                 } else {
                     // Server errors are shown for 3000 ms through DialogUtil instead of a short
@@ -466,7 +467,12 @@ class VerifyPhoneActivity : BaseActivity() {
             SpUtil
                 .getInstance().getString("mPublicKeyStringBank")
         OkHttp3Util.doPost(this, UrlUtils.ACCOUNT_SET_RSA_KEY, params, false, object : Callback {
-            override fun onFailure(call: Call, e: IOException) {}
+            override fun onFailure(call: Call, e: IOException) {
+                runOnUiThread {
+                    OkHttp3Util.closePd()
+                    showToast("连接超时，请检查您的网络")
+                }
+            }
             override fun onResponse(call: Call, response: Response) {
 
                 val bodyString = response.body!!.string()
