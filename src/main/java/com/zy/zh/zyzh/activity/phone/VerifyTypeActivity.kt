@@ -88,7 +88,9 @@ class VerifyTypeActivity : BaseActivity() {
                                     }
                                 }
 
-                                override fun No(exception: Exception) {}
+                                override fun No(exception: Exception) {
+                                    showToast("网络请求失败，请稍后重试")
+                                }
                             })
                     }
                 }
