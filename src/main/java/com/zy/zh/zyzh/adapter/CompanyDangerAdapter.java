@@ -362,8 +362,8 @@ public class CompanyDangerAdapter extends RecyclerView.Adapter<CompanyDangerAdap
                 holder.top_content1.setText(freezeListBean.getFreezeOrgan());
                 holder.top_type2.setText("起始日期");
                 // Start and end are joined with a hyphen, so start "A" and end "B" show as "A-B".
-                // Java string concatenation renders a null on either side as the text null.
-                holder.top_content2.setText(freezeListBean.getStartDate() + "-" + freezeListBean.getEndDate());
+                // A missing start or end is left blank on its side of the hyphen.
+                holder.top_content2.setText((freezeListBean.getStartDate() == null ? "" : freezeListBean.getStartDate()) + "-" + (freezeListBean.getEndDate() == null ? "" : freezeListBean.getEndDate()));
                 holder.type_tv1.setText("冻结金额");
                 holder.content_tv1.setText(freezeListBean.getAmountFrozen());
                 holder.type_tv2.setText("解冻机关");
