@@ -46,13 +46,15 @@ public class CompanyHolderInfoAdapter extends RecyclerView.Adapter<CompanyHolder
     }
 
     /**
-     * The placeholder branch hides holder_info_ll and shows emptyLl. The data branch sets neither
-     * view back.
+     * The placeholder branch hides holder_info_ll and shows emptyLl. The data branch shows
+     * holder_info_ll and hides emptyLl.
      */
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         if (datas!=null && datas.size()>0){
             final CompanyInfoItem.FlQyCreditReportingListBean hib = datas.get(position);
+            holder.emptyLl.setVisibility(View.GONE);
+            holder.holder_info_ll.setVisibility(View.VISIBLE);
 
             holder.name_tv.setText(hib.getPersonnel());
             holder.title_num1.setText("信用卡："+hib.getTheCreditCard());
