@@ -44,8 +44,9 @@ public class CompanyManageAdapter extends RecyclerView.Adapter<CompanyManageAdap
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // type is fixed when the adapter is built and picks which one of the nine lists in datas
-        // this adapter shows, from 1 to 9. Any other value leaves every row untouched, and
+        // this adapter shows, from 1 to 9. Any other value fills nothing in the row, and
         // getItemCount then returns 0, so no row is ever bound.
+        holder.emptyLl.setVisibility(View.GONE);
         switch (type) {
             case 1:
                 // When the list is null or empty, getItemCount reports exactly one row, so this
@@ -121,10 +122,10 @@ public class CompanyManageAdapter extends RecyclerView.Adapter<CompanyManageAdap
                     holder.content_tv1.setText(bean.getBondCode());
 
                     holder.type_tv2.setText("债券等级");
-                    holder.content_tv2.setText(bean.getBondType());
+                    holder.content_tv2.setText(bean.getBondRating());
 
                     holder.bottom_type1.setText("债券类型");
-                    holder.bottom_content1.setText(bean.getBondRating());
+                    holder.bottom_content1.setText(bean.getBondType());
 
                 }
                 break;
