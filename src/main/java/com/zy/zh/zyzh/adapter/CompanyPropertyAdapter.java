@@ -108,6 +108,8 @@ public class CompanyPropertyAdapter extends RecyclerView.Adapter<CompanyProperty
                     // Software uses both middle rows for four label/value pairs, plus one bottom
                     // pair for the version number.
                     holder.title_tv2.setVisibility(View.VISIBLE);
+                    holder.top_type1.setVisibility(View.VISIBLE);
+                    holder.top_content1.setVisibility(View.VISIBLE);
                     holder.layout_ll1.setVisibility(View.VISIBLE);
                     holder.layout_ll2.setVisibility(View.VISIBLE);
                     holder.bottom_type1.setVisibility(View.VISIBLE);
