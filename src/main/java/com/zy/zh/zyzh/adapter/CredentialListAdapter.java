@@ -38,15 +38,19 @@ public class CredentialListAdapter extends RecyclerView.Adapter<CredentialListAd
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         KabawItem.DocumentsBean itemData = datas.get(position);
-        // Name and number are written only for card type 1. For other card types, this method sets
-        // only the title.
+        // Name and number are written only for card type 1. For other card types, this method clears
+        // them and sets the title.
         if (itemData.getCardType() == 1) {
             if (itemData.getStatus() == 1) {
                 holder.name_tv.setText("姓名：" + itemData.getName());
                 holder.num_tv.setText(itemData.getIdCardNo());
             } else {
                 holder.name_tv.setText("点击添加");
+                holder.num_tv.setText("");
             }
+        } else {
+            holder.name_tv.setText("");
+            holder.num_tv.setText("");
         }
         holder.title_tv.setText(itemData.getMechanismName());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
