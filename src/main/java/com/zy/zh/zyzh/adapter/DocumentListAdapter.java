@@ -52,7 +52,9 @@ public class DocumentListAdapter extends BaseBaseAdapter<DocumentItem> {
         holder.department_tv.setText(item.getDeptName());
         holder.name_tv.setText(item.getUserName());
         // Status codes are the strings "0" to "10". An empty status, or any code not listed,
-        // leaves status_tv untouched.
+        // leaves status_tv empty.
+        holder.status_tv.setText("");
+        holder.right_tv.setVisibility(View.GONE);
         if (!StringUtil.isEmpty(item.getStatus())) {
             switch (item.getStatus()) {
                 case "0":
