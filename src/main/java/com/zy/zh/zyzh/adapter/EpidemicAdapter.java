@@ -64,12 +64,14 @@ public class EpidemicAdapter extends BaseAdapter {
         }
         holder.data_tv.setText(list.get(position).getName());
         // A failed image load shows the white colour resource instead. An exception while starting
-        // the load is ignored, so the row still shows its name.
+        // the load clears the recycled image to the white colour too, so the row still shows its name.
         try {
             Picasso.with(context).load(list.get(position).getIconUrl())
                     .error(R.color.white)
                     .into(holder.data_iv);
         } catch (Exception ignored) {
+            Picasso.with(context).cancelRequest(holder.data_iv);
+            holder.data_iv.setImageResource(R.color.white);
         }
         return convertView;
     }
