@@ -69,7 +69,7 @@ public class EstateOrderInfoListAdapter extends BaseAdapter {
         // The fee is shown as the string it arrives in, with no unit or formatting added.
         holder.tv_account_num.setText(list.get(position).getFee());
         // An empty payer shows 未知. Code 0 is the transferring party and 1 the acquiring party; any
-        // other code leaves tv_pay_type as last bound.
+        // other code also shows 未知.
         if (StringUtil.isEmpty(list.get(position).getPayer())){
             holder.tv_pay_type.setText("未知");
         }else {
@@ -79,6 +79,9 @@ public class EstateOrderInfoListAdapter extends BaseAdapter {
                     break;
                 case "1":
                     holder.tv_pay_type.setText("权利取得方");
+                    break;
+                default:
+                    holder.tv_pay_type.setText("未知");
                     break;
             }
         }
