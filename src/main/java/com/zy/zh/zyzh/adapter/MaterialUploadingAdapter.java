@@ -103,6 +103,9 @@ public class MaterialUploadingAdapter extends BaseAdapter {
 
         // Clears previews left over from the recycled row, so slots beyond this row's file count
         // stay blank.
+        Picasso.with(context).cancelRequest(holder.image1);
+        Picasso.with(context).cancelRequest(holder.image2);
+        Picasso.with(context).cancelRequest(holder.image3);
         holder.image1.setImageBitmap(null);
         holder.image2.setImageBitmap(null);
         holder.image3.setImageBitmap(null);
