@@ -111,7 +111,7 @@ public class MessageFamliyListAdapter extends BaseBaseAdapter<FamilyMessageItem>
         if (StringUtil.isEmpty(list.get(position).getClickEventParam().getHomeNumber())) {
             String permissionState = list.get(position).getClickEventParam().getPermissionState();
             // A switch on a String throws NullPointerException on null, so permissionState must be
-            // non-null here. Any value other than 0 to 4 leaves the buttons as they are.
+            // non-null here. Any value other than 0 to 4 is shown as pending, with all three buttons.
             switch (permissionState) {
                 // States 0, 1 and 2 all mean the permission was granted. They differ only in the
                 // option picked in the radio dialog.
@@ -149,6 +149,20 @@ public class MessageFamliyListAdapter extends BaseBaseAdapter<FamilyMessageItem>
                     holder.tv_ty.setClickable(false);
                     holder.tv_hl.setClickable(false);
                     holder.tv_jj.setClickable(false);
+                    break;
+                default:
+                    holder.tv_ty.setVisibility(View.VISIBLE);
+                    holder.tv_hl.setVisibility(View.VISIBLE);
+                    holder.tv_jj.setVisibility(View.VISIBLE);
+                    holder.tv_ty.setText("同意");
+                    holder.tv_hl.setText("忽略");
+                    holder.tv_jj.setText("拒绝");
+                    holder.tv_ty.setBackgroundResource(R.drawable.shape_dialog_phone_cancel);
+                    holder.tv_hl.setBackgroundResource(R.drawable.shape_msg_hl_bg);
+                    holder.tv_jj.setBackgroundResource(R.drawable.shape_msg_jj_bg);
+                    holder.tv_ty.setClickable(true);
+                    holder.tv_hl.setClickable(true);
+                    holder.tv_jj.setClickable(true);
                     break;
             }
         } else {
@@ -267,6 +281,7 @@ public class MessageFamliyListAdapter extends BaseBaseAdapter<FamilyMessageItem>
             }
         });
 
+        final boolean jjClickable = holder.tv_jj.isClickable();
         holder.tv_jj.setTag(R.id.tag_first, holder.tv_ty);
         holder.tv_jj.setTag(R.id.tag_four, list.get(position));
         holder.tv_jj.setTag(R.id.tag_second, holder.tv_hl);
@@ -286,13 +301,16 @@ public class MessageFamliyListAdapter extends BaseBaseAdapter<FamilyMessageItem>
                 }
             }
         });
+        holder.tv_jj.setClickable(jjClickable);
 
-        // Exceptions while building the image request are swallowed, so a bad picture path still
-        // lets the row render. Load errors fall back to the app icon.
+        // Exceptions while building the image request show the app icon, so a bad picture path still
+        // lets the row render. Load errors fall back to the app icon too.
         try {
             Picasso.with(context).load(item.getClickEventParam().getUserPicture())
                     .error(R.mipmap.icon).placeholder(R.mipmap.icon).into(holder.image);
         } catch (Exception e) {
+            Picasso.with(context).cancelRequest(holder.image);
+            holder.image.setImageResource(R.mipmap.icon);
         }
 
         return view;
