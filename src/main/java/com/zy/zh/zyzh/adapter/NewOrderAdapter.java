@@ -50,11 +50,14 @@ public class NewOrderAdapter extends BaseBaseAdapter<NewOrderListItem> {
         holder.tv_business_type.setText(mItem.getSubject());
         holder.tv_pay_status.setText(mItem.getStatusMsg());
         holder.tv_goods_introduction.setText(mItem.getBody());
-        // A failing logo load is swallowed so one bad URI cannot stop the row from rendering.
+        // A failing logo load falls back to news_bg so one bad URI cannot stop the row from rendering.
         // news_bg is both the placeholder and the error image.
         try{
             Picasso.with(context).load(mItem.getLogoUri()).error(R.mipmap.news_bg).placeholder(R.mipmap.news_bg).into(holder.img_business_logo);
-        }catch (Exception e){}
+        }catch (Exception e){
+            Picasso.with(context).cancelRequest(holder.img_business_logo);
+            holder.img_business_logo.setImageResource(R.mipmap.news_bg);
+        }
         holder.tv_create_order_time.setText("下单时间："+mItem.getCreateTime());
         // The amount is shown as returned, with a ¥ prefix and no formatting. For example, "12.5"
         // shows as ¥12.5.
