@@ -73,11 +73,14 @@ public class NewOrderSearchAdapter extends BaseAdapter {
         holder.tv_business_type.setText(mList.get(position).getSubject());
         holder.tv_pay_status.setText(mList.get(position).getStatusMsg());
         holder.tv_goods_introduction.setText(mList.get(position).getBody());
-        // Logo load errors are swallowed so the row still renders. news_bg serves as both
+        // A failing logo load falls back to news_bg so the row still renders. news_bg serves as both
         // placeholder and error image.
         try{
             Picasso.with(mContext).load(mList.get(position).getLogoUri()).error(R.mipmap.news_bg).placeholder(R.mipmap.news_bg).into(holder.img_business_logo);
-        }catch (Exception e){}
+        }catch (Exception e){
+            Picasso.with(mContext).cancelRequest(holder.img_business_logo);
+            holder.img_business_logo.setImageResource(R.mipmap.news_bg);
+        }
         holder.tv_create_order_time.setText("下单时间："+mList.get(position).getCreateTime());
         // The amount is shown as returned, with a ¥ prefix and no formatting.
         holder.tv_total_price.setText("¥"+mList.get(position).getPayAmount());
