@@ -53,6 +53,7 @@ public class ViolationRegulationsInfoAdapter extends BaseAdapter {
             holder = new ViewHolder();
             holder.tv_time = (TextView) convertView.findViewById(R.id.tv_time);
             holder.tv_stauet = (TextView) convertView.findViewById(R.id.tv_stauet);
+            holder.stauetVisibility = holder.tv_stauet.getVisibility();
             holder.tv_city = (TextView) convertView.findViewById(R.id.tv_city);
             holder.tv_address = (TextView) convertView.findViewById(R.id.tv_address);
             holder.tv_type = (TextView) convertView.findViewById(R.id.tv_type);
@@ -64,31 +65,44 @@ public class ViolationRegulationsInfoAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // Each field is written only when StringUtil.isEmpty rejects it. An empty value leaves
-        // whatever text the view already had.
+        // Each field is written only when StringUtil.isEmpty rejects it. An empty value clears
+        // the text the view already had.
         if (!StringUtil.isEmpty(list.get(position).getIllegalTime())) {
             holder.tv_time.setText(list.get(position).getIllegalTime());
+        } else {
+            holder.tv_time.setText("");
         }
         if (!StringUtil.isEmpty(list.get(position).getIllegalCityName())) {
             holder.tv_city.setText(list.get(position).getIllegalCityName());
+        } else {
+            holder.tv_city.setText("");
         }
         if (!StringUtil.isEmpty(list.get(position).getIllegalAddress())) {
             holder.tv_address.setText(list.get(position).getIllegalAddress());
+        } else {
+            holder.tv_address.setText("");
         }
         if (!StringUtil.isEmpty(list.get(position).getIllegalAction())) {
             holder.tv_type.setText(list.get(position).getIllegalAction());
+        } else {
+            holder.tv_type.setText("");
         }
         if (!StringUtil.isEmpty(list.get(position).getIllegalSource())) {
             // A unit character is appended, so a value of "3" is shown as "3分". The money line
             // below works the same way with "元".
             holder.tv_code.setText(list.get(position).getIllegalSource()+"分");
+        } else {
+            holder.tv_code.setText("");
         }
         if (!StringUtil.isEmpty(list.get(position).getIllegalMoney())) {
             holder.tv_pay.setText(list.get(position).getIllegalMoney()+"元");
 
+        } else {
+            holder.tv_pay.setText("");
         }
         // "1" shows the status view and "2" or "3" hides it. Any other code, or an empty one,
-        // leaves the visibility unchanged.
+        // keeps the visibility the row was inflated with.
+        holder.tv_stauet.setVisibility(holder.stauetVisibility);
         if (!StringUtil.isEmpty(list.get(position).getDealcode())) {
             switch (list.get(position).getDealcode()
             ) {
@@ -108,9 +122,11 @@ public class ViolationRegulationsInfoAdapter extends BaseAdapter {
     }
 
     /**
-     * Holds the seven views found when a row is first inflated.
+     * Holds the seven views found when a row is first inflated, and the status view's initial
+     * visibility.
      */
     class ViewHolder {
         private TextView tv_time, tv_stauet, tv_city, tv_address, tv_type, tv_code, tv_pay;
+        private int stauetVisibility;
     }
 }
