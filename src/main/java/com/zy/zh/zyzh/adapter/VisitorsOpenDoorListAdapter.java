@@ -44,16 +44,23 @@ public class VisitorsOpenDoorListAdapter extends BaseBaseAdapter<VisitorsOpenDoo
         }
         if (!StringUtil.isEmpty(item.getName())){
             holder.tv_name.setText(item.getName());
+        } else {
+            holder.tv_name.setText("");
         }
         if (!StringUtil.isEmpty(item.getPhone())){
             // The phone is wrapped in parentheses, so "123" is shown as "(123)".
             holder.tv_phone.setText("("+item.getPhone()+")");
+        } else {
+            holder.tv_phone.setText("");
         }
         if (!StringUtil.isEmpty(item.getVisitorTime())){
             holder.tv_visit_time.setText("预计到访："+item.getVisitorTime());
+        } else {
+            holder.tv_visit_time.setText("");
         }
         // Codes "1" to "6" each pick a visit-purpose label placed after the remark and a colon.
-        // Any other code sets no text here.
+        // Any other code leaves the label empty.
+        holder.tv_address.setText("");
         if (!StringUtil.isEmpty(item.getVisitorAim())){
             switch (item.getVisitorAim()){
                 case "1":
@@ -78,6 +85,8 @@ public class VisitorsOpenDoorListAdapter extends BaseBaseAdapter<VisitorsOpenDoo
         }
         if (!StringUtil.isEmpty(item.getCreateTime())){
             holder.tv_send_time.setText("提交时间："+item.getCreateTime());
+        } else {
+            holder.tv_send_time.setText("");
         }
         return convertView;
     }
