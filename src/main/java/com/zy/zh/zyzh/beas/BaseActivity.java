@@ -720,7 +720,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
-
+                response.close();
             }
         });
     }
@@ -881,12 +881,14 @@ public abstract class BaseActivity extends AppCompatActivity implements
                                     bundle.putString("idcode_idcartnum", messageItem.getParam().getIdCardNum());
                                     intent.setClass(context, ExamineOkActivity.class);
                                     intent.putExtras(bundle);
+                                    startActivity(intent);
                                 } else if (messageItem.getParam().getIdentityState().equals("4")) {
                                     Bundle bundle = new Bundle();
                                     bundle.putString("idcode_front", messageItem.getParam().getFront());
                                     bundle.putString("idcode_back", messageItem.getParam().getBack());
                                     intent.setClass(context, ExamineNoActivity.class);
                                     intent.putExtras(bundle);
+                                    startActivity(intent);
                                 }
                             } else if ("1".equals(messageItem.getActionOnAccept())
                                     || "4".equals(messageItem.getActionOnAccept())) {
@@ -966,7 +968,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
         DisplayMetrics dm = getResources().getDisplayMetrics();
         int mDeviceWidth = dm.widthPixels;
         int mWindowHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
-        mPopupWindow = new PopupWindow(shareView, mDeviceWidth - ScreenUtils.dp2px(this, (int) getResources().getDimension(R.dimen.dp_15)), mWindowHeight);
+        mPopupWindow = new PopupWindow(shareView, mDeviceWidth - (int) getResources().getDimension(R.dimen.dp_15), mWindowHeight);
         mPopupWindow.setOutsideTouchable(false);
         // Focusable with outside touches ignored: while the popup is open it takes input instead
         // of the page below.
