@@ -50,6 +50,7 @@ public abstract class BaseListMenuFragment extends BaseFragment {
      * 为1时刷新完成后追加本地缓存的insurelist数据
      */
     protected int n;
+    private boolean cacheAppended = false;
     protected Map<String, String> params1;
     OnResultListener resultListener;
     UpOrDownListener upOrDownListener;
@@ -314,6 +315,7 @@ public abstract class BaseListMenuFragment extends BaseFragment {
                             if (JSONUtil.isStatus(result)) {
                                 if (page == START_PAGE && adapter != null) {
                                     adapter.clear();
+                                    cacheAppended = false;
                                 }
                                 int c = adapter.getCount();
                                 adapter.addResult(page, result);
@@ -370,10 +372,11 @@ public abstract class BaseListMenuFragment extends BaseFragment {
         if (adapter.getCount() < 10 && isVisible() && listView != null && progressBar != null) {
             listView.removeFooterView(progressBar);
         }
-        // When n is 1, rows cached under "insurelist" are appended after every completion,
-        // including failed and non-success requests. They are passed with the current page number.
-        if (n == 1) {
+        // When n is 1, rows cached under "insurelist" are appended once per cleared list,
+        // including after failed and non-success requests. They are passed with the current page number.
+        if (n == 1 && !cacheAppended) {
             adapter.addResult(page, SpUtil.getInstance().getString("insurelist"));
+            cacheAppended = true;
         }
         // The empty footer appears only with no rows and exactly one header. Removing it first
         // prevents a duplicate.
