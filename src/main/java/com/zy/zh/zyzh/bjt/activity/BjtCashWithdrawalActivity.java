@@ -341,7 +341,11 @@ public class BjtCashWithdrawalActivity extends BaseActivity {
                         } catch (Exception e) {
                             cardIv.setImageResource(R.mipmap.pay_bank);
                         }
-                        cardNo.setText("****" + rechargeItem.getBankAcctNo().substring(rechargeItem.getBankAcctNo().length() - 4));
+                        try {
+                            cardNo.setText("****" + rechargeItem.getBankAcctNo().substring(rechargeItem.getBankAcctNo().length() - 4));
+                        } catch (Exception e) {
+
+                        }
                         cardName.setText(rechargeItem.getBankName());
                     }
 

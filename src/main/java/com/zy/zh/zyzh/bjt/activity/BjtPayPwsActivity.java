@@ -51,8 +51,11 @@ public class BjtPayPwsActivity extends BaseActivity {
         if (from == 1) {
             rechargeItem = (CashWithdrawalItem) getIntent().getSerializableExtra("item");
             // Shows the bank name plus the last four characters of the account number, e.g. "XX
-            // Bank(5678)". An account number shorter than four characters makes substring throw.
-            bankInfo = rechargeItem.getBankName()+"("+rechargeItem.getBankAcctNo().substring(rechargeItem.getBankAcctNo().length() - 4)+")";
+            // Bank(5678)". An account number missing or shorter than four characters leaves it unset.
+            try {
+                bankInfo = rechargeItem.getBankName()+"("+rechargeItem.getBankAcctNo().substring(rechargeItem.getBankAcctNo().length() - 4)+")";
+            } catch (Exception e) {
+            }
             amount = getIntent().getStringExtra("amount");
             amount1 = getIntent().getStringExtra("amount1");
             amount2 = getIntent().getStringExtra("amount2");
