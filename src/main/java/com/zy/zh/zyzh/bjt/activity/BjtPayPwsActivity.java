@@ -177,7 +177,7 @@ public class BjtPayPwsActivity extends BaseActivity {
 
             @Override
             public void No(Exception e) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -205,7 +205,7 @@ public class BjtPayPwsActivity extends BaseActivity {
 
             @Override
             public void No(Exception e) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
