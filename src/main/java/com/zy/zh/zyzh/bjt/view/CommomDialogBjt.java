@@ -108,9 +108,10 @@ public class CommomDialogBjt extends Dialog implements View.OnClickListener {
         cancelTxt.setOnClickListener(this);
 
         // Only the constructors that take content set it; the other constructors leave it null.
-        SpannableString spannableString = new SpannableString(content);
-        // The span range is fixed at characters 58 to 69. Content shorter than 70 characters makes
-        // setSpan throw IndexOutOfBoundsException.
+        SpannableString spannableString = new SpannableString(content == null ? "" : content);
+        // The span range is fixed at characters 58 to 69. Content shorter than 70 characters gets
+        // no spans.
+        if (spannableString.length() >= 70) {
         spannableString.setSpan(new Clickable(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -119,6 +120,7 @@ public class CommomDialogBjt extends Dialog implements View.OnClickListener {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // This paints a white background over the same 58 to 70 range as the clickable span.
         spannableString.setSpan(new BackgroundColorSpan(Color.parseColor("#FFFFFF")), 58, 70, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         contentTxt.setText(spannableString);
         // Without LinkMovementMethod the TextView does not pass taps to the ClickableSpan.
         contentTxt.setMovementMethod(LinkMovementMethod.getInstance());
