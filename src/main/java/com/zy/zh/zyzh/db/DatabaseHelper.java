@@ -798,7 +798,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             return ((CityEntity) getDao(CityEntity.class).queryBuilder().where()
                     .eq("cityCode", city)
                     .query().get(0)).getName();
-        } catch (SQLException e) {
+        } catch (SQLException | IndexOutOfBoundsException e) {
             return null;
         }
     }
@@ -1028,12 +1028,13 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     /**
-     * Returns a new WeatherItem instead of null when the query raises a SQLException.
+     * Returns a new WeatherItem instead of null when the query raises a SQLException or the table
+     * is empty.
      */
     public WeatherItem getWeatherItem() {
         try {
             return (WeatherItem) getDao(WeatherItem.class).queryBuilder().query().get(0);
-        } catch (SQLException e) {
+        } catch (SQLException | IndexOutOfBoundsException e) {
             return new WeatherItem();
         }
     }
@@ -1077,7 +1078,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             weatherItem1.setDay(weatherItem.getDay());
             weatherItem1.setCity(weatherItem.getCity());
             cartDao.update(weatherItem1);
-        } catch (SQLException e) {
+        } catch (SQLException | IndexOutOfBoundsException e) {
         }
 
     }
