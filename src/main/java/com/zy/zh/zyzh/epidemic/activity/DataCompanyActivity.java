@@ -60,6 +60,7 @@ public class DataCompanyActivity extends BaseActivity implements View.OnClickLis
      * 1-based page number sent as "page". The previous-page button never lets it go below 1.
      */
     private int pos = 1;
+    private int shownPos = 1;
     /**
      * True when the last load returned a full page of 50 rows, so another page may exist. Only
      * then does tv_next advance.
@@ -200,6 +201,7 @@ public class DataCompanyActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void Ok(String response) {
                 if (JSONUtil.isStatus(response)) {
+                    shownPos = pos;
                     // An empty total is shown as "0", not left blank.
                     if (StringUtil.isEmpty(JSONUtil.getTotal(response))) {
                         tv_total_num.setText("0");
@@ -268,7 +270,8 @@ public class DataCompanyActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void No(Exception mE) {
-
+                pos = shownPos;
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -283,6 +286,9 @@ public class DataCompanyActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void Ok(String response) {
                 if (JSONUtil.isStatus(response)) {
+                    if (p >= list.size() || list.get(p) != dataStatisticsItem) {
+                        return;
+                    }
                     DataCompanyInfoItem dataStatisticsInfoItem = new Gson().fromJson(JSONUtil.getData(response), DataCompanyInfoItem.class);
                     dataStatisticsItem.setShow(!dataStatisticsItem.isShow());
                     list.set(p, dataStatisticsItem);
@@ -317,6 +323,12 @@ public class DataCompanyActivity extends BaseActivity implements View.OnClickLis
                     if (null != popupWindow) {
                         try {
                             areaName = "";
+                            row = "";
+                            startDateTime = "";
+                            endDateTime = "";
+                            headName = "";
+                            enterpriseName = "";
+                            mobile = "";
                             tv_start.setText("");
                             tv_end.setText("");
                             et_name.setText("");
@@ -644,7 +656,8 @@ public class DataCompanyActivity extends BaseActivity implements View.OnClickLis
                         edit1.setText("");
                         row = "";
                     } else if ("地区".equals(tv_title.getText().toString())) {
-                        // Relies on the area tag being at index 0 of both lists. When a list is
+                        // Relies on the area tag being at index 0 of data2; data loses its first
+                        // entry only when that is the area tag. When a list is
                         // empty, the exception is swallowed.
                         try {
                             data2.remove(0);
@@ -652,7 +665,8 @@ public class DataCompanyActivity extends BaseActivity implements View.OnClickLis
                         }
 
                         try {
-                            data.remove(0);
+                            if ("地区".equals(data.get(0).getTitle()))
+                                data.remove(0);
                         } catch (Exception e) {
                         }
                         areaName = "";
