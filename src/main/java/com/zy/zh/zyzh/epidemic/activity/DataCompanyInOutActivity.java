@@ -53,6 +53,7 @@ public class DataCompanyInOutActivity extends BaseActivity implements View.OnCli
 	private TextView tv_total_num, tv_name4, tv_name5, tv_day, tv;
 	private TextView tv_updata, tv_num, tv_next;
 	private int pos = 1;
+	private int shownPos = 1;
 	private ListView listveiw;
 	private List<DataCompanyInOutItem> list;
 	private DataCompanyInOutAdapter adapter;
@@ -157,6 +158,7 @@ public class DataCompanyInOutActivity extends BaseActivity implements View.OnCli
 					@Override
 					public void Ok(String rjson) {
 						if (JSONUtil.isStatus(rjson)) {
+							shownPos = pos;
 							// An empty total is shown as "0" rather than left blank.
 							if (StringUtil.isEmpty(JSONUtil.getTotal(rjson))) {
 								tv_total_num.setText("0");
@@ -217,7 +219,8 @@ public class DataCompanyInOutActivity extends BaseActivity implements View.OnCli
 
 					@Override
 					public void No(Exception e) {
-
+						pos = shownPos;
+						showToast("网络异常");
 					}
 				});
 	}
@@ -233,6 +236,10 @@ public class DataCompanyInOutActivity extends BaseActivity implements View.OnCli
 				new OkhttpListener() {
 					@Override
 					public void Ok(String rjson) {
+						if (position >= list.size()
+								|| list.get(position) != dataStatisticsItem) {
+							return;
+						}
 						if (JSONUtil.isStatus(rjson)) {
 							DataCompanyInOutInfoItem DataCompanyInOutInfoItem = new Gson()
 									.fromJson(JSONUtil.getData(rjson),
@@ -281,6 +288,11 @@ public class DataCompanyInOutActivity extends BaseActivity implements View.OnCli
 					if (popupWindow != null) {
 						try {
 							areaName = "";
+							street = "";
+							startTime = "";
+							endTime = "";
+							legalPerson = "";
+							mobile = "";
 							tv_start.setText("");
 							tv_end.setText("");
 							et_name.setText("");
@@ -573,14 +585,15 @@ public class DataCompanyInOutActivity extends BaseActivity implements View.OnCli
 							edit1.setText("");
 							street = "";
 						} else if ("地区".equals(tv_title.getText().toString())) {
-							// Region is removed from index 0 of both lists, matching where it was
-							// inserted; an empty list throws, and the exception is swallowed.
+							// Region is removed from index 0 of data2, and from data only when it is
+							// data's first entry; an empty list throws, and the exception is swallowed.
 							try {
 								data2.remove(0);
 							} catch (Exception ignored) {
 							}
 							try {
-								DataCompanyInOutActivity.this.data.remove(0);
+								if ("地区".equals(DataCompanyInOutActivity.this.data.get(0).getTitle()))
+									DataCompanyInOutActivity.this.data.remove(0);
 							} catch (Exception ignored) {
 							}
 
