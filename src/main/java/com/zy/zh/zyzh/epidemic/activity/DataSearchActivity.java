@@ -67,7 +67,7 @@ public class DataSearchActivity extends BaseActivity {
         listveiw.setOnItemClickListener(new OnMultiCLickItemListener() {
             @Override
             public void OnMultiCLickItem(AdapterView<?> adapterView, View view, int i, long l) {
-                data.add("");
+                data.add(String.valueOf(adapterView.getItemAtPosition(i)));
                 showData(data);
             }
         });
@@ -148,11 +148,12 @@ public class DataSearchActivity extends BaseActivity {
         });
     }
     /**
-     * Adds one history view to flowlayout for each of the first three entries. Entries at index 3
-     * and above are skipped, so each call adds at most three views.
+     * Replaces flowlayout's history views with one for each of the first three entries. Entries at
+     * index 3 and above are skipped, so at most three views are shown.
      */
     private void showData(List<String> data) {
 
+        flowlayout.removeAllViews();
         for (int i = 0; i < data.size(); i++) {
             if (i<3){
                 TextView textview = (TextView) LayoutInflater.from(this).inflate(R.layout.list_item_history, flowlayout, false);
