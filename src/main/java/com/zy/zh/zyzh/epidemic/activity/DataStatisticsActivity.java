@@ -57,6 +57,7 @@ public class DataStatisticsActivity extends BaseActivity implements View.OnClick
      * 1-based page number sent as "page". It is reset to 1 whenever the type or filters change.
      */
     private int pos = 1;//翻页请求参数
+    private int shownPos = 1;
     private String areaName, row, startDateTime, endDateTime, name, mobile, permission, type;
     /**
      * True only while the last page came back full (50 rows), which keeps "next" enabled. For
@@ -165,6 +166,7 @@ public class DataStatisticsActivity extends BaseActivity implements View.OnClick
             @Override
             public void Ok(String data) {
                 if (JSONUtil.isStatus(data)) {
+                    shownPos = pos;
                     // An empty total is shown as "0".
                     if (StringUtil.isEmpty(JSONUtil.getTotal(data))){
                         tv_total_num.setText("0");
@@ -222,7 +224,7 @@ public class DataStatisticsActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void No(Exception e) {
-
+                pos = shownPos;
             }
         });
     }
@@ -243,6 +245,9 @@ public class DataStatisticsActivity extends BaseActivity implements View.OnClick
                     RegisterInfoItem item = new Gson().fromJson(JSONUtil.getData(data),RegisterInfoItem.class);
                     // The click handler has just cleared this flag, so the toggle sets it to
                     // shown.
+                    if (position >= list.size() || list.get(position) != dataStatisticsItem) {
+                        return;
+                    }
                     dataStatisticsItem.setShow(!dataStatisticsItem.isShow());
                     list.set(position,dataStatisticsItem);
                     adapter.setRegiserInfo(item);
@@ -274,6 +279,11 @@ public class DataStatisticsActivity extends BaseActivity implements View.OnClick
                     if (popupWindow != null) {
                         try {
                             areaName = "";
+                            row = "";
+                            startDateTime = "";
+                            endDateTime = "";
+                            name = "";
+                            mobile = "";
                             tv_start.setText("");
                             tv_end.setText("");
                             et_name.setText("");
@@ -559,14 +569,16 @@ public class DataStatisticsActivity extends BaseActivity implements View.OnClick
                                 row = "";
                             } else if ("地区".equals(tv_title.getText().toString())) {
                                 try {
-                                    // The area tag is taken to sit at index 0 of both data2 and
-                                    // data, which is where the area-list and tab handlers put it.
+                                    // The area tag sits at index 0 of data2, and at index 0 of
+                                    // data only once a tab switch has copied it in.
                                     data2.remove(0);
                                 } catch (Exception e) {
 
                                 }
                                 try {
-                                    DataStatisticsActivity.this.data.remove(0);
+                                    if ("地区".equals(DataStatisticsActivity.this.data.get(0).getTitle())) {
+                                        DataStatisticsActivity.this.data.remove(0);
+                                    }
                                 } catch (Exception e) {
 
                                 }
