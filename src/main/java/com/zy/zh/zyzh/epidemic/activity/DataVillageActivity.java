@@ -49,6 +49,7 @@ public class DataVillageActivity extends BaseActivity implements View.OnClickLis
 
     private String areaName,communityName,row,headName,mobile,startDateTime,endDateTime,type,permission;
     private int pos=1;
+    private int showPos=1;
     private ListView listveiw;
     private List<CommunityItem> list;
     private DataVillageAdapter adapter;
@@ -120,9 +121,10 @@ public class DataVillageActivity extends BaseActivity implements View.OnClickLis
         OkhttpUtils.getInstance(this).doPost(UrlUtils.DATA_COMMUNITY_LIST, parameters, new OkhttpListener() {
             @Override
             public void Ok(String response) {
-                // A failed status only shows the message, and a transport failure does nothing, so
-                // the previous page and tab colours stay on screen.
+                // A failed status only shows the message, and a transport failure only returns pos
+                // to the page on screen, so the previous page and tab colours stay on screen.
                 if (JSONUtil.isStatus(response)) {
+                    showPos=pos;
 
                     // An empty total is shown as 0 rather than left blank.
                     if (StringUtil.isEmpty(JSONUtil.getTotal(response))) {
@@ -196,7 +198,7 @@ public class DataVillageActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void No(Exception e) {
-
+                pos=showPos;
             }
         });
 
@@ -269,6 +271,9 @@ public class DataVillageActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void Ok(String response) {
                 if (JSONUtil.isStatus(response)) {
+                    if (position >= list.size() || list.get(position) != dataStatisticsItem) {
+                        return;
+                    }
                     CommunityInfoItem communityInfoItem=new Gson().fromJson(JSONUtil.getData(response),CommunityInfoItem.class);
                     // After the loop in the click handler this item is closed, so the toggle opens
                     // it. If the request fails, every row stays closed.
@@ -313,6 +318,7 @@ public class DataVillageActivity extends BaseActivity implements View.OnClickLis
                     if(popupWindow !=null){
                         try {
                             areaName="";
+                            row="";startDateTime="";endDateTime="";headName="";mobile="";
                             tv_start.setText("");
                             tv_end.setText("");
                             et_name.setText("");
@@ -618,13 +624,14 @@ public class DataVillageActivity extends BaseActivity implements View.OnClickLis
                             row="";
                         }else if("地区".equals(tv_title.getText().toString())){
                             try {
-                                // Assumes the area tag is the first element of data2 and of data.
+                                // The area tag is the first element of data2, and of data whenever data holds it.
                                 // The catches cover lists that are already empty.
                                 DataVillageActivity.this.data2.remove(0);
                             }catch (Exception e){
 
                             }
                             try {
+                                if("地区".equals(DataVillageActivity.this.data.get(0).getTitle()))
                                 DataVillageActivity.this.data.remove(0);
                             }catch (Exception e){
 
