@@ -59,6 +59,8 @@ public class DataVillageInOutActivity extends BaseActivity implements View.OnCli
     private TextView tv_next;
     private ListView listveiw;
     private int pos = 1;
+    private int loadedPos = 1;
+    private String loadedType = "0";
     private List<DataVillageInOutItem> list;
     private DataVillageInOutAdapter adapter;
     private String row;
@@ -163,6 +165,8 @@ public class DataVillageInOutActivity extends BaseActivity implements View.OnCli
             @Override
             public void Ok(String result) {
                 if (JSONUtil.isStatus(result)) {
+                    loadedPos = pos;
+                    loadedType = type;
                     // An empty total is shown as "0" so the counter never goes blank.
                     if (StringUtil.isEmpty(JSONUtil.getTotal(result))) {
                         tv_total_num.setText("0");
@@ -219,7 +223,10 @@ public class DataVillageInOutActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void No(Exception ex) {
-
+                pos = loadedPos;
+                type = loadedType;
+                tv_num.setText("第" + pos + "页");
+                showToast("网络请求失败");
             }
         });
     }
@@ -236,6 +243,9 @@ public class DataVillageInOutActivity extends BaseActivity implements View.OnCli
             @Override
             public void Ok(String result) {
                 if (JSONUtil.isStatus(result)) {
+                    if (position >= list.size() || list.get(position) != dataStatisticsItem) {
+                        return;
+                    }
                     DataVillageInOutInfoItem dataStatisticsInfoItem = new Gson().fromJson(JSONUtil.getData(result), DataVillageInOutInfoItem.class);
                     dataStatisticsItem.setShow(!dataStatisticsItem.isShow());
                     list.set(position, dataStatisticsItem);
@@ -277,6 +287,11 @@ public class DataVillageInOutActivity extends BaseActivity implements View.OnCli
                     if (popupWindow != null) {
                         try {
                             areaName = "";
+                            row = "";
+                            name = "";
+                            mobile = "";
+                            startDateTime = "";
+                            endDateTime = "";
                             tv_start.setText("");
                             tv_end.setText("");
                             et_name.setText("");
@@ -571,7 +586,8 @@ public class DataVillageInOutActivity extends BaseActivity implements View.OnCli
                             edit1.setText("");
                             row = "";
                         } else if ("地区".equals(tv_title.getText().toString())) {
-                            // The district chip is always at index 0 of both lists when present.
+                            // The district chip is always at index 0 of data2 when present; in
+                            // data it is found by its title.
                             // The empty catches let the close button work when a list is already
                             // empty.
                             try {
@@ -580,7 +596,11 @@ public class DataVillageInOutActivity extends BaseActivity implements View.OnCli
 
                             }
                             try {
-                                DataVillageInOutActivity.this.data.remove(0);
+                                for (int j = DataVillageInOutActivity.this.data.size() - 1; j >= 0; j--) {
+                                    if ("地区".equals(DataVillageInOutActivity.this.data.get(j).getTitle())) {
+                                        DataVillageInOutActivity.this.data.remove(j);
+                                    }
+                                }
                             } catch (Exception ex) {
 
                             }
