@@ -93,8 +93,7 @@ public class EpidemicPublishActivity extends BaseActivity {
 
             @Override
             public void No(Exception e) {
-
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
