@@ -52,6 +52,10 @@ public class StatisticsSchoolActivity extends BaseActivity implements View.OnCli
      * Whether Next may load another page. It turns false when a page comes back short or empty.
      */
     private boolean isopen = true;
+    /**
+     * Page number of the rows currently shown.
+     */
+    private int shownPos = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -142,15 +146,15 @@ public class StatisticsSchoolActivity extends BaseActivity implements View.OnCli
                             isopen = true;
                         }
                         tv_num.setText("第" + pos + "页");
+                        shownPos = pos;
                     } else {
                         // An empty first page shows the empty view. A later empty page happens
                         // when the total is an exact multiple of 50. For 100 schools, page 3 is
-                        // empty, so the list is cleared, pos goes back to 2 and Next is turned
+                        // empty, so page 2 stays shown, pos goes back to 2 and Next is turned
                         // off.
                         if (pos == 1) {
                             emptyLl.setVisibility(View.VISIBLE);
                         } else {
-                            list.clear();
                             listveiw.setAdapter(adapter);
 
                             pos--;
@@ -163,10 +167,10 @@ public class StatisticsSchoolActivity extends BaseActivity implements View.OnCli
                 }
             }
 
-            // A failed request changes nothing, including pos, which onClick has already moved.
+            // A failed request changes nothing, and pos goes back to the page shown.
             @Override
             public void No(Exception e) {
-
+                pos = shownPos;
             }
         });
     }
