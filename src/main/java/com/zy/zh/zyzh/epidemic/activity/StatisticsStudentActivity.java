@@ -43,6 +43,7 @@ public class StatisticsStudentActivity extends BaseActivity implements View.OnCl
      * 1-based page number, sent as "current".
      */
     private int pos = 1;
+    private int shownPos = 1;
     private List<DataStudentItem.DataListBean> list = new ArrayList<>();
 
     private TextView prompt_title, prompt_tv1, prompt_tv2, prompt_tv3, prompt_tv4;
@@ -143,17 +144,15 @@ public class StatisticsStudentActivity extends BaseActivity implements View.OnCl
                         } else {
                             isopen = true;
                         }
+                        shownPos = pos;
                         tv_num.setText("第" + pos + "页");
                     } else {
                         // An empty first page shows the empty view. For 100 students, page 3 is
-                        // empty, so the list is cleared, pos goes back to 2 and Next is turned
+                        // empty, so page 2 stays shown, pos goes back to 2 and Next is turned
                         // off.
                         if (pos == 1) {
                             emptyLl.setVisibility(View.VISIBLE);
                         } else {
-                            list.clear();
-                            listveiw.setAdapter(adapter);
-
                             pos--;
                             isopen = false;
                         }
@@ -164,10 +163,10 @@ public class StatisticsStudentActivity extends BaseActivity implements View.OnCl
                 }
             }
 
-            // A failed request changes nothing, including pos, which onClick has already moved.
+            // A failed request moves pos back to the page that is shown.
             @Override
             public void No(Exception e) {
-
+                pos = shownPos;
             }
         });
     }
