@@ -51,6 +51,10 @@ public class StatisticsTeacherActivity extends BaseActivity implements View.OnCl
      * 1-based page number sent as "current".
      */
     private int pos = 1;
+    /**
+     * Page number of the rows currently shown.
+     */
+    private int shownPos = 1;
     private StatisticsTeacherAdapter adapter;
     private TextView tv_num, tv_updata, tv_next;
     /**
@@ -142,6 +146,7 @@ public class StatisticsTeacherActivity extends BaseActivity implements View.OnCl
                         // 50 rows keeps it open even if nothing follows.
                         isopen = temp.size() < 50 ? false : true;
                         tv_num.setText("第" + pos + "页");
+                        shownPos = pos;
                     } else {
                         // An empty first page means there are no records at all; an empty later
                         // page means the previous page was the last, so pos steps back and Next is
@@ -149,7 +154,6 @@ public class StatisticsTeacherActivity extends BaseActivity implements View.OnCl
                         if (pos == 1) {
                             emptyLl.setVisibility(View.VISIBLE);
                         } else {
-                            list.clear();
                             listveiw.setAdapter(adapter);
                             pos--;
                             isopen = false;
@@ -163,6 +167,8 @@ public class StatisticsTeacherActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void No(Exception exception) {
+                pos = shownPos;
+                showToast("网络请求失败");
             }
         });
     }
