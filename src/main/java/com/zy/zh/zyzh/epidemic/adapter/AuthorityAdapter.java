@@ -61,11 +61,13 @@ public class AuthorityAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
         holder.data_tv.setText(list.get(position).getName());
-        // Any failure while loading the icon is ignored so the row still shows its name; load
+        // Any failure while loading the icon still lets the row show its name; load
         // errors show white.
         try {
             Picasso.with(context).load(list.get(position).getIconUrl()).error(R.color.white).into(holder.data_iv);
         } catch (Exception e) {
+            Picasso.with(context).cancelRequest(holder.data_iv);
+            holder.data_iv.setImageResource(R.color.white);
         }
         return view;
     }
