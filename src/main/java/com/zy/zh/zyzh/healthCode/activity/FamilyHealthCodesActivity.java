@@ -320,6 +320,7 @@ public class FamilyHealthCodesActivity extends BaseActivity implements View.OnCl
                                         // code arrived.
                                         tv_phone.setText(AADate.getCurrentTime("M月d日"));
                                         tv_time.setText(AADate.getCurrentTime("HH:  mm:  ss"));
+                                        qrImage.setTag(get_item.getHealthCode());
                                         if (StringUtil.isEmpty(get_item.getHealthCode())) {
                                             Glide.with(context).load(R.mipmap.payment_loading_icon).into(qrImage);
                                         } else {
@@ -440,6 +441,7 @@ public class FamilyHealthCodesActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void No(Exception e) {
+                showToast("连接超时，请检查您的网络");
             }
         });
     }
