@@ -227,15 +227,16 @@ public class HealthCodeMsgActivity extends BaseActivity implements View.OnClickL
                 // Making a field unfocusable drops its focus, so the phone field's blur handler
                 // runs before the checks below. The fields stay locked until an edit icon is
                 // tapped.
+                boolean phoneFocused = isFocus;
                 et_address.setFocusable(false);
                 et_phone.setFocusable(false);
                 et_work.setFocusable(false);
                 // The empty check reads the field text, formatted or raw. The format check reads
-                // phone and applies only while isFocus is true.
+                // phone and applies only if the phone field had focus when send was tapped.
                 if (StringUtil.isEmpty(et_phone.getText().toString().trim())){
                     showToast("请输入手机号");
                 }else {
-                   if (!StringUtil.isMobileNO(phone)&&isFocus){
+                   if (!StringUtil.isMobileNO(phone)&&phoneFocused){
                        showToast("请输入正确的手机号");
                    }else {
                        //发送修改内容
