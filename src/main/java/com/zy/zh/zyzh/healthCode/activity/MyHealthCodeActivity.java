@@ -914,7 +914,7 @@ public class MyHealthCodeActivity extends BaseActivity implements View.OnClickLi
                                             if (payDialog == null) {
                                                 payDialog = DialogUtils.createPayLoadingDialog(MyHealthCodeActivity.this);
                                             }
-                                            if (!orderState.equals("4") && orderState.equals("5")) {
+                                            if (!"4".equals(orderState) && "5".equals(orderState)) {
                                                 cancelTask();
                                                 healthPayService.cancelTiming();
                                                 healthPayService.timingQuery(qrCode);
@@ -1075,6 +1075,13 @@ public class MyHealthCodeActivity extends BaseActivity implements View.OnClickLi
         OkHttp3Util.doPostkey(this, UrlUtils.ACCOUNT_VALID_PWD, params, false, new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        OkHttp3Util.closePd();
+                        showToast("连接超时，请检查您的网络");
+                    }
+                });
             }
 
             @Override
@@ -1417,7 +1424,21 @@ public class MyHealthCodeActivity extends BaseActivity implements View.OnClickLi
         OkHttp3Util.doPostkey(this, UrlUtils.CONFIRM_PAY, params, false, new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        OkHttp3Util.closePd();
+                        if (payDialog != null) {
+                            DialogUtils.closeDialog(payDialog);
+                            payDialog = null;
+                        }
+                        if (popupWindow != null) {
+                            popupWindow.dismiss();
+                        }
+                        showToast("连接超时，请检查您的网络");
+                        setTimer1();
+                    }
+                });
             }
 
             @Override
@@ -1607,6 +1628,8 @@ public class MyHealthCodeActivity extends BaseActivity implements View.OnClickLi
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_bottom_payway, null, false);
         if (payTypeWindow == null) {
             payTypeWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        } else {
+            payTypeWindow.setContentView(view);
         }
         payTypeWindow.setBackgroundDrawable(getResources().getDrawable(R.color.transparent_half));
         payTypeWindow.setOutsideTouchable(true);
@@ -1681,7 +1704,6 @@ public class MyHealthCodeActivity extends BaseActivity implements View.OnClickLi
                 if(!items.isSupportForThirdAcc()) {
                     return;
                 }
-                position = pos;
                 balance = items.getPayModeVOList().get(pos).getBalance();
                 // A zero balance unchecks the tapped row and keeps the current channel. The popup
                 // stays open and the QR refresh restarts.
@@ -1693,6 +1715,7 @@ public class MyHealthCodeActivity extends BaseActivity implements View.OnClickLi
                     LogUtil.showLog("余额不足");
                     setTimer1();
                 } else {
+                    position = pos;
                     String payWay = items.getPayModeVOList().get(pos).getPayModeDesc();
                     payment_balance_tv.setText(payWay);
                     // position was just set to pos, so both name the same row.
