@@ -159,11 +159,10 @@ public class ACTLoginActivity extends BaseActivity implements View.OnClickListen
 
                 @Override
                 public boolean onGestureFinished(int[] ints) {
-                    // Remaining attempts, default 5. The limit is checked before the input is
-                    // compared: after four misses the count is 1, so the fifth gesture clears the
-                    // login whatever was drawn.
+                    // Remaining attempts, default 5. After four misses the count is 1, so a wrong
+                    // fifth gesture clears the login; a correct one still logs in.
                     int count = SpUtil.getInstance().getInteger("act_error_count", 5);
-                    if (count - 1 <= 0) {//退出登录
+                    if (count - 1 <= 0 && !password.equals(joinNodes(ints))) {//退出登录
                         //清空手势密码数据
                         showToast("请重新登录");
                         SpUtil.getInstance().savaString("act_password", "");
@@ -233,6 +232,14 @@ public class ACTLoginActivity extends BaseActivity implements View.OnClickListen
                 }
             });
         }
+    }
+
+    private static String joinNodes(int[] ints) {
+        StringBuilder sb = new StringBuilder();
+        for (int i : ints) {
+            sb.append(i);
+        }
+        return sb.toString();
     }
 
     /**
