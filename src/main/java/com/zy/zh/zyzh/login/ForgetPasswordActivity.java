@@ -102,6 +102,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
         OkHttp3Util.doPost(this, UrlUtils.ACCOUNT_SET_RSA_KEY, params, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> showToast("连接超时，请检查您的网络"));
             }
 
             @Override
@@ -354,6 +355,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void run() {
                         OkHttp3Util.closePd();
+                        countDownUtil.reset();
                         showToast("连接超时，请检查您的网络");
                     }
                 });
