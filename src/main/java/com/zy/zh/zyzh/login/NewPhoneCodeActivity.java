@@ -789,6 +789,7 @@ public class NewPhoneCodeActivity extends BaseActivity {
                                 OkHttp3Util.closePd();
                             }
                         } else {
+                            OkHttp3Util.closePd();
                             showToast(JSONUtil.getMessage(str));
                         }
                     }
@@ -797,7 +798,13 @@ public class NewPhoneCodeActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        OkHttp3Util.closePd();
+                        showToast("连接超时，请检查您的网络");
+                    }
+                });
             }
         });
     }
