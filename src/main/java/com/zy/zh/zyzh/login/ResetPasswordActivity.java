@@ -184,6 +184,13 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
         OkHttp3Util.doPost(this, UrlUtils.NEW_RESETPWD, map, false, new Callback() {
             @Override
             public void onFailure(final Call call, final IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        OkHttp3Util.closePd();
+                        showToast("连接超时，请检查您的网络");
+                    }
+                });
             }
 
             @Override
