@@ -151,7 +151,7 @@ public class MaskAppointmentActivity extends BaseActivity implements View.OnClic
         if (discountsNum!=0&&amount1!=0){
             // The saving is the full amount1 price minus the tiered total. With the numbers above
             // that is 75.0 - 60.0 = 15.0.
-            tv_num_num_pic.setText("（原价"+amount1*num+"元，已优惠"+(amount1*num-(price*discountsNum+amount1*(num-discountsNum)))+"元）");
+            tv_num_num_pic.setText("（原价"+amount1*num+"元，已优惠"+(amount1*num-(num>discountsNum?price*discountsNum+amount1*(num-discountsNum):price*num))+"元）");
         }
 
         // The count is compared as text with maxNum and minNum. A value with leading zeros, such
@@ -210,7 +210,7 @@ public class MaskAppointmentActivity extends BaseActivity implements View.OnClic
                     }
                     if (discountsNum!=0&&amount1!=0){
                         tv_num_num_pic.setText("（原价"+String.format("%.1f" ,(amount1*num))+"元，已优惠"
-                                +String.format("%.1f" ,(amount1*num-(price*discountsNum+amount1*(num-discountsNum))))+"元）");
+                                +String.format("%.1f" ,(amount1*num-(num>discountsNum?price*discountsNum+amount1*(num-discountsNum):price*num)))+"元）");
                     }
                     if (getString(et_num).equals(maxNum+"")){
                         image_jia.setImageResource(R.mipmap.charging_pile_jia_lack);
@@ -259,7 +259,6 @@ public class MaskAppointmentActivity extends BaseActivity implements View.OnClic
                 startActivityForResult(intent,1000);
                 break;
             case R.id.tv_send:
-                countDownUtil.start();
                 getNetUtilBalance();
                 break;
             case R.id.image_jia:
@@ -362,6 +361,7 @@ public class MaskAppointmentActivity extends BaseActivity implements View.OnClic
 
         }
 
+        countDownUtil.start();
         Map<String, String> map = new HashMap<String, String>();
         map.put("payMemberNo",SpUtil.getInstance().getString("account_memberNo"));
         OkhttpUtils.getInstance(this).doPostkey(UrlUtils.THIRD_ACCOUNT_BALANCE, map, new OkhttpListener() {
@@ -390,7 +390,8 @@ public class MaskAppointmentActivity extends BaseActivity implements View.OnClic
             }
             @Override
             public void No(Exception e) {
-
+                countDownUtil.reset();
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -507,6 +508,14 @@ public class MaskAppointmentActivity extends BaseActivity implements View.OnClic
         if (requestCode== 1000&&resultCode==1001){
             id = data.getStringExtra("id");
             tv_pharmacy_name.setText(data.getStringExtra("name"));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (maskAppointmentActivity == this) {
+            maskAppointmentActivity = null;
         }
     }
 }
