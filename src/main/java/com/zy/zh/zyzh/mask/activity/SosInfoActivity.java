@@ -105,7 +105,8 @@ public class SosInfoActivity extends BaseActivity {
                         tvNum.setText(sosInfoItem.getItemNum() + "个");
                         tvPharmacyName.setText(sosInfoItem.getDrugstoreName());
                         // Show the document number with its middle part hidden
-                        tvPrice.setText(sosInfoItem.getDocumentNo().substring(0, 4) + "************" + sosInfoItem.getDocumentNo().substring(16));
+                        String documentNo = sosInfoItem.getDocumentNo();
+                        tvPrice.setText(documentNo.substring(0, Math.min(4, documentNo.length())) + "************" + documentNo.substring(Math.min(16, documentNo.length())));
                         // Status "0" shows unpaid, "3" depends on subscribeStatus, "10" shows
                         // closed; any other value leaves image and tip as laid out.
                         switch (sosInfoItem.getStatus()) {
