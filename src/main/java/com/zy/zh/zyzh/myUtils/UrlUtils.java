@@ -12,8 +12,8 @@ public class UrlUtils {
     public final static String DID = "14141";
     public final static String Default_City = "\u65b0\u4e61";
     public final static String Default_City_Code = "4107";
-    public final static double Default_lat = 113.927273;
-    public final static double Default_log = 35.310111;
+    public final static double Default_lat = 35.310111;
+    public final static double Default_log = 113.927273;
     /**
      * The addresses from here to YINLIAN_INDEX are fixed literals. Switching the stored root does
      * not move them.
