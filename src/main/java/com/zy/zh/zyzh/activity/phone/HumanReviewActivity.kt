@@ -554,7 +554,7 @@ class HumanReviewActivity : BaseActivity() {
         map["selfPhoto"] = netPath3
         map["authLevel"] = "3"
         for (key in map.keys) {
-            Log.e("请求数据——", key + ":" + map[key])
+            Log.e("请求数据——", key)
         }
         OkHttp3Util.doPost(this, UrlUtils.APPLY_REVIEW, map, true, object : Callback {
             override fun onFailure(call: Call, e: IOException) {

@@ -232,14 +232,13 @@ public class ManuallyReviewActivity extends BaseActivity implements View.OnClick
                 break;
             case R.id.identity_btn1:
 
-                // A side counts as provided if it was uploaded in this session or a cached local
-                // photo exists, so the cached-photo path can pass this check even before its
-                // upload has finished.
-                if (StringUtil.isEmpty(netPath1) && StringUtil.isEmpty(photoFront)) {
+                // A side counts as provided only once its upload has returned a server address,
+                // including uploads made by the cached-photo pass.
+                if (StringUtil.isEmpty(netPath1)) {
                     showToast("请上传身份证正面照");
                     return;
                 }
-                if (StringUtil.isEmpty(netPath2) && StringUtil.isEmpty(photoBack)) {
+                if (StringUtil.isEmpty(netPath2)) {
                     showToast("请上传身份证反面照");
                     return;
                 }
@@ -396,7 +395,7 @@ public class ManuallyReviewActivity extends BaseActivity implements View.OnClick
         }
 
         for (String key : map.keySet()) {
-            Log.e("请求数据——", key + ":" + map.get(key));
+            Log.e("请求数据——", key);
         }
 
         OkHttp3Util.doPost(this, UrlUtils.APPLY_REVIEW, map, true, new okhttp3.Callback() {
@@ -506,13 +505,12 @@ public class ManuallyReviewActivity extends BaseActivity implements View.OnClick
             switch (requestCode) {
 
                 // Camera result: the raw capture path comes from the dialog fragment and goes to
-                // cropping. Failures are swallowed, so nothing is shown and no crop result
-                // follows.
+                // cropping. Failures show a message, and no crop result follows.
                 case 51: //拍照
                     try {
                         Photo_Take_Util.startUCrop(ManuallyReviewActivity.this, photo_dialog_fragment.getCameraPath(), imagePath, Photo_Take_Util.maxWhBig, Photo_Take_Util.TwoTOone); //可以设置压缩宽高 ，与是否保持原比例
                     } catch (Exception e) {
-
+                        showToast("拍照失败，请重新拍摄");
                     }
                     break;
                 case 52: //本地图库
