@@ -364,7 +364,9 @@ public class NewSearchActivity extends BaseActivity {
                         for (GridBean gridBean : historyList) {
                             if (str.equals(gridBean.getName())) {
                                 searchList = DatabaseHelper.getInstance(NewSearchActivity.this).getPageAppList(gridBean.getName());
-                                handleItemClick(searchList.get(0));
+                                if (searchList != null && searchList.size() > 0) {
+                                    handleItemClick(searchList.get(0));
+                                }
                                 break;
                             }
 
