@@ -64,7 +64,9 @@ public class BottomBannerAdapter extends RecyclerView.Adapter<BottomBannerAdapte
         // Position 0 shows the first placeholder view and every later position shows the second.
         if(position==0){
             holder.banner_placehold1.setVisibility(View.VISIBLE);
+            holder.banner_placehold2.setVisibility(View.GONE);
         }else{
+            holder.banner_placehold1.setVisibility(View.GONE);
             holder.banner_placehold2.setVisibility(View.VISIBLE);
         }
         // The listener receives the position captured when the item was bound.
