@@ -137,7 +137,7 @@ public class GvItemAdapter extends RecyclerView.Adapter<GvItemAdapter.MyViewHold
                 if (TextUtils.isEmpty(bgColor)) {
                     bgColor = "#FCF3F0";
                 }
-                Integer.parseInt(bgColor.replace("#", ""), 16);
+                Long.parseLong(bgColor.replace("#", ""), 16);
                 int color;
                 // 根据字符串转化成color<int值
                 color = Color.parseColor(bgColor);
