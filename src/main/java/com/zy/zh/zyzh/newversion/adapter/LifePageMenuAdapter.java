@@ -77,6 +77,8 @@ public class LifePageMenuAdapter extends RecyclerView.Adapter<LifePageMenuAdapte
         holder.tv_second_title.setText(list2.get(position).getName());
         if (StringUtil.isEmpty(list2.get(position).getName())) {
             holder.ll_second.setVisibility(View.GONE);
+        } else {
+            holder.ll_second.setVisibility(View.VISIBLE);
         }
         // An isMoreLoad of 0 hides both the "more" text and its arrow. Any other value shows them.
         // Both branches set visibility so a reused row does not keep the previous group's state.
@@ -93,6 +95,9 @@ public class LifePageMenuAdapter extends RecyclerView.Adapter<LifePageMenuAdapte
         // group needs a menuNum of at least 1.
         GridLayoutManager manager = new GridLayoutManager(context, list2.get(position).getMenuNum());
         manager.setOrientation(RecyclerView.VERTICAL);
+        while (holder.rv_group_item.getItemDecorationCount() > 0) {
+            holder.rv_group_item.removeItemDecorationAt(0);
+        }
         //只有样式5加间距
         if(list2.get(position).getStyle()==5) {
             holder.rv_group_item.addItemDecoration(new SpaceItemDecoration(list2.get(position).getMenuNum(), ScreenUtils.dp2px(context, 10), false));
