@@ -188,6 +188,7 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
     List<String> urlTitles = new ArrayList<>();
     private List<MenuData.DataBean.BannerBean.BannerListBean> bannerListBeans;
     private List<MenuData.DataBean.BannerBean.AppActivityMenuGroupVoListBean> groupVoListBeans;
+    private List<MenuData.DataBean.BannerBean.AppActivityMenuGroupVoListBean> locationGroupVoListBeans;
 
     private List<MenuData.DataBean.MenuVoBean.FixedAppMenuBean> list;
     private List<MenuData.DataBean.MenuVoBean.OrdinaryAppMenusBean> menulist;
@@ -221,6 +222,8 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
     private SubstepDelayedLoad delayedLoad = new SubstepDelayedLoad();
     private LinearLayoutManager linearLayoutManager;
     private boolean isFirst = true;
+    private boolean receiverRegistered;
+    private long recommendPageGeneration;
 
     @Override
     public void onStart() {
@@ -273,6 +276,8 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
         // With no cached banners, the banner starts empty and gets images from the network
         // response.
         if (bannerListBeans != null && bannerListBeans.size() > 0) {
+            urlPaths.clear();
+            urlTitles.clear();
             for (MenuData.DataBean.BannerBean.BannerListBean bannerListBean : bannerListBeans) {
                 urlPaths.add(bannerListBean.getPicUrl());
                 urlTitles.add(bannerListBean.getName());
@@ -456,7 +461,7 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
 
     /**
      * The type argument selects which list to read once permission is granted: 0 for list (top
-     * grid), 1 for menulist, 2 for the groupVoListBeans field, 3 for groupVosBeans with gvPosition
+     * grid), 1 for menulist, 2 for the list last passed to bannerItemClick, 3 for groupVosBeans with gvPosition
      * as the item index, and 4 for bannerListBeans. The lookup runs inside the callback, so
      * position is resolved against whatever each list holds at grant time.
      */
@@ -478,7 +483,7 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
                             openActivity(WebViewActivity.class, bundle);
                             break;
                         case 2:
-                            bundle.putString("url", groupVoListBeans.get(position).getWebUrl().replace("[用户标识]", LoginInfo.getInstance(getActivity()).getUser().getSysUserId()));
+                            bundle.putString("url", locationGroupVoListBeans.get(position).getWebUrl().replace("[用户标识]", LoginInfo.getInstance(getActivity()).getUser().getSysUserId()));
                             openActivity(WebViewActivity.class, bundle);
                             break;
                         case 3:
@@ -621,7 +626,9 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d("TAG", e.toString());
-                refreshLayout.finishRefresh();
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
+                }
             }
 
             @Override
@@ -773,7 +780,7 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
                             if (groupVosBeans.get(groupPos).getAppActivityMenuVosjaon().get(itemPos).getAndroidAction().equals("雪亮工程1")) {
                                 HomePageClickUtil.getNetUtilToken(false, getActivity(), String.valueOf(groupVosBeans.get(groupPos).getAppActivityMenuVosjaon().get(itemPos).getId()));
                             } else if (groupVosBeans.get(groupPos).getAppActivityMenuVosjaon().get(itemPos).getAndroidAction().equals("视频共享")) {
-                                HomePageClickUtil.getNetUtilToken(false, getActivity(), String.valueOf(groupVosBeans.get(groupPos).getAppActivityMenuVosjaon().get(itemPos).getId()));
+                                HomePageClickUtil.getNetUtilToken(true, getActivity(), String.valueOf(groupVosBeans.get(groupPos).getAppActivityMenuVosjaon().get(itemPos).getId()));
                             } else {
                                 HomePageClickUtil.openAction(getActivity(), groupVosBeans.get(groupPos).getAppActivityMenuVosjaon().get(itemPos).getAndroidAction());
                             }
@@ -867,7 +874,10 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
                         intentFilter.addAction("zkt_action_refresh_login");
                         // Registered on the application context after the delay, so onDestroyView
                         // unregisters it on the same context.
-                        MyApp.getApplication().registerReceiver(receiver, intentFilter);
+                        if (!receiverRegistered && getView() != null) {
+                            MyApp.getApplication().registerReceiver(receiver, intentFilter);
+                            receiverRegistered = true;
+                        }
                     }
                 })
                 .start();
@@ -913,6 +923,7 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
             if (groupVoListBeans.get(position).getClickType() == 1) {
                 if (groupVoListBeans.get(position).getWebUrl() != null && !groupVoListBeans.get(position).getWebUrl().equals("")) {
                     if (groupVoListBeans.get(position).getWebUrl().contains("action=location")) {
+                        locationGroupVoListBeans = groupVoListBeans;
                         getLocationPermission(2, position, 0);
                     } else {
                         Bundle bundle = new Bundle();
@@ -970,7 +981,10 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        MyApp.getApplication().unregisterReceiver(receiver);
+        if (receiverRegistered) {
+            MyApp.getApplication().unregisterReceiver(receiver);
+            receiverRegistered = false;
+        }
     }
 
     @Override
@@ -1234,8 +1248,15 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
                                     }
                                     // The child fragment manager is used because the pages live
                                     // inside this fragment's view.
+                                    final long pageGeneration = ++recommendPageGeneration;
                                     FragmentManager mFragmentManager = getChildFragmentManager();
                                     FragmentPagerAdapter mFragmentPagerAdapter = new FragmentPagerAdapter(mFragmentManager) {
+                                        // Ids differ per load so each load gets its own pages
+                                        @Override
+                                        public long getItemId(int position) {
+                                            return (pageGeneration << 32) + position;
+                                        }
+
                                         //获取当前界面
                                         @Override
                                         public Fragment getItem(int position) {
@@ -1301,8 +1322,8 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
                                             @Override
                                             public void onItemClick(int position) {
                                                 // Taps use activityList captured here, not the
-                                                // groupVoListBeans field. A location URL still goes
-                                                // through type 2, which reads the field.
+                                                // groupVoListBeans field, also for a location URL
+                                                // through type 2.
                                                 bannerItemClick(activityList, position);
                                             }
                                         });
@@ -1473,8 +1494,15 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
                                         for (int i = 0; i < list.size(); i++) {
                                             mNewsFragmentList.add(new FirstPageNewsItemFragment(newsViewPager, list.get(i), i));
                                         }
+                                        final long pageGeneration = ++recommendPageGeneration;
                                         FragmentManager mFragmentManager = getChildFragmentManager();
                                         FragmentPagerAdapter mFragmentPagerAdapter = new FragmentPagerAdapter(mFragmentManager) {
+                                            // Ids differ per load so each load gets its own pages
+                                            @Override
+                                            public long getItemId(int position) {
+                                                return (pageGeneration << 32) + position;
+                                            }
+
                                             //获取当前界面
                                             @Override
                                             public Fragment getItem(int position) {

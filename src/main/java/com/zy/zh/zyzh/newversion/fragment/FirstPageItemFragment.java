@@ -143,7 +143,7 @@ public class FirstPageItemFragment extends BaseFragment {
                                         // Every other action goes straight to openAction.
                                         if (list.get(faPosition).getAppActivityMenuVos().get(position).getAndroidAction().equals("雪亮工程1") || list.get(faPosition).getAppActivityMenuVos().get(position).getAndroidAction().equals("视频共享")) {
                                             //获取token接口，调用其他原生页面
-                                            HomePageClickUtil.getNetUtilToken(false,getActivity(), String.valueOf(list.get(faPosition).getAppActivityMenuVos().get(position).getId()));
+                                            HomePageClickUtil.getNetUtilToken(list.get(faPosition).getAppActivityMenuVos().get(position).getAndroidAction().equals("视频共享"),getActivity(), String.valueOf(list.get(faPosition).getAppActivityMenuVos().get(position).getId()));
                                         } else {
                                             HomePageClickUtil.openAction(getActivity(), list.get(faPosition).getAppActivityMenuVos().get(position).getAndroidAction());
                                         }
