@@ -94,7 +94,7 @@ public class FirstPageItemFragment extends BaseFragment {
                 List<MenuData.DataBean.RecommendMenuGroupVosBean> list =gson.fromJson(s, type);
 
                 // A null or empty list leaves the page without an adapter, so nothing is shown. A
-                // failed request is ignored in No.
+                // failed request shows a message in No.
                 if (list != null && list.size() >= 1) {
                     adapter = new MenuGroupAdapter(getActivity(), list, CommonUtils.getIsConfig(getActivity()));
                     adapter.setType(1);
@@ -189,7 +189,7 @@ public class FirstPageItemFragment extends BaseFragment {
 
             @Override
             public void No(Exception e) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
 

@@ -103,7 +103,7 @@ public class FirstPageNewsItemFragment extends BaseFragment {
 
             @Override
             public void No(Exception data) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
