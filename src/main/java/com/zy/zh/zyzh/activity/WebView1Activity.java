@@ -430,7 +430,6 @@ public class WebView1Activity extends BaseActivity {
 
         @Override
         public void onPermissionRequest(PermissionRequest request) {
-            super.onPermissionRequest(request);
             String[] resources = request.getResources();
             if (Build.VERSION.SDK_INT < 23) {
                 request.grant(resources);

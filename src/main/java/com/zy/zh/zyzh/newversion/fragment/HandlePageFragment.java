@@ -533,9 +533,10 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
 
         }
 
-        public boolean onShowFileChooser(com.tencent.smtt.sdk.WebView webView,
-                                         ValueCallback<Uri[]> filePathCallback,
-                                         com.tencent.smtt.sdk.WebChromeClient.FileChooserParams fileChooserParams) {
+        @Override
+        public boolean onShowFileChooser(WebView webView,
+                                         android.webkit.ValueCallback<Uri[]> filePathCallback,
+                                         FileChooserParams fileChooserParams) {
             isOpenFileChooser = true;
             uploadMessage = filePathCallback;
             String[] acceptTypes = fileChooserParams.getAcceptTypes();
@@ -568,7 +569,6 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
 
         @Override
         public void onPermissionRequest(PermissionRequest request) {
-            super.onPermissionRequest(request);
             final String[] resources = request.getResources();
             if (Build.VERSION.SDK_INT >= 23) {
                 List<String> permissions = new ArrayList<>();
@@ -628,6 +628,7 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void onActivityResult(int arg0, int arg1, Intent arg2) {
+        isOpenFileChooser = false;
         if (arg1 == Activity.RESULT_OK) {
             if (arg0 == 51) {//普通头像拍照
                 Photo_Take_Util.startUCrop(getActivity(), photo_dialog_fragment.getCameraPath(), photo_dialog_fragment.getUpdatePath(),
@@ -731,6 +732,10 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                 }
                 if (uri != null) {
                     String filePathYM = AAImageUtil.getImageAbsolutePath(MyApp.getApplication(), uri);
+                    if (filePathYM == null) {
+                        showToast("文件在本地不存在");
+                        return;
+                    }
                     String[] arr = filePathYM.split("\\.");
                     String fileSuf = arr[arr.length - 1];
                     String value = FileUtil.fileToBase64(new File(filePathYM));
@@ -1660,7 +1665,7 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                 String address = object.optString("address");
                 LatLng ll = new LatLng(Double.parseDouble(latStr), Double.parseDouble(lonStr));
                 MapUtil.showNaviDialog(getActivity(), ll, address);
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
         }
@@ -1810,6 +1815,7 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                 String person_identify = intent.getStringExtra("person_identify");
                 webView.loadUrl("javascript:getPersonalCertification(" + new Gson().toJson(person_identify) + ")");
             } else if (intent.getAction().equals("action_updata_qx")) {
+                isOpenFileChooser = false;
 
                 if (mUploadMessage != null) {
                     mUploadMessage.onReceiveValue(Uri.EMPTY);
@@ -1836,6 +1842,7 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mView = null;
         if (getActivity() == null) {
             return;
         }
@@ -2148,7 +2155,7 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                         }
                     });
                 } catch (Exception e) {
-
+                    OkHttp3Util.closePd();
                 }
             }
         });

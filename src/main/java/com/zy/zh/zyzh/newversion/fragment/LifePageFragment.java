@@ -352,7 +352,7 @@ public class LifePageFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-
+        isOpenFileChooser = false;
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 51) {
                 // 从Photo_Dialog_Fragment传过来的拍照图像，截图图像
@@ -453,7 +453,10 @@ public class LifePageFragment extends BaseFragment implements View.OnClickListen
                     Uri uri = data.getData();
                     if (uri != null) {
                         String path = AAImageUtil.getImageAbsolutePath(MyApp.getApplication(), uri);
-
+                        if (path == null) {
+                            showToast("文件在本地不存在");
+                            return;
+                        }
                         String[] split = path.split("\\.");
                         //文件类型
                         String type = split[split.length - 1];
@@ -746,8 +749,9 @@ public class LifePageFragment extends BaseFragment implements View.OnClickListen
             startActivityForResult(Intent.createChooser(i, "File Chooser"), 2);
         }
 
-        public boolean onShowFileChooser(com.tencent.smtt.sdk.WebView webView, ValueCallback<Uri[]> filePathCallback,
-                                         com.tencent.smtt.sdk.WebChromeClient.FileChooserParams fileChooserParams) {
+        @Override
+        public boolean onShowFileChooser(WebView webView, android.webkit.ValueCallback<Uri[]> filePathCallback,
+                                         FileChooserParams fileChooserParams) {
             isOpenFileChooser = true;
             uploadMessage = filePathCallback;
             String[] type1 = fileChooserParams.getAcceptTypes();
@@ -1124,6 +1128,7 @@ public class LifePageFragment extends BaseFragment implements View.OnClickListen
                         }
                     });
                 } catch (Exception e) {
+                    OkHttp3Util.closePd();
                 }
             }
         });
@@ -2217,7 +2222,7 @@ public class LifePageFragment extends BaseFragment implements View.OnClickListen
                         new LatLng(
                                 Double.parseDouble(latitudes),
                                 Double.parseDouble(longitudes)), address);
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
         }
@@ -2292,6 +2297,7 @@ public class LifePageFragment extends BaseFragment implements View.OnClickListen
                 String result = intent.getStringExtra("person_identify");
                 webView.loadUrl("javascript:getPersonalCertification(" + new Gson().toJson(result) + ")");
             }else if (intent.getAction().equals("action_updata_qx")) {
+                isOpenFileChooser = false;
                 if (mUploadMessage != null) {
 
                     mUploadMessage.onReceiveValue(Uri.EMPTY);
@@ -2316,6 +2322,7 @@ public class LifePageFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mView = null;
         EventBus.getDefault().unregister(this);
         if (getActivity() == null) return;
         MyApp.getApplication().unregisterReceiver(receiveBroadCast);

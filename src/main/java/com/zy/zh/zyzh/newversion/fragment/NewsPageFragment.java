@@ -461,9 +461,10 @@ public class NewsPageFragment extends BaseFragment implements View.OnClickListen
             startActivityForResult(Intent.createChooser(i, "File Chooser"), 2);
         }
 
-        public boolean onShowFileChooser(com.tencent.smtt.sdk.WebView webView,
-                                         ValueCallback<Uri[]> valueCallback,
-                                         com.tencent.smtt.sdk.WebChromeClient.FileChooserParams fileChooserParams) {
+        @Override
+        public boolean onShowFileChooser(WebView webView,
+                                         android.webkit.ValueCallback<Uri[]> valueCallback,
+                                         FileChooserParams fileChooserParams) {
             isOpenFileChooser = true;
             uploadMessage = valueCallback;
             String[] acceptTypes = fileChooserParams.getAcceptTypes();
@@ -591,7 +592,7 @@ public class NewsPageFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-
+        isOpenFileChooser = false;
         if (resultCode == Activity.RESULT_OK) {
 
             if (requestCode == 51) {  //自定义 拍照上传
@@ -710,6 +711,10 @@ public class NewsPageFragment extends BaseFragment implements View.OnClickListen
                 }
                 if (uri != null) {
                     String filePath = AAImageUtil.getImageAbsolutePath(MyApp.getApplication(), uri);
+                    if (filePath == null) {
+                        showToast("文件在本地不存在");
+                        return;
+                    }
                     String[] split = filePath.split("\\.");
                     String extension = split[split.length - 1];
                     String imgBase64 = FileUtil.fileToBase64(new File(filePath));
@@ -1697,7 +1702,7 @@ public class NewsPageFragment extends BaseFragment implements View.OnClickListen
                 String address = jsonObject.optString("address");
                 MapUtil.showNaviDialog(getActivity(),
                         new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude)), address);
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
 
@@ -1747,6 +1752,7 @@ public class NewsPageFragment extends BaseFragment implements View.OnClickListen
                 String arg = intent.getStringExtra("person_identify");
                 webView.loadUrl("javascript:getPersonalCertification(" + new Gson().toJson(arg) + ")");
             } else if (intent.getAction().equals("action_updata_qx")) {
+                isOpenFileChooser = false;
                 if (mUploadMessage != null) {
                     mUploadMessage.onReceiveValue(Uri.EMPTY);
                     mUploadMessage = null;
@@ -1767,6 +1773,7 @@ public class NewsPageFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mView = null;
         if (getActivity() != null) {
             MyApp.getApplication().unregisterReceiver(receiveBroadCast);
             try {
@@ -2089,7 +2096,7 @@ public class NewsPageFragment extends BaseFragment implements View.OnClickListen
                                 }
                             });
                         } catch (Exception e) {
-
+                            OkHttp3Util.closePd();
                         }
                     }
                 });
