@@ -148,13 +148,15 @@ public class MyPageFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        // The inflated view is cached across onCreateView calls, but init() and the receiver
-        // registration run on every call, rebinding listeners and reloading data.
+        // The inflated view is cached across onCreateView calls, but init() runs on every call,
+        // rebinding listeners and reloading data; the receiver is registered only once.
         if (mView == null) {
             mView = inflater.inflate(R.layout.fragment_my_page, null);
         }
         init();
-        initBroadCastReceiver();
+        if (receiveBroadCast == null) {
+            initBroadCastReceiver();
+        }
         return mView;
     }
 
