@@ -329,6 +329,8 @@ public class SchoolRegisterInfoActivity extends BaseActivity implements View.OnC
                     showToast("请先选择学段");
                 } else if (StringUtil.isEmpty(getString(tv_school_name))) {
                     showToast("请输入学校名称");
+                } else if (StringUtil.isEmpty(enterpriseId) || !getString(tv_school_name).equals(enterpriseName)) {
+                    showToast("请从列表中选择学校");
                 } else
                     // 选择班级
                     getNetUtilSchoolClass();
@@ -342,6 +344,8 @@ public class SchoolRegisterInfoActivity extends BaseActivity implements View.OnC
                     showToast("请先选择学段");
                 } else if (StringUtil.isEmpty(getString(tv_school_name))) {
                     showToast("请输入学校名称");
+                } else if (StringUtil.isEmpty(enterpriseId) || !getString(tv_school_name).equals(enterpriseName)) {
+                    showToast("请从列表中选择学校");
                 } else if (from != 2 && StringUtil.isEmpty(getString(tv_class_name))) {
                     showToast("请先选择班级");
                 } else if (StringUtil.isEmpty(getString(tv_name))) {
@@ -451,7 +455,13 @@ public class SchoolRegisterInfoActivity extends BaseActivity implements View.OnC
         OkHttp3Util.doPost(null, UrlUtils.QUERY_LIST_FEVER_SCHOOL, map, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        isInput = false;
+                        showToast("网络异常，请稍后重试");
+                    }
+                });
             }
 
             @Override
@@ -550,6 +560,8 @@ public class SchoolRegisterInfoActivity extends BaseActivity implements View.OnC
                     // afterTextChanged.
                     tv_paragraph.setText("");
                     tv_school_name.setText("");
+                    enterpriseId = null;
+                    enterpriseName = null;
                     if (from != 2) {
                         tv_class_name.setText("");
                     }
@@ -602,6 +614,8 @@ public class SchoolRegisterInfoActivity extends BaseActivity implements View.OnC
             public void onTimeSelected(int index) {
                 tv_paragraph.setText(list.get(index));
                 phase = feverSymptomsItems.get(index).getId();
+                enterpriseId = null;
+                enterpriseName = null;
                 // A new phase makes the typed school and chosen class stale, so both are cleared.
                 tv_school_name.setText("");
                 if (from != 2) {
