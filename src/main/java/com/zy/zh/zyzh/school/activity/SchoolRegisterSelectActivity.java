@@ -100,7 +100,7 @@ public class SchoolRegisterSelectActivity extends BaseActivity {
 
                     @Override
                     public void No(Exception e) {
-
+                        showToast("网络请求失败，请稍后重试");
                     }
                 });
     }
