@@ -60,6 +60,7 @@ public class ApproveListAdatpter extends BaseAdapter {
 
             @Override
             public void No(Exception e) {
+                DialogUtil.getInstance().showToast(context, "网络异常，请稍后重试");
             }
         });
     }
@@ -80,6 +81,7 @@ public class ApproveListAdatpter extends BaseAdapter {
             }
             @Override
             public void No(Exception e) {
+                DialogUtil.getInstance().showToast(context, "网络异常，请稍后重试");
             }
         });
     }

@@ -155,7 +155,7 @@ public class DoctorAppearDetailActivity extends BaseActivity {
 
                     @Override
                     public void No(Exception e) {
-
+                        showToast("网络异常，请稍后重试");
                     }
                 });
     }
@@ -188,7 +188,7 @@ public class DoctorAppearDetailActivity extends BaseActivity {
 
                     @Override
                     public void No(Exception e) {
-
+                        DialogUtil.getInstance().showToast(context, "网络异常，请稍后重试");
                     }
                 });
     }
@@ -262,7 +262,7 @@ public class DoctorAppearDetailActivity extends BaseActivity {
 
                     @Override
                     public void No(Exception e) {
-
+                        DialogUtil.getInstance().showToast(context, "网络异常，请稍后重试");
                     }
                 });
     }
