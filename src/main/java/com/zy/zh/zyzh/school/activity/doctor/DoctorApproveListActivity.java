@@ -120,6 +120,7 @@ public class DoctorApproveListActivity extends BaseActivity {
 
             @Override
             public void No(Exception arg0) {
+                showToast("加载失败，请检查网络后重试");
             }
         });
     }
@@ -154,6 +155,7 @@ public class DoctorApproveListActivity extends BaseActivity {
 
             @Override
             public void No(Exception arg0) {
+                showToast("审核提交失败，请检查网络后重试");
             }
         });
     }
