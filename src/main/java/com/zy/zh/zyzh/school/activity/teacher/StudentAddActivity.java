@@ -191,6 +191,7 @@ public class StudentAddActivity extends BaseActivity {
 
             @Override
             public void No(Exception arg0) {
+                showToast("网络请求失败，请稍后重试");
             }
         });
     }
@@ -228,6 +229,7 @@ public class StudentAddActivity extends BaseActivity {
 
                     @Override
                     public void No(Exception arg0) {
+                        showToast("网络请求失败，请稍后重试");
                     }
                 });
     }
