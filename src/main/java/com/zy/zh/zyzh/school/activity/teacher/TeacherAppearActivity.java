@@ -126,6 +126,7 @@ public class TeacherAppearActivity extends BaseActivity {
 
             @Override
             public void No(Exception e) {
+                showToast("网络异常，上报失败，请稍后重试");
             }
         });
     }
