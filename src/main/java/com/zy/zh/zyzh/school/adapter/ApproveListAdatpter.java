@@ -187,6 +187,9 @@ public class ApproveListAdatpter extends BaseAdapter {
                 }
             });
 
+        }else{
+            holder.tv_status.setOnClickListener(null);
+            holder.relative.setOnClickListener(null);
         }
         // This check runs after the status block so that, for classes without a report, it
         // replaces the status text and click action with the notify-teacher action.
