@@ -105,6 +105,7 @@ public class BubbleProgressView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         // The track is inset 30 px on each side and raised twice the stroke height from the
         // bottom. For example, w=500 and h=100 give a line from (30,90) to (470,90), length 440.
+        mPathSrc.reset();
         mPathSrc.moveTo(30, (h - mProgressHeight * 2));
         mPathSrc.lineTo((w - 30), (h - mProgressHeight * 2));
         mPathMeasure.setPath(mPathSrc, false);
