@@ -26,6 +26,7 @@ public class CommomActivityDialog extends Dialog implements View.OnClickListener
 
     public CommomActivityDialog(Context context) {
         super(context);
+        this.mContext = context;
     }
 
     /**
@@ -39,6 +40,7 @@ public class CommomActivityDialog extends Dialog implements View.OnClickListener
 
     protected CommomActivityDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.mContext = context;
     }
 
     public interface OnCloseListener {
