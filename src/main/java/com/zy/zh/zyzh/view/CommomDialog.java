@@ -164,6 +164,9 @@ public class CommomDialog extends Dialog implements View.OnClickListener {
         contentTxt.setGravity(contentGravity);
         tv_iKnow = findViewById(R.id.tv_iKnow);
         ll_background = findViewById(R.id.ll_background);
+        if (background != null) {
+            ll_background.setBackground(background);
+        }
         v_v1 = findViewById(R.id.v_v1);
         v_v2 = findViewById(R.id.v_v2);
         titleTxt = findViewById(R.id.title);
