@@ -212,7 +212,14 @@ public class CustomDatePicker implements View.OnClickListener {
             int current = display(field, mSelected.get(FIELDS[field]));
             if (current < min) current = min;
             if (current > max) current = max;
+            int day = mSelected.get(Calendar.DAY_OF_MONTH);
+            if (field == MONTH) {
+                mSelected.set(Calendar.DAY_OF_MONTH, 1);
+            }
             mSelected.set(FIELDS[field], field == MONTH ? current - 1 : current);
+            if (field == MONTH) {
+                mSelected.set(Calendar.DAY_OF_MONTH, Math.min(day, mSelected.getActualMaximum(Calendar.DAY_OF_MONTH)));
+            }
             List<String> items = new ArrayList<>();
             for (int v = min; v <= max; v++) {
                 items.add((field == YEAR ? String.valueOf(v) : String.format("%02d", v)) + UNITS[field]);
