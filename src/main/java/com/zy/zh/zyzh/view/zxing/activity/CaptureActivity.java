@@ -240,16 +240,22 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
     }
 
     private String decodePicture(Uri uri) {
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
-            Bitmap bitmap = BitmapFactory.decodeStream(in);
-            if (bitmap == null) {
+        for (int sample = 1; ; sample *= 2) {
+            try (InputStream in = getContentResolver().openInputStream(uri)) {
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inSampleSize = sample;
+                Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
+                if (bitmap == null) {
+                    return null;
+                }
+                int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+                bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+                return decode(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels));
+            } catch (OutOfMemoryError e) {
+                // too large for memory: read the picture again at half the size
+            } catch (Exception e) {
                 return null;
             }
-            int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-            bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-            return decode(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels));
-        } catch (Exception e) {
-            return null;
         }
     }
 
