@@ -256,7 +256,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 UrlUtils.LOGIN_WECHAT, params, false, new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                OkHttp3Util.closePd();
+                                Toast.makeText(WXEntryActivity.this, "连接超时，请检查您的网络", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
@@ -510,7 +516,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 UrlUtils.ACCOUNT_SET_RSA_KEY, params, false, new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                OkHttp3Util.closePd();
+                                Toast.makeText(WXEntryActivity.this, "连接超时，请检查您的网络", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
 
                     @Override
@@ -550,15 +562,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                             // This closes the login screens collected so far, so
                                             // back navigation does not return to them.
                                             LoginActivityCollector.finishAll();//关闭链表里面的activity
-                                            // With loginType "1" this activity only finishes.
-                                            // Otherwise it opens the main screen.
+                                            // With loginType "1" this activity also finishes.
                                             if (loginType.equals("1")){
                                                 finish();
-                                            }else{
-                                                HomePageClickUtil.openActivity(MainActivity.class, WXEntryActivity.this);
-                                                if (StringUtil.isEmpty(SpUtil.getInstance().getString("account_memberNo"))) {
-                                                    getNetUtilInfo();//获取会员信息
-                                                }
                                             }
 
                                         }
