@@ -124,6 +124,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 case -5:
                     // 不支持错误
                 default:
+                    finish();
                     break;
             }
         }
