@@ -35,7 +35,7 @@ final class AuthTask implements Runnable
   @Override
   public final void run()
   {
-    DataResponse response = (DataResponse)ServerClient.getInstance().requestWithFailover(this.authInfo, new RegisterRequest("'", this.keyId, this.data), new DataResponse());
+    DataResponse response = (DataResponse)ServerClient.getInstance().requestWithFailover(this.authInfo, new RegisterRequest("", this.keyId, this.data), new DataResponse());
 
     // On failure only status[0] is written and output stays untouched. On success status[0] is
     // left as the caller set it.

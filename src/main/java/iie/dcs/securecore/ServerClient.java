@@ -232,9 +232,7 @@ final class ServerClient {
 
     private DataResponse fetchDeviceInfo(ServerAuthInfo paramServerAuthInfo, String paramString1, String paramString2)
     {
-        RegisterRequest Request = new RegisterRequest("'", paramString1, paramString2);
-        // The first RegisterRequest argument is a single quote, unlike the empty string the other
-        // requests use.
+        RegisterRequest Request = new RegisterRequest("", paramString1, paramString2);
         return (DataResponse)requestWithFailover(paramServerAuthInfo, Request, new DataResponse());
     }
 
