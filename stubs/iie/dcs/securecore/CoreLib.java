@@ -155,8 +155,9 @@ final class CoreLib {
         return OK;
     }
 
-    synchronized void GenRandom(byte[] buffer) {
+    synchronized int GenRandom(byte[] buffer) {
         random.nextBytes(buffer);
+        return OK;
     }
 
     synchronized int GenerateECCKeyPair(byte[] publicKey, byte[] privateKey) {

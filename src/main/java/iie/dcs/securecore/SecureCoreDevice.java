@@ -376,8 +376,13 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
         }
 
         byte[] buffer = new byte[length];
+        int resultCode;
         synchronized (this) {
-            this.coreLib.GenRandom(buffer);
+            resultCode = this.coreLib.GenRandom(buffer);
+        }
+
+        if (ResultCode.SAR_OK.value() != resultCode) {
+            throw new IllegalStateException("GenRandom failed: " + resultCode);
         }
 
         return buffer;
