@@ -141,9 +141,12 @@ final class ServerClient {
             in = socket.getInputStream();
             // the response starts with a two-byte big-endian length
             byte[] lengthBytes = new byte[2];
-            // A single read may return only one byte, and that case is also reported as a receive
-            // error.
-            if(2 != in.read(lengthBytes)) {
+            // A single read may return only one byte, so the second byte is then read on its own.
+            int got = in.read(lengthBytes);
+            if(got == 1 && in.read(lengthBytes, 1, 1) == 1) {
+                got = 2;
+            }
+            if(2 != got) {
                 return result;
             }
 
@@ -278,8 +281,8 @@ final class ServerClient {
             if(ResultCode.SAR_OK.value() != code) {
                 return false;
             } else {
-                // Decodes with the platform default charset, while requests are encoded as UTF-8.
-                String json = new String(response);
+                // Decodes as UTF-8, the same charset requests are encoded with.
+                String json = new String(response, Charset.forName("UTF-8"));
 
                 try {
                     // The parse only checks that the text is JSON. On failure responseJson stays
@@ -435,7 +438,7 @@ final class ServerClient {
      * reply is returned even when its mapped status is an error. If no server gives a usable
      * reply, the result is SAR_SERVERNOTAVAILABLE.
      */
-    final BaseResponse requestWithFailover(ServerAuthInfo info, BaseRequest request, BaseResponse response) {
+    final synchronized BaseResponse requestWithFailover(ServerAuthInfo info, BaseRequest request, BaseResponse response) {
         if(!this.prioritizeServers(info)) {
             response.status = ResultCode.SAR_SERVERLISTEMPTY.value();
             return response;
@@ -496,6 +499,9 @@ final class ServerClient {
                         // supplies the type and carries the error status.
                         response = (BaseResponse)this.gson.fromJson(this.responseJson, response.getClass());
                         response.status = toErrorValue(response.status);
+                        if(response.status == NO_LOGIN_AUTH_CODE) {
+                            this.sessionCache.remove(buildCacheKey(ip, port, appId, deviceId));
+                        }
                         return response;
                     }
 
