@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.activity.accountpage.scanpaynew.PaymentResultActivity;
 import com.zy.zh.zyzh.activity.homepage.Medical.MyCaseActivity;
+import com.zy.zh.zyzh.activity.mypage.MyQRCode;
 import com.zy.zh.zyzh.epidemic.activity.HealthyActivity;
 import com.zy.zh.zyzh.healthCode.activity.FamilyHealthCodeActivity;
 import com.zy.zh.zyzh.healthCode.activity.HealthCardActivity;
@@ -113,6 +114,18 @@ public class HealthCodeJobsTest extends HealthHost {
         assertEquals("0", backend.lastRequest(UrlUtils.MY_QR_CODE).field("subAcctType"));
         tap(card.findViewById(R.id.tv_showCode));
         assertEquals(MyHealthCodeActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void job30_myQrCodeShowsTheServedImageOrTheServersRefusal() {
+        backend.setBody(UrlUtils.CREATE_QRCODE, "\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNgAAAAAgABSK+kcQAAAABJRU5ErkJggg==\"");
+        MyQRCode code = open(MyQRCode.class);
+        assertEquals(1, ((BitmapDrawable) ((ImageView) code.findViewById(R.id.image_or)).getDrawable()).getBitmap().getWidth());
+        assertEquals("挂号/就诊/查病历/结算 二维码", text(code, R.id.tv_save_image));
+
+        backend.setError(UrlUtils.CREATE_QRCODE, 500, "暂无就诊二维码");
+        MyQRCode refused = open(MyQRCode.class);
+        assertEquals("暂无就诊二维码", text(refused, R.id.tv_save_image));
     }
 
     @Test

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -19,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.yalantis.ucrop.UCropActivity;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.activity.Camera1Activity;
@@ -38,6 +42,8 @@ import com.zy.zh.zyzh.newversion.fragment.LifePageFragment;
 import com.zy.zh.zyzh.view.zxing.activity.CaptureActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -252,6 +258,25 @@ public class HomeJobsTest extends HomeHost {
         Intent family = started(MyFamilyActivity.class);
         assertEquals("H200", family.getStringExtra("familyId"));
         assertTrue(family.getBooleanExtra("isFamily", false));
+    }
+
+    /** Job 25: a family photo picked while the screen was recreated (turned, or reclaimed) still goes on to the crop. */
+    @Test
+    public void job25_familyPhotoPickedAcrossARecreatedScreenIsCropped() throws Exception {
+        signIn(PHONE);
+        File picture = new File(app.getCacheDir(), "album.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(500, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        ActivityController<CreateFamilyActivity> create = Robolectric.buildActivity(CreateFamilyActivity.class).setup();
+        allFilesAccess(create.get());
+        tap(create.get(), R.id.image);
+        tap(((ViewGroup) ((ViewGroup) dialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1)); // 从相册选择
+        assertNotNull(started());
+
+        create.recreate();
+        create.get().onActivityResult(52, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertEquals(UCropActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.zy.zh.zyzh.NewAccount.activity.NewPayActivity;
 import com.zy.zh.zyzh.Item.AreaItem;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.activity.WebViewActivity;
+import com.zy.zh.zyzh.activity.mypage.MyOrderInfoActivity;
 import com.zy.zh.zyzh.activity.mypage.ApplyCard.Item.OrderAddressItem;
 import com.zy.zh.zyzh.activity.mypage.order.AddMyAddressActivity;
 import com.zy.zh.zyzh.activity.mypage.order.MyOrderAddressActivity;
@@ -54,6 +55,15 @@ public class OrderJobsTest extends PayHost {
         assertEquals("已取消", textOnce(detail, R.id.relative_tv_type, "已取消"));
         assertEquals("17", backend.lastRequest(UrlUtils.ORDER_CANCEL).field("id"));
         assertEquals(View.GONE, detail.findViewById(R.id.linear_bottom).getVisibility());
+    }
+
+    @Test
+    public void job52_phoneTopUpOrderShowsTheNumberToppedUp() {
+        backend.setData(UrlUtils.GET_ORDER_HISTORY_INFO, "{\"psOrder\":{\"id\":\"9\",\"orderNumber\":\"M-1\",\"type\":\"3\","
+                + "\"isSuccess\":\"1\",\"numberCard\":\"13900000000\",\"actualAmount\":\"19.9\",\"actualNumber\":\"20\"}}");
+        MyOrderInfoActivity detail = open(MyOrderInfoActivity.class, new Intent().putExtra("orderId", "9").putExtra("from", "webview"));
+        assertEquals("手机号码：13900000000", textOnce(detail, R.id.tv_address, "手机号码：13900000000"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_address).getVisibility());
     }
 
     @Test

@@ -69,6 +69,22 @@ public class EverydayServicesTest extends ServicesTestBase {
         assertNull(backend.lastRequest(UrlUtils.PHONE_SAVE_ORDER));
     }
 
+    /** Job 54: a number typed over a recognised one, whose operator is not found, is not topped up with the old number's item. */
+    @Test
+    public void topUpStopsForAReplacedNumberWithoutOperator() {
+        backend.setData(UrlUtils.GET_PHONE_TYPE, "{\"operator\":\"河南移动\"}");
+        backend.setError(UrlUtils.GET_PHONE_TYPE + "?mobileNo=19900000000", 500, "号码归属地查询失败");
+        backend.setData(UrlUtils.GET_PHONE_DISCOUNT, "{\"itemId\":\"it-20\",\"operator\":\"移动\",\"rechargeAmount\":\"20\",\"inPrice\":\"19.9\"}");
+        backend.setData(UrlUtils.PHONE_SAVE_ORDER, "{\"mchOrderNo\":\"M-1\"}");
+
+        CellularPhoneReplenishingActivity a = open(CellularPhoneReplenishingActivity.class);
+        type(a, R.id.et_phone, "19900000000");
+        settle();
+        tap(a, R.id.tv_immediate_recharge);
+        assertEquals("19900000000", backend.lastRequest(UrlUtils.GET_PHONE_TYPE).field("mobileNo"));
+        assertNull(backend.lastRequest(UrlUtils.PHONE_SAVE_ORDER));
+    }
+
     /** Job 55: electricity with a saved account: the account list, the amount, the order, the cashier. */
     @Test
     public void payAnElectricityBill() {
@@ -122,6 +138,17 @@ public class EverydayServicesTest extends ServicesTestBase {
         assertEquals(ConvenientPayInfoActivity.class.getName(), amount.getComponent().getClassName());
         assertEquals("0012345", amount.getStringExtra("rechargeAccount"));
         assertEquals("W-1", amount.getStringExtra("mechanismNumber"));
+    }
+
+    /** Job 55: a city without institutions shows the empty tip, whatever the length of the server's message. */
+    @Test
+    public void institutionsOfACityWithNone() {
+        backend.setData(UrlUtils.GET_MECHANISM, "[]");
+        Bundle b = new Bundle();
+        b.putInt("type", 0);
+        b.putString("from", "home");
+        StructureListActivity places = start(StructureListActivity.class, b);
+        assertTrue(shown(places.findViewById(R.id.linear)));
     }
 
     /** Job 55: the amount must be given and lie between 10 and 1000. */
@@ -213,6 +240,22 @@ public class EverydayServicesTest extends ServicesTestBase {
         assertEquals("Q-88", backend.lastRequest(UrlUtils.DO_PECCANCY).field("orderNumber"));
         assertEquals(1, ((ListView) info.findViewById(R.id.listView)).getAdapter().getCount());
         assertEquals("豫B12345", backend.lastRequest(UrlUtils.ADD_PECCANCY).field("carno"));
+    }
+
+    /** Job 57: a search that ends without violations stops polling at once and shows the empty list. */
+    @Test
+    public void trafficViolationSearchWithNoneFound() {
+        backend.setData(UrlUtils.DO_PECCANCY, "{\"Content\":{\"searchstatus\":\"4\",\"billdata\":[]}}");
+        backend.setData(UrlUtils.ADD_PECCANCY, "null");
+        Bundle b = new Bundle();
+        b.putString("orderNumber", "Q-88");
+        b.putString("carno", "豫B12345");
+        b.putString("cartype", "1");
+        ViolationRegulationsInfoActivity info = start(ViolationRegulationsInfoActivity.class, b);
+        later();
+        settle();
+        assertEquals(1, backend.requests(UrlUtils.DO_PECCANCY).size());
+        assertEquals(1, ((ListView) info.findViewById(R.id.listView)).getFooterViewsCount());
     }
 
     /** Job 57: a whole plate, a 17-character frame number and an engine number of at most 10. */
