@@ -3,6 +3,7 @@ package com.zy.zh.zyzh.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,6 +19,7 @@ import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityFaceActivity;
 import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityInfoActivity;
 import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityResultActivity;
 import com.zy.zh.zyzh.activity.mypage.RealName.EnterpriseCertificationActivity;
+import com.zy.zh.zyzh.activity.mypage.RealName.EnterpriseinfoActivity;
 import com.zy.zh.zyzh.myUtils.LoginInfo;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 import com.zy.zh.zyzh.newversion.activity.ManuallyReviewActivity;
@@ -135,6 +137,46 @@ public class IdentityJobsTest extends AccountTestBase {
         assertEquals(3, SpUtil.getInstance().getInteger("authentication_level"));
     }
 
+    /** A passed face check for someone else (the H5 pages' type 10) hands the page the check's answer. */
+    @Test
+    public void job14_faceCheckForSomeoneElseReturnsItsAnswer() {
+        loggedIn(PHONE);
+        backend.setData(UrlUtils.PHOTO_CHECK_OTHER, "true");
+        faceBeforeTheCamera();
+        NewIdentityInfoActivity.instance = null; // no real-name screen behind the H5 page
+        NewIdentityFaceActivity face = open(NewIdentityFaceActivity.class, new Intent().putExtra("type", "10")
+                .putExtra("UserName", "李四").putExtra("UserId", ID));
+
+        assertEquals("李四", request(UrlUtils.PHOTO_CHECK_OTHER).field("name"));
+        waitUntil("face check done", face::isFinishing);
+        assertFalse(shadowOf(face).getResultIntent().getStringExtra("certifyForOther").isEmpty());
+    }
+
+    /** A retaken front that OCR can't read takes back the earlier upload, so the unread card is not sent. */
+    @Test
+    public void job13_unreadableRetakeOfTheFrontIsNotSubmitted() throws Exception {
+        loggedIn(PHONE);
+        IDCardResult back = new IDCardResult();
+        back.setSignDate("20200101");
+        back.setExpiryDate("20400101");
+        back.setIssueAuthority("北京市公安局西城分局");
+        OCR.setIDCardResult("front", front());
+        OCR.setIDCardResult("back", back);
+        NewIdentityInfoActivity info = open(NewIdentityInfoActivity.class);
+        albumAndCrop(info, info.findViewById(R.id.identity_front_layout), new File(photo("front.jpg", 400, 200)));
+        albumAndCrop(info, info.findViewById(R.id.identity_back_layout), new File(photo("back.jpg", 400, 200)));
+        waitUntil("both sides uploaded", () -> backend.requests(UrlUtils.FILE_UPLOAD).size() == 2);
+        IDCardResult blurred = front();
+        blurred.setName(null);
+        OCR.setIDCardResult("front", blurred);
+        albumAndCrop(info, info.findViewById(R.id.identity_front_layout), new File(photo("retake.jpg", 400, 200)));
+        assertEquals("身份证照片拍摄不清晰，请重新拍摄", toast("身份证照片拍摄不清晰，请重新拍摄"));
+
+        ((CheckBox) info.findViewById(R.id.checkbox)).setChecked(true);
+        tap(info, R.id.identity_btn1);
+        assertEquals("请上传身份证正面照", toast());
+    }
+
     @Test
     public void job15_identityScreenShowsLevelAndCompanyVerification() {
         loggedIn(PHONE);
@@ -148,6 +190,27 @@ public class IdentityJobsTest extends AccountTestBase {
         EnterpriseCertificationActivity company = follow(EnterpriseCertificationActivity.class);
         waitUntil("company shown", () -> "某某科技有限公司".equals(text(company, R.id.tv_name)));
         assertEquals("2024-05-01", text(company, R.id.tv_time));
+    }
+
+    /** A company picked, then its name changed: the picked company's id is not sent on with the other name. */
+    @Test
+    public void job15_pickedCompanyIdIsNotSentWithAnotherName() throws Exception {
+        loggedIn(PHONE);
+        backend.setData(UrlUtils.FIND_ENTERPRISE_NAME, "[\"某某科技有限公司\",\"某某贸易有限公司\"]");
+        backend.setData(UrlUtils.CERTIFICATION_TO_ENTERPRISE_CODE, "{\"qyId\":\"Q1\",\"socialCreditCode\":\"91410000MA0001\"}");
+        EnterpriseinfoActivity company = open(EnterpriseinfoActivity.class);
+        albumAndCrop(company, company.findViewById(R.id.authentication_rela1), new File(photo("licence.jpg", 400, 800)));
+        company.findViewById(R.id.et_name).requestFocus();
+        type(company, R.id.et_name, "某某");
+        settle();
+        tapRow(listIn(shadowOf(app).getLatestPopupWindow().getContentView()), 0);
+        assertEquals("某某科技有限公司", request(UrlUtils.CERTIFICATION_TO_ENTERPRISE_CODE).field("qyName"));
+        waitUntil("code filled", () -> "91410000MA0001".equals(text(company, R.id.et_code)));
+
+        type(company, R.id.et_name, "另一家公司");
+        settle();
+        tap(company, R.id.tv_send);
+        assertEquals("抱歉，未找到企业信息", toast());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.zy.zh.zyzh.NewAccount.activity.AddBankHtmlActivity;
@@ -37,6 +38,7 @@ import com.zy.zh.zyzh.Util.HomePageClickUtil;
 import com.zy.zh.zyzh.activity.accountpage.scanpaynew.AddBankPaymentActivity;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.activity.MainActivity;
+import com.zy.zh.zyzh.activity.mypage.MySetting.PaySortActivity;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 
 import org.junit.Test;
@@ -344,6 +346,20 @@ public class AccountJobsTest extends PayHost {
         assertEquals("B5", close.dataField("businessNo"));
         assertEquals(MEMBER_NO, close.dataField("payMemberNo"));
         assertFalse(SpUtil.getInstance().getBoolean("account_Status3"));
+    }
+
+    /** With ordering on and its list not loaded, the close-page broadcast saves no empty order over the stored one. */
+    @Test
+    public void job47_payOrderThatDidNotLoadIsNotSavedOverTheStoredOne() {
+        backend.setData(UrlUtils.QUERY_PAY_SORT_SET, "{\"sortStatus\":true}");
+        backend.setError(UrlUtils.QUERY_PAY_SORT, 10500, "查询失败");
+        PaySortActivity sort = open(PaySortActivity.class);
+        assertEquals("查询失败", toast("查询失败"));
+        assertTrue(((Switch) sort.findViewById(R.id.account_switch)).isChecked());
+
+        app.sendBroadcast(new Intent("action_closeAppPage")); // as the payment result screen sends it
+        settle();
+        assertTrue(backend.requests(UrlUtils.SAVE_PAY_SORT).isEmpty());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
@@ -22,6 +23,7 @@ import com.zy.zh.zyzh.activity.GuideActivity;
 import com.zy.zh.zyzh.activity.MainActivity;
 import com.zy.zh.zyzh.activity.MyService;
 import com.zy.zh.zyzh.activity.WelcomeActivity;
+import com.zy.zh.zyzh.activity.mypage.MySetting.Account.UnlockSettingActivity;
 import com.zy.zh.zyzh.activity.push.PushMessageService;
 import com.zy.zh.zyzh.db.DatabaseHelper;
 import com.zy.zh.zyzh.login.ACTLoginActivity;
@@ -164,6 +166,21 @@ public class StartJobsTest extends StartHost {
         assertEquals("login", lock.getStringExtra("from"));
         ACTLoginActivity screen = Robolectric.buildActivity(ACTLoginActivity.class, lock).setup().get();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.lock_9_view).getVisibility());
+    }
+
+    /** Job 5: backing out of the check that turns the gesture lock off leaves the lock on and asks for no new gesture. */
+    @Test
+    public void gestureLockStaysOnWhenItsOffCheckIsLeft() {
+        signIn(PHONE);
+        SpUtil.getInstance().savaBoolean("is_act_password", true);
+        UnlockSettingActivity unlock = open(UnlockSettingActivity.class);
+        tap(unlock, R.id.drawableSwitch);
+        Intent check = shadowOf(app).getNextStartedActivity();
+        assertEquals(ACTLoginActivity.class.getName(), check.getComponent().getClassName());
+
+        shadowOf(unlock).receiveResult(check, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(SpUtil.getInstance().getBoolean("is_act_password"));
     }
 
     private ActivityController<MainActivity> launchMain() {
