@@ -1,6 +1,7 @@
 package com.zy.zh.zyzh.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -14,18 +15,22 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zy.zh.zyzh.NewAccount.activity.NewAddBankInfoActivity;
+import com.google.gson.Gson;
 import com.panku.pksdk.api.PKSDK;
 import com.zy.zh.zyzh.NewAccount.activity.NewPayActivity;
+import com.zy.zh.zyzh.NewAccount.activity.SetPayPassWordActivity;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.activity.mypage.ApplyCard.ApplyCardAddActivity;
 import com.zy.zh.zyzh.activity.mypage.ApplyCard.ApplyCardAddOkActivity;
 import com.zy.zh.zyzh.activity.mypage.ApplyCard.ApplyCardSeleActivity;
+import com.zy.zh.zyzh.activity.mypage.ApplyCard.Item.OrderPayItem;
 import com.zy.zh.zyzh.activity.mypage.order.OrderPaymentActvity;
 import com.zy.zh.zyzh.Util.HomePageClickUtil;
 import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardDetailActivity;
 import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardDialogActivity;
 import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardDialogService;
 import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardPayDialogActivity;
+import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardPayTypeDialog;
 import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardPwdDialogActivity;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.bjt.activity.BjtCashWithdrawalActivity;
@@ -183,5 +188,35 @@ public class CardJobsTest extends PayHost {
         assertEquals("MC-1", paid.field("id"));
         assertEquals("A1", paid.field("consigneeaddressId"));
         assertEquals("工作日送达", paid.field("remark"));
+    }
+
+    @Test
+    public void job64_discountedCardOrderPaidAtItsTotal() {
+        backend.setData(UrlUtils.MARK_CARD_PAY, "{\"orderNo\":\"MC-PAY-2\"}");
+        // the order ApplyCardAddOkActivity hands on: 30 less a 5 discount
+        OrderPayItem order = new Gson().fromJson("{\"orderId\":\"MC-2\",\"totalPrice\":\"30\",\"discountPrice\":\"5\","
+                + "\"freightPrice\":\"0\",\"accountPay\":\"25\",\"orderConsigneeAddressVo\":{\"id\":\"A1\"}}", OrderPayItem.class);
+        OrderPaymentActvity payment = open(OrderPaymentActvity.class, new Intent().putExtra("item", order));
+        assertEquals("合计：¥25", ((TextView) payment.findViewById(R.id.tv_total)).getText().toString());
+        ((EditText) payment.findViewById(R.id.et_remark)).setText("工作日送达");
+        tap(payment.findViewById(R.id.tv_send));
+
+        Intent pay = started();
+        assertEquals(NewPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("25", pay.getStringExtra("amount"));
+    }
+
+    @Test
+    public void job63_payMethodPickerLeadsToSettingThePayPassword() {
+        SpUtil.getInstance().savaString("account_setPayPwd", "0");
+        backend.setData(UrlUtils.HEALTH_PAYMENT_BOUND_CARD_LIST, "{\"supportForUnion\":true,"
+                + "\"payModeVOList\":[{\"payModeDesc\":\"电子账户\",\"balance\":\"100.00\"}]}");
+        SocialCardPayTypeDialog picker = open(SocialCardPayTypeDialog.class, new Intent().putExtra("mchNo", "H1"));
+        assertEquals("H1", request(UrlUtils.HEALTH_PAYMENT_BOUND_CARD_LIST).field("mchNo"));
+        tap(picker.findViewById(R.id.bankcard_add));
+        dialogButton(R.id.submit, "设置支付密码");
+        assertEquals(SetPayPassWordActivity.class.getName(), started().getComponent().getClassName());
+        // the prompt's screen stays: it is what the user comes back to
+        assertFalse(picker.isFinishing());
     }
 }

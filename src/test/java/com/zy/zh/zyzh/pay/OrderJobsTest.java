@@ -67,6 +67,21 @@ public class OrderJobsTest extends PayHost {
     }
 
     @Test
+    public void job52_estateOrderShownPaidOncePaymentEnds() {
+        backend.setData(UrlUtils.ESTATE_DETAILS, "{\"orderNo\":\"WY-12\",\"status\":\"0\",\"payAmount\":\"30\",\"payInfo\":[]}");
+        WebViewActivity orders = open(WebViewActivity.class, new Intent()
+                .putExtra("url", backend.url() + "/app-v/#/my/orderList"));
+        js(bridge(orders), "openMyOrderInfoActivity", "WY-12", "", "12");
+        NewMyOrderInfoActivity detail = open(NewMyOrderInfoActivity.class, started());
+        assertEquals("待支付", textOnce(detail, R.id.relative_tv_type, "待支付"));
+
+        backend.setData(UrlUtils.ESTATE_DETAILS, "{\"orderNo\":\"WY-12\",\"status\":\"3\",\"payAmount\":\"30\",\"payInfo\":[]}");
+        app.sendBroadcast(new Intent("action_pay_end"));
+        assertEquals("已完成", textOnce(detail, R.id.relative_tv_type, "已完成"));
+        assertEquals("WY-12", backend.lastRequest(UrlUtils.ESTATE_DETAILS).field("orderNo"));
+    }
+
+    @Test
     public void job53_addressAddedWithItsAreaAndChosenForTheOrder() {
         backend.setData(UrlUtils.CONSIGNEE_ADDRESS_LIST, "[]");
         backend.setData(UrlUtils.CONSIGNEE_ADDRESS_SYSAREA_LIST + "?sysAreaLevel=1", "[{\"sysAreaCode\":\"41\",\"sysAreaName\":\"河南省\"}]");
@@ -105,5 +120,49 @@ public class OrderJobsTest extends PayHost {
         list.performItemClick(null, 0, 0);
         assertEquals(Activity.RESULT_OK, shadowOf(addresses).getResultCode());
         assertEquals("A1", ((OrderAddressItem) shadowOf(addresses).getResultIntent().getSerializableExtra("item")).getId());
+    }
+
+    @Test
+    public void job53_lastAddressDeletedLeavesNoRowToPick() {
+        backend.setData(UrlUtils.CONSIGNEE_ADDRESS_LIST, "[{\"id\":\"A1\",\"consigneeName\":\"李四\",\"consigneePhone\":\"13900000000\","
+                + "\"provinceName\":\"河南省\",\"cityName\":\"郑州市\",\"countyName\":\"金水区\",\"detailAddress\":\"花园路1号\",\"isDefault\":\"1\"}]");
+        backend.setData(UrlUtils.CONSIGNEE_ADDRESS_DELETE, "{}");
+        MyOrderAddressActivity addresses = open(MyOrderAddressActivity.class, new Intent().putExtra("from", 1));
+        ListView list = addresses.findViewById(R.id.mylistView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1 ? true : null);
+
+        backend.setData(UrlUtils.CONSIGNEE_ADDRESS_LIST, "[]");
+        tap(list.getAdapter().getView(0, null, list).findViewById(R.id.linear_del));
+        assertEquals("A1", request(UrlUtils.CONSIGNEE_ADDRESS_DELETE).field("id"));
+        // the reload finds none: no row is left to tap
+        assertEquals(Integer.valueOf(0), await(() -> list.getAdapter().getCount() == 0 ? 0 : null));
+    }
+
+    @Test
+    public void job53_areaPickerReopenedAfterAProvinceStartsAtTheProvinces() {
+        backend.setData(UrlUtils.CONSIGNEE_ADDRESS_SYSAREA_LIST + "?sysAreaLevel=1", "[{\"sysAreaCode\":\"41\",\"sysAreaName\":\"河南省\"}]");
+        backend.setData(UrlUtils.CONSIGNEE_ADDRESS_SYSAREA_LIST + "?sysAreaLevel=2", "[{\"sysAreaCode\":\"4101\",\"sysAreaName\":\"郑州市\"}]");
+        backend.setData(UrlUtils.CONSIGNEE_ADDRESS_SYSAREA_LIST + "?sysAreaLevel=3", "[{\"sysAreaCode\":\"410105\",\"sysAreaName\":\"金水区\"}]");
+        backend.setData(UrlUtils.CONSIGNEE_ADDRESS_ADD, "{}");
+        AddMyAddressActivity add = open(AddMyAddressActivity.class, new Intent());
+        tap(add.findViewById(R.id.et_city));
+        ListView first = popup(add).getContentView().findViewById(R.id.listveiw);
+        await(() -> first.getCount() == 1 ? true : null);
+        later();
+        first.performItemClick(null, 0, 0);
+        // closed at the city level, opened again
+        tap(popup(add).getContentView().findViewById(R.id.image_close));
+        tap(add.findViewById(R.id.et_city));
+        ListView areas = popup(add).getContentView().findViewById(R.id.listveiw);
+        for (String area : new String[]{"河南省", "郑州市", "金水区"}) {
+            await(() -> areas.getCount() == 1 && area.equals(((AreaItem) areas.getAdapter().getItem(0)).getSysAreaName()) ? true : null);
+            later();
+            areas.performItemClick(null, 0, 0);
+        }
+        tap(add.findViewById(R.id.tv_send));
+        StubBackend.Recorded added = request(UrlUtils.CONSIGNEE_ADDRESS_ADD);
+        assertEquals("41", added.field("provinceCode"));
+        assertEquals("4101", added.field("cityCode"));
+        assertEquals("410105", added.field("countyCode"));
     }
 }
