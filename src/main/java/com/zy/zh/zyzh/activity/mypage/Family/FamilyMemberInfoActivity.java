@@ -203,6 +203,7 @@ public class FamilyMemberInfoActivity extends BaseActivity implements View.OnCli
                                 }
                             }
                         } else {
+                            OkHttp3Util.closePd();
                             showToast(JSONUtil.getMessage(str));
                         }
                     }
@@ -390,6 +391,8 @@ public class FamilyMemberInfoActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void No(Exception e) {
+                showToast("连接超时，请检查您的网络");
+                image_or.setImageResource(R.mipmap.fail_bg);
             }
         });
     }
