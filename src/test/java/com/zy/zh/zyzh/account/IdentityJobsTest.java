@@ -20,6 +20,7 @@ import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityInfoActivity;
 import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityResultActivity;
 import com.zy.zh.zyzh.activity.mypage.RealName.EnterpriseCertificationActivity;
 import com.zy.zh.zyzh.activity.mypage.RealName.EnterpriseinfoActivity;
+import com.zy.zh.zyzh.activity.phone.HumanReviewActivity;
 import com.zy.zh.zyzh.myUtils.LoginInfo;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 import com.zy.zh.zyzh.newversion.activity.ManuallyReviewActivity;
@@ -110,6 +111,20 @@ public class IdentityJobsTest extends AccountTestBase {
         assertTrue(backend.lastRequest(UrlUtils.APPLY_REVIEW).field("picBack").contains("/stub-files/"));
         waitUntil("review sent", review::isFinishing);
         assertEquals("", SpUtil.getInstance().getString("photoFront"));
+    }
+
+    /** Job 14 after a failed face check: a front photo read without the ethnic group is asked for again, not uploaded. */
+    @Test
+    public void job14_humanReviewRetakesAFrontPhotoReadWithoutAField() throws Exception {
+        IDCardResult front = front();
+        front.setEthnic(null);
+        OCR.setIDCardResult("front", front);
+        HumanReviewActivity review = open(HumanReviewActivity.class, new Intent().putExtra("type", HumanReviewActivity.FORGOT_PASSWORD)
+                .putExtra("originalPhone", PHONE).putExtra("idCard", ID));
+        albumAndCrop(review, review.findViewById(R.id.identity_front_layout), new File(photo("album.jpg", 1600, 1000)));
+
+        assertEquals("身份证照片拍摄不清晰，请重新拍摄", toast());
+        assertTrue(backend.requests(UrlUtils.UPLOADFILE).isEmpty());
     }
 
     @Test

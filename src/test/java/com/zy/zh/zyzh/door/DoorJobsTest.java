@@ -19,18 +19,21 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.model.IDCardResult;
+import com.google.gson.Gson;
 import com.hnca.com.securecoreapi.SecureCoreApi;
 import com.videogo.openapi.EZOpenSDK;
 import com.videogo.openapi.bean.EZCameraInfo;
 import com.videogo.openapi.bean.EZDeviceInfo;
 import com.zy.zh.zyzh.App.door.YJIkeawell;
 import com.zy.zh.zyzh.AppTestHost;
+import com.zy.zh.zyzh.Item.NetDoorListItem;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.AA.AAPath;
 import com.zy.zh.zyzh.Util.HomePageClickUtil;
@@ -76,6 +79,7 @@ import java.security.PrivateKey;
 import java.security.Signature;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -206,6 +210,40 @@ public class DoorJobsTest extends AppTestHost {
         Intent pass = started();
         assertEquals(AddVisitorsOkActivity.class.getName(), pass.getComponent().getClassName());
         assertEquals("visitor-pass-1", pass.getStringExtra("data"));
+    }
+
+    /**
+     * Job 82: a visitor by car, the door changed to one without a car park and back: the switch
+     * still shows the car, so the plate goes with ifDriver "0"; the date picked in the picker is
+     * today's.
+     */
+    @Test
+    public void job82_visitorByCarOnADatePickedToday() {
+        backend.setData(UrlUtils.PARKINGLOT_HASPARK, "true");
+        backend.setData(UrlUtils.OPEN_DOOR_ADD_VISITOR, "\"visitor-pass-2\"");
+        ArrayList<NetDoorListItem> doors = new ArrayList<>();
+        doors.add(new Gson().fromJson("{\"doorId\":\"D9\",\"deviceName\":\"北门\",\"areaId\":\"A1\"}", NetDoorListItem.class));
+        doors.add(new Gson().fromJson("{\"doorId\":\"D8\",\"deviceName\":\"南门\",\"areaId\":\"A2\"}", NetDoorListItem.class));
+        AddVisitorsActivity form = open(AddVisitorsActivity.class, new Intent().putExtra("list", doors));
+        ((Switch) form.findViewById(R.id.drawableSwitch)).setChecked(true);
+        backend.setData(UrlUtils.PARKINGLOT_HASPARK, "false");
+        tap(form.findViewById(R.id.relative_top));
+        tapRow(dialog().findViewById(R.id.dialog_content_list), 1);
+        backend.setData(UrlUtils.PARKINGLOT_HASPARK, "true");
+        tap(form.findViewById(R.id.relative_top));
+        tapRow(dialog().findViewById(R.id.dialog_content_list), 0);
+        tap(form.findViewById(R.id.relative));
+        tap(dialog().findViewById(R.id.tv_confirm));
+        ((EditText) form.findViewById(R.id.et_name)).setText("李四");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13900000002");
+        ((EditText) form.findViewById(R.id.card_code)).setText("京A12345");
+        tap(form.findViewById(R.id.tv_send));
+
+        StubBackend.Recorded sent = request(UrlUtils.OPEN_DOOR_ADD_VISITOR);
+        assertEquals("D9", sent.field("visitorPower"));
+        assertEquals("0", sent.field("ifDriver"));
+        assertEquals("京A12345", sent.field("plateNum"));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), sent.field("visitorTime"));
     }
 
     /** Job 83: the legacy module grants a door to a person and lists my grants. */

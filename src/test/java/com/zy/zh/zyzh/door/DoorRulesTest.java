@@ -1,6 +1,7 @@
 package com.zy.zh.zyzh.door;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -227,6 +228,18 @@ public class DoorRulesTest extends AppTestHost {
         for (android.view.SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
             callback.surfaceCreated(holder);
         }
+    }
+
+    /** The door tree refused: a grant tapped with a phone sends nothing and the screen stays. */
+    @Test
+    public void grantBeforeTheDoorTreeLoadedSendsNothing() {
+        backend.setError(UrlUtils.OPEN_AREA_BY_MANAGE, 10500, "服务异常");
+        OpenAuthorizationActivity grant = open(OpenAuthorizationActivity.class);
+        await(() -> backend.lastRequest(UrlUtils.OPEN_AREA_BY_MANAGE));
+        ((EditText) grant.findViewById(R.id.et_phone)).setText("13900000001");
+        tap(grant.findViewById(R.id.tv_send));
+        assertNull(backend.lastRequest(UrlUtils.OPEN_DOOR_AUTHORIZATION));
+        assertFalse(grant.isFinishing());
     }
 
     /** The door cloud refusing the sign-in reaches the SDK's listener with its message. */
