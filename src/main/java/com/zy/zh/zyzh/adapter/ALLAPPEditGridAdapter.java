@@ -148,9 +148,12 @@ public class ALLAPPEditGridAdapter extends BaseAdapter {
                 });
 
             }
-        } else {//被隐藏的位置只清空名称
+        } else {//被隐藏的位置清空名称
 
             holder.tv_name.setText("");
+            ImageUtil.getDownImageUrl(getItem(position).getIconUrl(), holder.image);
+            holder.image_edit.setImageResource(isEdit(String.valueOf(getItem(position).getId())) ? R.mipmap.edit_reduce : R.mipmap.edit_add);
+            holder.image_edit.setOnClickListener(null);
 
         }
 
@@ -198,8 +201,8 @@ public class ALLAPPEditGridAdapter extends BaseAdapter {
 
         for (String s : list_id) {
 
-            // "historyMenu" is removed from the id before the substring test.
-            if (s.contains(id.replace("historyMenu", ""))) {
+            // "historyMenu" is removed from both ids before they are compared.
+            if (s.replace("historyMenu", "").equals(id.replace("historyMenu", ""))) {
                 return true;
             }
 
