@@ -77,6 +77,7 @@ public class PayWayListAdapter extends RecyclerView.Adapter<PayWayListAdapter.Vi
             if (list.get(position).isSupportPayWay()){
                 holder.mask.setAlpha(0f);
                 holder.itemView.setClickable(true);
+                holder.paySelect.setClickable(true);
                 holder.payTv.setTextColor(context.getResources().getColor(R.color.textColor));
             }else {
                 holder.mask.setAlpha(0.7f);
