@@ -54,6 +54,7 @@ public abstract class BaseListFragment extends BaseFragment {
     private TextView tvEmpty;
     private int lastVisibleIndex;
     private boolean isUp = false;
+    private int requestSeq;
 
     /**
      * 0为未刷新出数据
@@ -270,7 +271,7 @@ public abstract class BaseListFragment extends BaseFragment {
         }
         map.put("current", page + "");
         map.put("length", "10");
-        final int reqPage = page;
+        final int seq = ++requestSeq;
         OkHttp3Util.doPost(getActivity(), url, map, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -293,12 +294,18 @@ public abstract class BaseListFragment extends BaseFragment {
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read on the OkHttp callback thread, and only the resulting string is
                 // handed to the UI thread.
-                final String result1 = response.body().string();
+                final String result1;
+                try {
+                    result1 = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 try {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (reqPage != page) {
+                            if (seq != requestSeq) {
                                 return;
                             }
                             final String result = result1;

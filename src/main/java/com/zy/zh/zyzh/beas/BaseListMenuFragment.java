@@ -301,7 +301,13 @@ public abstract class BaseListMenuFragment extends BaseFragment {
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read on the OkHttp callback thread, and only the string reaches the
                 // UI thread.
-                final String result1 = response.body().string();
+                final String result1;
+                try {
+                    result1 = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 try {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override

@@ -57,6 +57,7 @@ public abstract class BaseListFragment extends BaseFragment {
 	protected String emptyText = "暂无数据";
 	protected boolean isPaging = true;
 	private boolean isUp = false;
+	private int requestSeq;
 	private TextView tvEmpty;// 空视图
 	private LinearLayout footer;
 	private View footer_btn;
@@ -265,7 +266,7 @@ public abstract class BaseListFragment extends BaseFragment {
 		}
 		// Requests whose businessType is "3" go through doPost; all others, including those
 		// without params1, go through doPostkey.
-		final int reqPage = page;
+		final int seq = ++requestSeq;
 		if (params1 == null || StringUtil.isEmpty(params1.get("businessType")) ||	!params.get("businessType").equals("3")) {
 			 OkHttp3Util.doPostkey(MyApp.getApplication(), url, params, false, new Callback() {
 			 	@Override
@@ -288,12 +289,18 @@ public abstract class BaseListFragment extends BaseFragment {
 
 			 	@Override
 			 	public void onResponse(Call call, Response response) throws IOException {
-					final String str=response.body().string();
+					final String str;
+					try {
+						str = response.body().string();
+					} catch (IOException e) {
+						onFailure(call, e);
+						return;
+					}
 					try{
 						getActivity().runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
-								if (reqPage != page) {
+								if (seq != requestSeq) {
 									return;
 								}
 								String s="";
@@ -375,12 +382,18 @@ public abstract class BaseListFragment extends BaseFragment {
 
 				@Override
 				public void onResponse(Call call, Response response) throws IOException {
-					final String str=response.body().string();
+					final String str;
+					try {
+						str = response.body().string();
+					} catch (IOException e) {
+						onFailure(call, e);
+						return;
+					}
 					try{
 						getActivity().runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
-								if (reqPage != page) {
+								if (seq != requestSeq) {
 									return;
 								}
 								String s="";
