@@ -2,6 +2,7 @@ package com.zy.zh.zyzh.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,6 +116,23 @@ public class HomeJobsTest extends HomeHost {
         tap(top.getAdapter().getView(1, null, top).findViewById(R.id.image_edit));
         tap(edit, R.id.bar_title_right);
         assertEquals("12", request(UrlUtils.UPDATE_MYAPP).field("ids"));
+    }
+
+    @Test
+    public void job17_aServiceWhoseIdBeginsAnAddedOneIsAdded() {
+        signIn(PHONE);
+        backend.setData("/app-server/homePageInfo/menuInfo", "[{\"menuGroupId\":\"1\",\"name\":\"我的应用\",\"menuVoList\":["
+                + "{\"id\":\"12\",\"name\":\"公积金\",\"editEnabled\":1}]},"
+                + "{\"menuGroupId\":\"2\",\"name\":\"便民服务\",\"menuVoList\":[{\"id\":\"1\",\"name\":\"社保\",\"editEnabled\":1}]}]");
+        backend.setData(UrlUtils.UPDATE_MYAPP, "null");
+        AllAPPActivity all = open(AllAPPActivity.class);
+        tap(all, R.id.tv_edit);
+        android.app.Activity edit = follow(com.zy.zh.zyzh.activity.homepage.ALLAPPEditActivity.class);
+        ListView groups = edit.findViewById(R.id.mylistView);
+        GridView services = groups.getAdapter().getView(0, null, groups).findViewById(R.id.mygridView);
+        tap(services.getAdapter().getView(0, null, services).findViewById(R.id.image_edit));
+        tap(edit, R.id.bar_title_right);
+        assertEquals("12,1", request(UrlUtils.UPDATE_MYAPP).field("ids"));
     }
 
     @Test
@@ -235,6 +253,36 @@ public class HomeJobsTest extends HomeHost {
         assertEquals("9", update.field("homeId"));
         assertEquals("0", update.field("type"));
         assertNotNull(await(() -> "已同意".equals(((TextView) family.findViewById(R.id.tv_jj)).getText().toString()) ? family : null));
+    }
+
+    @Test
+    public void job24_anAcceptedInvitationsLabelSendsNothing() {
+        signIn(PHONE);
+        String param = "{\"username\":\"李四\",\"homeName\":\"幸福之家\",\"homeNumber\":\"H100\",\"homeId\":\"9\","
+                + "\"homeState\":\"0\",\"homeMsgType\":\"1\",\"sendUserId\":\"u9\"}";
+        String message = "[{\"title\":\"家庭邀请\",\"text\":\"李四邀请您加入家庭\",\"sendUserId\":\"u9\",\"createTime\":\"2024-05-01\",\"clickEventParam\":" + param + "}]";
+        backend.setData("/push/getuiRecord/homeMessageByPage", message);
+        backend.setData("/push/getuiRecord/homeMessageList?sendUserId=u9", message);
+        backend.setData("/app-server/home/UpdateMemberState", "null");
+        MyMessageActivity centre = open(MyMessageActivity.class);
+        ListView senders = await(() -> {
+            ListView l = listIn(centre.findViewById(R.id.linear));
+            return l != null && l.getAdapter() != null
+                    && l.getAdapter().getCount() > l.getHeaderViewsCount() + l.getFooterViewsCount() ? l : null;
+        }, 3000);
+        assertNotNull(senders);
+        tapRow(senders, senders.getHeaderViewsCount());
+
+        MessageFamilyListActivity family = follow(MessageFamilyListActivity.class);
+        TextView label = await(() -> family.findViewById(R.id.tv_jj));
+        assertEquals("已同意", label.getText().toString());
+        // a finger's tap: unlike performClick, a label that is not clickable ignores it
+        later();
+        long t = android.os.SystemClock.uptimeMillis();
+        label.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        label.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        settle();
+        assertNull(backend.lastRequest(UrlUtils.UPDATE_MEMBER_STATE));
     }
 
     @Test

@@ -317,4 +317,16 @@ public class FinanceServicesTest extends ServicesTestBase {
         android.view.View history = row(develop.findViewById(R.id.recyclerview_history), 0);
         assertEquals("A（轮次）", ((android.widget.TextView) history.findViewById(R.id.title_left)).getText().toString());
     }
+
+    /** Job 78: a company's bonds show each one's rating and type under their own labels. */
+    @Test
+    public void aCompanysBondsShowTheirRatingAndType() {
+        Bundle extras = new Bundle();
+        extras.putInt("order", 3);
+        extras.putString("data", "{\"bondList\":[{\"bondName\":\"19物流债\",\"bondCode\":\"B-1\",\"bondRating\":\"AA+\",\"bondType\":\"企业债\"}]}");
+        Activity manage = start(com.zy.zh.zyzh.activity.homepage.Finance.ProjectFind.CompanySubPagerActivity.class, extras);
+        android.view.View bond = row(manage.findViewById(R.id.recyclerview_bond), 0);
+        assertEquals("AA+", ((android.widget.TextView) bond.findViewById(R.id.content_tv2)).getText().toString());
+        assertEquals("企业债", ((android.widget.TextView) bond.findViewById(R.id.bottom_content1)).getText().toString());
+    }
 }

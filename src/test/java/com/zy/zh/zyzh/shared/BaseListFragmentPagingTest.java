@@ -150,6 +150,22 @@ public class BaseListFragmentPagingTest extends AppTestHost {
     }
 
     @Test
+    public void theLastPageAskedForTwiceIsAddedOnce() throws Exception {
+        FragmentActivity activity = open(FragmentActivity.class);
+        RowsFragment fragment = new RowsFragment();
+        fragment.listUrl = backend.url() + PATH;
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        await(() -> fragment.adapter().getCount() == 10);
+
+        // the end of the list is reached again before the short last page is answered
+        fragment.getData();
+        fragment.getData();
+        settle();
+        assertEquals(13, fragment.adapter().getCount());
+        assertEquals("row13", fragment.adapter().getItem(12));
+    }
+
+    @Test
     public void anErrorEnvelopeLeavesTheListEmpty() throws Exception {
         backend.setError(PATH + "?current=1", 10500, "列表暂不可用");
         FragmentActivity activity = open(FragmentActivity.class);

@@ -24,6 +24,7 @@ import com.zy.zh.zyzh.activity.MainActivity;
 import com.zy.zh.zyzh.activity.MyService;
 import com.zy.zh.zyzh.activity.WelcomeActivity;
 import com.zy.zh.zyzh.activity.mypage.MySetting.Account.UnlockSettingActivity;
+import com.zy.zh.zyzh.activity.mypage.RealName.ExamineOkActivity;
 import com.zy.zh.zyzh.activity.push.PushMessageService;
 import com.zy.zh.zyzh.db.DatabaseHelper;
 import com.zy.zh.zyzh.login.ACTLoginActivity;
@@ -142,6 +143,27 @@ public class StartJobsTest extends StartHost {
         dialog.findViewById(R.id.tv_queding).performClick();
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(backend.url() + "/notice", page.getStringExtra("url"));
+    }
+
+    /** Job 4: a real-name review message's button opens the review result page. */
+    @Test
+    public void identityReviewPushOpensTheResultPage() {
+        signIn(PHONE);
+        launchMain();
+        PushMessageService push = Robolectric.buildService(PushMessageService.class).create().get();
+        String payload = "{\"id\":8,\"messageType\":\"1\",\"title\":\"实名审核\",\"text\":\"审核已通过\",\"styleCode\":\"default\","
+                + "\"param\":{\"messageId\":\"m8\",\"identityState\":\"0\",\"name\":\"张三\",\"idCardNum\":\"410102199001011234\"}}";
+        push.onReceiveMessageData(push, new GTTransmitMessage("appid", "task", "m8", app.getPackageName(), "cid",
+                payload.getBytes(StandardCharsets.UTF_8)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("实名审核", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        later();
+        dialog.findViewById(R.id.tv_queding).performClick();
+        Intent page = started(ExamineOkActivity.class);
+        assertNotNull(page);
+        assertEquals("张三", page.getStringExtra("idcode_userName"));
     }
 
     /** Job 5: with the gesture lock on, coming back after more than 60 s in the background opens the lock. */
