@@ -81,6 +81,22 @@ public class EpidemicJobsTest extends HealthHost {
     }
 
     @Test
+    public void anEmptyPageAfterAFullOneKeepsTheFullOneShown() {
+        StringBuilder rows = new StringBuilder("{\"enterpriseName\":\"学校0\"}");
+        for (int i = 1; i < 50; i++) {
+            rows.append(",{\"enterpriseName\":\"学校").append(i).append("\"}");
+        }
+        backend.setData(UrlUtils.QUERY_LIST_SCHOOL, "{\"registerSchoolCount\":\"50\",\"unRegistedSchoolCount\":\"0\",\"dataList\":[" + rows + "]}");
+        backend.setData(UrlUtils.QUERY_LIST_SCHOOL + "?current=2", "{\"registerSchoolCount\":\"50\",\"unRegistedSchoolCount\":\"0\",\"dataList\":[]}");
+        StatisticsSchoolActivity schools = schoolStatistics();
+        textOnce(schools, R.id.prompt_tv1, "已注册学校总数 50");
+        tap(schools.findViewById(R.id.tv_next));
+        assertEquals("2", backend.lastRequest(UrlUtils.QUERY_LIST_SCHOOL).field("current"));
+        assertEquals(50, ((ListView) schools.findViewById(R.id.listveiw)).getAdapter().getCount());
+        assertEquals("第1页", text(schools, R.id.tv_num));
+    }
+
+    @Test
     public void job33_summaryDashboardListsTheCountsAndCopiesThem() {
         backend.setData(UrlUtils.DATA_STATISTICS, "[{\"title\":\"服务人次\",\"totalNum\":\"99\",\"todayNum\":\"9\"},"
                 + "{\"title\":\"返乡登记\",\"totalNum\":\"10\",\"todayNum\":\"2\"}]");

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -103,6 +104,15 @@ public class HealthCodeJobsTest extends HealthHost {
         assertEquals("8", confirm.dataField("payType"));
         assertEquals("O-2", confirm.dataField("orderNo"));
         assertEquals("HC-0001", confirm.dataField("qrNo"));
+    }
+
+    @Test
+    public void job28_aPaymentAlreadyUnderWayIsShownAsPaying() {
+        bindPayService();
+        backend.setData(UrlUtils.HEALTH_PAYCODE_STATUS, "{\"qrCodeStatus\":\"4\",\"orderNo\":\"O-4\",\"orderAmount\":\"12.50\"}");
+        myCode("2");
+        Dialog paying = dialog();
+        assertEquals("支付中...", ((TextView) ((ViewGroup) ((ViewGroup) paying.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1)).getText().toString());
     }
 
     @Test

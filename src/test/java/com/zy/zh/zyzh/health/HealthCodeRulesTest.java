@@ -98,6 +98,20 @@ public class HealthCodeRulesTest extends HealthHost {
     }
 
     @Test
+    public void aMistypedPhoneIsNotSentBack() {
+        SpUtil.getInstance().savaString("ori_idcode_idcartnum", "110101199003071233");
+        backend.setData(UrlUtils.QUERYUSERINFO, "{\"id\":\"P1\",\"phone\":\"13800000000\"}");
+        backend.setData(UrlUtils.UPDATEUSERINFO, "null");
+        HealthCodeMsgActivity msg = open(HealthCodeMsgActivity.class);
+        textOnce(msg, R.id.et_phone, "138 **** 0000");
+        tap(msg.findViewById(R.id.iv_phone));
+        ((EditText) msg.findViewById(R.id.et_phone)).setText("1380000");
+        tap(msg.findViewById(R.id.but_send));
+        assertEquals("请输入正确的手机号", toast("请输入正确的手机号"));
+        assertNull(backend.lastRequest(UrlUtils.UPDATEUSERINFO));
+    }
+
+    @Test
     public void theFormForAnotherPersonSaysWhichFieldIsWrong() {
         FamilyHealthCodeActivity form = open(FamilyHealthCodeActivity.class);
         tap(form.findViewById(R.id.tv_send));

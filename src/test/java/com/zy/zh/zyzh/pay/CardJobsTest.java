@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.zy.zh.zyzh.NewAccount.activity.AddBankHtmlActivity;
 import com.zy.zh.zyzh.NewAccount.activity.NewAddBankInfoActivity;
 import com.google.gson.Gson;
 import com.panku.pksdk.api.PKSDK;
@@ -36,6 +37,7 @@ import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.bjt.activity.BjtCashWithdrawalActivity;
 import com.zy.zh.zyzh.bjt.activity.BjtPayPwsActivity;
 import com.zy.zh.zyzh.bjt.activity.BjtRechargeResultActivity;
+import com.zy.zh.zyzh.bjt.activity.MyBJTActivity;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 
 import org.junit.Test;
@@ -86,6 +88,32 @@ public class CardJobsTest extends PayHost {
         assertEquals("975310", extract.dataField("password"));
         assertEquals("MB1", extract.dataField("memberBankId"));
         assertEquals("ACC-9", extract.dataField("accountId"));
+    }
+
+    @Test
+    public void job51_aCardSentWithoutItsNumberIsStillWithdrawnTo() {
+        backend.setData(UrlUtils.PAYMENT_WITHDRAWAL_ENTRANCE, "{\"withdrawAmt\":\"80\",\"bankName\":\"农业银行\",\"memberBankId\":\"MB1\"}");
+        backend.setData(UrlUtils.SELECT_PROCEDURE_FEE, "{\"withdrawAmt\":\"30\",\"fee\":\"0.5\"}");
+        backend.setData(UrlUtils.BALANCE_EXTRACT, "{}");
+        BjtCashWithdrawalActivity withdraw = open(BjtCashWithdrawalActivity.class);
+        assertEquals("农业银行", textOnce(withdraw, R.id.card_name, "农业银行"));
+        ((EditText) withdraw.findViewById(R.id.withdrawal_et)).setText("30");
+        tap(withdraw.findViewById(R.id.withdrawal_btn));
+        tap(dialog().findViewById(R.id.tv_send));
+        BjtPayPwsActivity password = open(BjtPayPwsActivity.class, started());
+        typeOnKeyboard(password.getWindow().getDecorView(), "975310");
+        open(BjtRechargeResultActivity.class, started());
+        assertEquals("MB1", backend.lastRequest(UrlUtils.BALANCE_EXTRACT).dataField("memberBankId"));
+    }
+
+    @Test
+    public void job51_passwordFreePaymentClosedAfterItsTip() {
+        MyBJTActivity card = open(MyBJTActivity.class);
+        tap(card.findViewById(R.id.tv_send));
+        assertEquals("确定要关闭免密支付吗？", ((TextView) dialog().findViewById(R.id.content)).getText().toString());
+        dialogButton(R.id.submit, "同意");
+        Intent next = started(AddBankHtmlActivity.class);
+        assertEquals(1, next.getIntExtra("from", 0));
     }
 
     @Test
