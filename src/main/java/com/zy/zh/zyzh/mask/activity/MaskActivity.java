@@ -260,6 +260,12 @@ public class MaskActivity extends BaseActivity implements View.OnClickListener {
         OkHttp3Util.doPostkey(this, UrlUtils.ACCOUNT_INFO, map, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("连接超时，请检查您的网络");
+                    }
+                });
             }
 
             @Override
@@ -371,6 +377,8 @@ public class MaskActivity extends BaseActivity implements View.OnClickListener {
 
                                             }
                                         } catch (Exception e) {
+                                            e.printStackTrace();
+                                            showToast("数据异常，请稍后重试");
                                         }
 
                                     }
@@ -400,6 +408,8 @@ public class MaskActivity extends BaseActivity implements View.OnClickListener {
 
                                         }
                                     } catch (Exception e) {
+                                        e.printStackTrace();
+                                        showToast("数据异常，请稍后重试");
                                     }
                                 }
 
