@@ -127,6 +127,22 @@ public class IdentityJobsTest extends AccountTestBase {
         assertTrue(backend.requests(UrlUtils.UPLOADFILE).isEmpty());
     }
 
+    /** Job 14: cached ID photos whose upload failed count as missing; no review is sent without their addresses. */
+    @Test
+    public void job14_manualReviewNeedsTheCachedPhotosUploaded() throws Exception {
+        loggedIn(PHONE);
+        SpUtil.getInstance().savaString("photoFront", photo("front.jpg", 20, 12));
+        SpUtil.getInstance().savaString("photoBack", photo("back.jpg", 20, 12));
+        OCR.setIDCardResult("front", front());
+        backend.setError(UrlUtils.FILE_UPLOAD, 10500, "上传失败");
+
+        ManuallyReviewActivity review = open(ManuallyReviewActivity.class, new Intent().putExtra("title", "身份认证审核"));
+        assertEquals("上传失败", toast("上传失败"));
+        tap(review, R.id.identity_btn1);
+        assertEquals("请上传身份证正面照", toast());
+        assertTrue(backend.requests(UrlUtils.APPLY_REVIEW).isEmpty());
+    }
+
     @Test
     public void job14_faceCheckUpgradesTheRealNameToLevelThree() {
         loggedIn(PHONE);

@@ -90,6 +90,15 @@ public class MaskJobsTest extends HealthHost {
         assertEquals("M1", backend.lastRequest(UrlUtils.THIRD_ACCOUNT_BALANCE).dataField("payMemberNo"));
     }
 
+    /** Job 38: a count within the first 10 (1.0 each instead of 2.5) shows that count's saving. */
+    @Test
+    public void countWithinTheDiscountShowsItsSaving() {
+        MaskAppointmentActivity booking = appointment();
+        type(booking, R.id.et_num, "6");
+        assertEquals("6.0", text(booking, R.id.tv_num_num));
+        assertEquals("（原价15.0元，已优惠9.0元）", text(booking, R.id.tv_num_num_pic));
+    }
+
     @Test
     public void bookingNeedsAPharmacyAndEnoughBalance() {
         MaskAppointmentActivity booking = appointment();
@@ -148,5 +157,14 @@ public class MaskJobsTest extends HealthHost {
         assertEquals("领取成功", toast("领取成功"));
         assertEquals("已领取", ((TextView) info.findViewById(R.id.tv_tips)).getText().toString());
         assertEquals("MO1", backend.lastRequest(UrlUtils.MASK_DRAW_GAUZE).field("orderNo"));
+    }
+
+    /** Job 39: an order booked with a passport-style number opens with its number masked. */
+    @Test
+    public void job39_pharmacyOpensAnOrderWithAShortDocumentNumber() {
+        backend.setData(UrlUtils.FIND_ORDER_BY_ORDER_NO, "{\"userName\":\"张三\",\"documentNo\":\"E12345678\",\"itemNum\":\"10\","
+                + "\"drugstoreId\":\"D1\",\"staffDrugstoreId\":\"D1\",\"drugstoreName\":\"城东药店\",\"status\":\"3\",\"subscribeStatus\":\"0\"}");
+        SosInfoActivity info = open(SosInfoActivity.class, new Intent().putExtra("orderNo", "MO2"));
+        assertEquals("E123************", textOnce(info, R.id.tv_price, "E123************"));
     }
 }

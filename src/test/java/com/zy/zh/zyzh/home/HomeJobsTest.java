@@ -1,5 +1,6 @@
 package com.zy.zh.zyzh.home;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -15,6 +16,7 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -22,6 +24,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.yalantis.ucrop.UCropActivity;
 import com.zy.zh.zyzh.R;
@@ -37,9 +40,12 @@ import com.zy.zh.zyzh.activity.mypage.Family.CreateFamilyActivity;
 import com.zy.zh.zyzh.activity.mypage.Family.MyFamilyActivity;
 import com.zy.zh.zyzh.activity.mypage.Message.MessageFamilyListActivity;
 import com.zy.zh.zyzh.activity.mypage.Message.MyMessageActivity;
+import com.zy.zh.zyzh.entity.GridBean;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 import com.zy.zh.zyzh.newversion.activity.NewSearchActivity;
+import com.zy.zh.zyzh.newversion.fragment.HandlePageFragment;
 import com.zy.zh.zyzh.newversion.fragment.LifePageFragment;
+import com.zy.zh.zyzh.view.FlowLayout;
 import com.zy.zh.zyzh.view.zxing.activity.CaptureActivity;
 
 import org.junit.Test;
@@ -48,6 +54,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Collections;
 
 import cn.sharesdk.onekeyshare.OnekeyShare;
 import stubserver.StubBackend;
@@ -100,6 +107,52 @@ public class HomeJobsTest extends HomeHost {
 
         assertEquals("https://h5.example/water", started(WebViewActivity.class).getStringExtra("url"));
         assertEquals("水费", request("/report/track/menuClick").field("keyWord"));
+    }
+
+    /** Job 16: after a login the home tab loads its recommended groups and news columns again and shows the new pages. */
+    @Test
+    public void job16_homeShowsTheNewRecommendedPagesAfterALogin() {
+        signIn(PHONE);
+        backend.setData(UrlUtils.MAIN_PAGE_RECOMMEND_CLASS, "[{\"id\":\"G7\",\"name\":\"热门服务\",\"remark\":\"常用\"}]");
+        backend.setData(UrlUtils.MAIN_PAGE_BOTTOM_RECOMMEND_LIST, "[{\"id\":\"C3\",\"name\":\"本地新闻\"}]");
+        home("[" + menu("公积金", 1, "https://h5.example/fund", "", 0) + "]");
+        assertEquals("G7", request(UrlUtils.MAIN_PAGE_RECOMMEND_LIST).field("typeGroupId"));
+        assertEquals("C3", request(UrlUtils.MAIN_PAGE_BOTTOM_NEWS_LIST).field("newsColumnsId"));
+
+        backend.setData(UrlUtils.MAIN_PAGE_RECOMMEND_CLASS, "[{\"id\":\"G8\",\"name\":\"办事服务\",\"remark\":\"\"}]");
+        backend.setData(UrlUtils.MAIN_PAGE_BOTTOM_RECOMMEND_LIST, "[{\"id\":\"C4\",\"name\":\"政务公开\"}]");
+        app.sendBroadcast(new Intent("zkt_action_refresh_login"));
+        waitUntil("the new group's page asks for its menus", () -> "G8".equals(backend.lastRequest(UrlUtils.MAIN_PAGE_RECOMMEND_LIST).field("typeGroupId")));
+        waitUntil("the new column's page asks for its news", () -> "C4".equals(backend.lastRequest(UrlUtils.MAIN_PAGE_BOTTOM_NEWS_LIST).field("newsColumnsId")));
+    }
+
+    /** Job 16: a recommended group of style 7 shows its items in their colour, also one given with alpha (#AARRGGBB). */
+    @Test
+    public void job16_recommendedGroupShowsItsItemsInAColourWithAlpha() {
+        backend.setData(UrlUtils.MAIN_PAGE_RECOMMEND_CLASS, "[{\"id\":\"G7\",\"name\":\"热门服务\",\"remark\":\"常用\"}]");
+        backend.setData(UrlUtils.MAIN_PAGE_RECOMMEND_LIST, "[{\"id\":\"R1\",\"name\":\"精选\",\"showStyle\":7,\"appActivityMenuVos\":["
+                + "{\"id\":\"1\",\"name\":\"水费\",\"picUrl\":\"\",\"description\":\"缴水费\",\"color\":\"#FFE8541E\"}]}]");
+        MainActivity main = home("[" + menu("公积金", 1, "https://h5.example/fund", "", 0) + "]");
+        RecyclerView groups = await(() -> {
+            RecyclerView list = main.findViewById(R.id.rv_first_page_center_item);
+            return list != null && list.getAdapter() != null ? list : null;
+        });
+        RecyclerView items = row(groups, 0).findViewById(R.id.gv_item);
+        TextView item = row(items, 0).findViewById(R.id.gv_item_tv_content);
+        assertEquals(0xFFE8541E, item.getCurrentTextColor());
+    }
+
+    /** Job 17: a search history chip of a service no longer in the app list opens nothing. */
+    @Test
+    public void job17_historyChipOfARemovedServiceOpensNothing() {
+        GridBean gone = new GridBean();
+        gone.setName("旧服务");
+        SpUtil.putListData("function_history", Collections.singletonList(gone));
+        NewSearchActivity search = open(NewSearchActivity.class);
+        FlowLayout chips = search.findViewById(R.id.flowlayout);
+        assertEquals("旧服务", ((TextView) chips.getChildAt(0)).getText().toString());
+        tap(chips.getChildAt(0));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
@@ -184,6 +237,53 @@ public class HomeJobsTest extends HomeHost {
         byte[] jpeg = Base64.decode(answer.substring(answer.indexOf('"') + 1, answer.lastIndexOf('"')), Base64.DEFAULT);
         Bitmap sent = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         assertEquals("300x300", sent.getWidth() + "x" + sent.getHeight());
+    }
+
+    /** A page in the 办事 tab has a file input: the file the user picks is handed to that input. */
+    @Test
+    public void job19_handleTabPageFileInputGetsThePickedFile() {
+        signIn(PHONE);
+        MainActivity main = open(MainActivity.class, new Intent().putExtra("from", "welcome"));
+        tap(main, R.id.secondLinearLayout);
+        WebView page = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            page = f instanceof HandlePageFragment ? f.getView().findViewById(R.id.webview) : page;
+        }
+        Uri[][] given = new Uri[1][];
+        assertTrue(shadowOf(page).getWebChromeClient().onShowFileChooser(page, uris -> given[0] = uris, new WebChromeClient.FileChooserParams() {
+            @Override
+            public int getMode() {
+                return MODE_OPEN;
+            }
+
+            @Override
+            public String[] getAcceptTypes() {
+                return new String[]{"application/pdf"};
+            }
+
+            @Override
+            public boolean isCaptureEnabled() {
+                return false;
+            }
+
+            @Override
+            public CharSequence getTitle() {
+                return null;
+            }
+
+            @Override
+            public String getFilenameHint() {
+                return null;
+            }
+
+            @Override
+            public Intent createIntent() {
+                return null;
+            }
+        }));
+        Uri file = Uri.parse("content://com.android.providers.downloads.documents/document/7");
+        shadowOf(main).receiveResult(started(), Activity.RESULT_OK, new Intent().setData(file));
+        assertArrayEquals(new Uri[]{file}, given[0]);
     }
 
     @Test

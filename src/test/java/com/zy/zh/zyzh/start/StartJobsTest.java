@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,10 +27,12 @@ import com.zy.zh.zyzh.activity.MyService;
 import com.zy.zh.zyzh.activity.WelcomeActivity;
 import com.zy.zh.zyzh.activity.mypage.MySetting.Account.UnlockSettingActivity;
 import com.zy.zh.zyzh.activity.mypage.RealName.ExamineOkActivity;
+import com.zy.zh.zyzh.activity.mypage.MySetting.MySettingActActivity;
 import com.zy.zh.zyzh.activity.push.PushMessageService;
 import com.zy.zh.zyzh.db.DatabaseHelper;
 import com.zy.zh.zyzh.login.ACTLoginActivity;
 import com.zy.zh.zyzh.login.NewLoginActivity;
+import com.zy.zh.zyzh.myUtils.LoginInfo;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 
 import org.junit.Test;
@@ -203,6 +207,46 @@ public class StartJobsTest extends StartHost {
         shadowOf(unlock).receiveResult(check, Activity.RESULT_CANCELED, null);
         assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(SpUtil.getInstance().getBoolean("is_act_password"));
+    }
+
+    /** Job 5: after four wrong gestures the right one on the last try still unlocks, and the login stays. */
+    @Test
+    public void rightGestureOnTheLastTryUnlocks() {
+        signIn(PHONE);
+        SpUtil.getInstance().savaBoolean("is_act_password", true);
+        MySettingActActivity setting = Robolectric.buildActivity(MySettingActActivity.class).setup().get();
+        draw(setting, 50, 50, 250, 50, 250, 250); // 1-2-3-6-9
+        draw(setting, 50, 50, 250, 50, 250, 250);
+        SpUtil.getInstance().savaBoolean("is_pass", false);
+
+        ACTLoginActivity lock = Robolectric.buildActivity(ACTLoginActivity.class,
+                new Intent(app, ACTLoginActivity.class).putExtra("from", "login")).setup().get();
+        for (int i = 0; i < 4; i++) {
+            draw(lock, 50, 50, 50, 250, 250, 250); // 1-4-7-8-9
+        }
+        assertEquals(1, SpUtil.getInstance().getInteger("act_error_count", 5));
+        draw(lock, 50, 50, 250, 50, 250, 250);
+        assertTrue(SpUtil.getInstance().getBoolean("is_pass"));
+        assertTrue(lock.isFinishing());
+        assertTrue(LoginInfo.getInstance(app).isAutoLogin());
+        assertEquals(5, SpUtil.getInstance().getInteger("act_error_count", 5));
+    }
+
+    /** Draws on the screen's 300 px gesture grid (node centres at 50, 150, 250) through the x, y points. */
+    private static void draw(android.app.Activity screen, float... points) {
+        View grid = screen.findViewById(R.id.lock_9_view);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        grid.layout(0, 0, 300, 300);
+        for (int i = 0; i < points.length; i += 2) {
+            touch(grid, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, points[i], points[i + 1]);
+        }
+        touch(grid, MotionEvent.ACTION_UP, points[points.length - 2], points[points.length - 1]);
+        idle();
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.onTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
     private ActivityController<MainActivity> launchMain() {
