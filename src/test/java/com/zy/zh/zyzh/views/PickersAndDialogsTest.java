@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -17,6 +19,7 @@ import com.zy.zh.zyzh.view.CommomRadioGroupEditDialog;
 import com.zy.zh.zyzh.view.CustomDatePicker;
 import com.zy.zh.zyzh.view.EditDialog;
 import com.zy.zh.zyzh.view.InsureHelperListDialog;
+import com.zy.zh.zyzh.view.WheelView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -55,6 +58,25 @@ public class PickersAndDialogsTest extends AppTestHost {
         new CommomPickerMoreDalog(activity, "请选择", 2019, 2024, 5, labels::add).show();
         confirm();
         assertEquals("today lies after 2024: the last day", "[2024年12月31日 周二]", labels.toString());
+    }
+
+    @Test
+    public void aYearTurnToAShorterLastMonthKeepsTheDayInsideTheRange() throws Exception {
+        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
+        long begin = format.parse("2024-01-01 00:00").getTime();
+        long end = format.parse("2025-02-15 18:00").getTime();
+        List<String> picked = new ArrayList<>();
+        CustomDatePicker picker = new CustomDatePicker(activity, timestamp -> picked.add(format.format(timestamp)), begin, end);
+        picker.setCanShowPreciseTime(false);
+        picker.show("2024-03-31");
+        ShadowLooper.idleMainLooper();
+        ViewGroup root = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        WheelView years = (WheelView) ((ViewGroup) root.getChildAt(1)).getChildAt(0);
+        years.scrollTo(0, ((ViewGroup) years.getChildAt(0)).getChildAt(0).getHeight()); // the user turns it to 2025
+        years.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        confirm();
+        assertEquals("[2025-02-15 00:00]", picked.toString());
     }
 
     @Test
