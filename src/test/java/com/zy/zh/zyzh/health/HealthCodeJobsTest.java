@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.activity.accountpage.scanpaynew.PaymentResultActivity;
 import com.zy.zh.zyzh.activity.homepage.Medical.MyCaseActivity;
+import com.zy.zh.zyzh.activity.mypage.MyQRCode;
 import com.zy.zh.zyzh.epidemic.activity.HealthyActivity;
 import com.zy.zh.zyzh.healthCode.activity.FamilyHealthCodeActivity;
 import com.zy.zh.zyzh.healthCode.activity.HealthCardActivity;
@@ -105,6 +107,15 @@ public class HealthCodeJobsTest extends HealthHost {
     }
 
     @Test
+    public void job28_aPaymentAlreadyUnderWayIsShownAsPaying() {
+        bindPayService();
+        backend.setData(UrlUtils.HEALTH_PAYCODE_STATUS, "{\"qrCodeStatus\":\"4\",\"orderNo\":\"O-4\",\"orderAmount\":\"12.50\"}");
+        myCode("2");
+        Dialog paying = dialog();
+        assertEquals("支付中...", ((TextView) ((ViewGroup) ((ViewGroup) paying.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1)).getText().toString());
+    }
+
+    @Test
     public void job30_healthCardShowsTheCardAndOpensTheFullCode() {
         backend.setData(UrlUtils.MY_QR_CODE, "{\"healthCode\":\"HC-0001\",\"name\":\"张三\",\"certNo\":\"110101199003071233\"}");
         HealthCardActivity card = open(HealthCardActivity.class);
@@ -113,6 +124,18 @@ public class HealthCodeJobsTest extends HealthHost {
         assertEquals("0", backend.lastRequest(UrlUtils.MY_QR_CODE).field("subAcctType"));
         tap(card.findViewById(R.id.tv_showCode));
         assertEquals(MyHealthCodeActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void job30_myQrCodeShowsTheServedImageOrTheServersRefusal() {
+        backend.setBody(UrlUtils.CREATE_QRCODE, "\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNgAAAAAgABSK+kcQAAAABJRU5ErkJggg==\"");
+        MyQRCode code = open(MyQRCode.class);
+        assertEquals(1, ((BitmapDrawable) ((ImageView) code.findViewById(R.id.image_or)).getDrawable()).getBitmap().getWidth());
+        assertEquals("挂号/就诊/查病历/结算 二维码", text(code, R.id.tv_save_image));
+
+        backend.setError(UrlUtils.CREATE_QRCODE, 500, "暂无就诊二维码");
+        MyQRCode refused = open(MyQRCode.class);
+        assertEquals("暂无就诊二维码", text(refused, R.id.tv_save_image));
     }
 
     @Test

@@ -1,16 +1,22 @@
 package com.zy.zh.zyzh.home;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -18,7 +24,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.yalantis.ucrop.UCropActivity;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.activity.Camera1Activity;
@@ -32,15 +40,21 @@ import com.zy.zh.zyzh.activity.mypage.Family.CreateFamilyActivity;
 import com.zy.zh.zyzh.activity.mypage.Family.MyFamilyActivity;
 import com.zy.zh.zyzh.activity.mypage.Message.MessageFamilyListActivity;
 import com.zy.zh.zyzh.activity.mypage.Message.MyMessageActivity;
+import com.zy.zh.zyzh.entity.GridBean;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 import com.zy.zh.zyzh.newversion.activity.NewSearchActivity;
+import com.zy.zh.zyzh.newversion.fragment.HandlePageFragment;
 import com.zy.zh.zyzh.newversion.fragment.LifePageFragment;
+import com.zy.zh.zyzh.view.FlowLayout;
 import com.zy.zh.zyzh.view.zxing.activity.CaptureActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Collections;
 
 import cn.sharesdk.onekeyshare.OnekeyShare;
 import stubserver.StubBackend;
@@ -95,6 +109,52 @@ public class HomeJobsTest extends HomeHost {
         assertEquals("水费", request("/report/track/menuClick").field("keyWord"));
     }
 
+    /** Job 16: after a login the home tab loads its recommended groups and news columns again and shows the new pages. */
+    @Test
+    public void job16_homeShowsTheNewRecommendedPagesAfterALogin() {
+        signIn(PHONE);
+        backend.setData(UrlUtils.MAIN_PAGE_RECOMMEND_CLASS, "[{\"id\":\"G7\",\"name\":\"热门服务\",\"remark\":\"常用\"}]");
+        backend.setData(UrlUtils.MAIN_PAGE_BOTTOM_RECOMMEND_LIST, "[{\"id\":\"C3\",\"name\":\"本地新闻\"}]");
+        home("[" + menu("公积金", 1, "https://h5.example/fund", "", 0) + "]");
+        assertEquals("G7", request(UrlUtils.MAIN_PAGE_RECOMMEND_LIST).field("typeGroupId"));
+        assertEquals("C3", request(UrlUtils.MAIN_PAGE_BOTTOM_NEWS_LIST).field("newsColumnsId"));
+
+        backend.setData(UrlUtils.MAIN_PAGE_RECOMMEND_CLASS, "[{\"id\":\"G8\",\"name\":\"办事服务\",\"remark\":\"\"}]");
+        backend.setData(UrlUtils.MAIN_PAGE_BOTTOM_RECOMMEND_LIST, "[{\"id\":\"C4\",\"name\":\"政务公开\"}]");
+        app.sendBroadcast(new Intent("zkt_action_refresh_login"));
+        waitUntil("the new group's page asks for its menus", () -> "G8".equals(backend.lastRequest(UrlUtils.MAIN_PAGE_RECOMMEND_LIST).field("typeGroupId")));
+        waitUntil("the new column's page asks for its news", () -> "C4".equals(backend.lastRequest(UrlUtils.MAIN_PAGE_BOTTOM_NEWS_LIST).field("newsColumnsId")));
+    }
+
+    /** Job 16: a recommended group of style 7 shows its items in their colour, also one given with alpha (#AARRGGBB). */
+    @Test
+    public void job16_recommendedGroupShowsItsItemsInAColourWithAlpha() {
+        backend.setData(UrlUtils.MAIN_PAGE_RECOMMEND_CLASS, "[{\"id\":\"G7\",\"name\":\"热门服务\",\"remark\":\"常用\"}]");
+        backend.setData(UrlUtils.MAIN_PAGE_RECOMMEND_LIST, "[{\"id\":\"R1\",\"name\":\"精选\",\"showStyle\":7,\"appActivityMenuVos\":["
+                + "{\"id\":\"1\",\"name\":\"水费\",\"picUrl\":\"\",\"description\":\"缴水费\",\"color\":\"#FFE8541E\"}]}]");
+        MainActivity main = home("[" + menu("公积金", 1, "https://h5.example/fund", "", 0) + "]");
+        RecyclerView groups = await(() -> {
+            RecyclerView list = main.findViewById(R.id.rv_first_page_center_item);
+            return list != null && list.getAdapter() != null ? list : null;
+        });
+        RecyclerView items = row(groups, 0).findViewById(R.id.gv_item);
+        TextView item = row(items, 0).findViewById(R.id.gv_item_tv_content);
+        assertEquals(0xFFE8541E, item.getCurrentTextColor());
+    }
+
+    /** Job 17: a search history chip of a service no longer in the app list opens nothing. */
+    @Test
+    public void job17_historyChipOfARemovedServiceOpensNothing() {
+        GridBean gone = new GridBean();
+        gone.setName("旧服务");
+        SpUtil.putListData("function_history", Collections.singletonList(gone));
+        NewSearchActivity search = open(NewSearchActivity.class);
+        FlowLayout chips = search.findViewById(R.id.flowlayout);
+        assertEquals("旧服务", ((TextView) chips.getChildAt(0)).getText().toString());
+        tap(chips.getChildAt(0));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
     @Test
     public void job17_removingAShortcutKeepsTheOthers() {
         signIn(PHONE);
@@ -109,6 +169,23 @@ public class HomeJobsTest extends HomeHost {
         tap(top.getAdapter().getView(1, null, top).findViewById(R.id.image_edit));
         tap(edit, R.id.bar_title_right);
         assertEquals("12", request(UrlUtils.UPDATE_MYAPP).field("ids"));
+    }
+
+    @Test
+    public void job17_aServiceWhoseIdBeginsAnAddedOneIsAdded() {
+        signIn(PHONE);
+        backend.setData("/app-server/homePageInfo/menuInfo", "[{\"menuGroupId\":\"1\",\"name\":\"我的应用\",\"menuVoList\":["
+                + "{\"id\":\"12\",\"name\":\"公积金\",\"editEnabled\":1}]},"
+                + "{\"menuGroupId\":\"2\",\"name\":\"便民服务\",\"menuVoList\":[{\"id\":\"1\",\"name\":\"社保\",\"editEnabled\":1}]}]");
+        backend.setData(UrlUtils.UPDATE_MYAPP, "null");
+        AllAPPActivity all = open(AllAPPActivity.class);
+        tap(all, R.id.tv_edit);
+        android.app.Activity edit = follow(com.zy.zh.zyzh.activity.homepage.ALLAPPEditActivity.class);
+        ListView groups = edit.findViewById(R.id.mylistView);
+        GridView services = groups.getAdapter().getView(0, null, groups).findViewById(R.id.mygridView);
+        tap(services.getAdapter().getView(0, null, services).findViewById(R.id.image_edit));
+        tap(edit, R.id.bar_title_right);
+        assertEquals("12,1", request(UrlUtils.UPDATE_MYAPP).field("ids"));
     }
 
     @Test
@@ -160,6 +237,53 @@ public class HomeJobsTest extends HomeHost {
         byte[] jpeg = Base64.decode(answer.substring(answer.indexOf('"') + 1, answer.lastIndexOf('"')), Base64.DEFAULT);
         Bitmap sent = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         assertEquals("300x300", sent.getWidth() + "x" + sent.getHeight());
+    }
+
+    /** A page in the 办事 tab has a file input: the file the user picks is handed to that input. */
+    @Test
+    public void job19_handleTabPageFileInputGetsThePickedFile() {
+        signIn(PHONE);
+        MainActivity main = open(MainActivity.class, new Intent().putExtra("from", "welcome"));
+        tap(main, R.id.secondLinearLayout);
+        WebView page = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            page = f instanceof HandlePageFragment ? f.getView().findViewById(R.id.webview) : page;
+        }
+        Uri[][] given = new Uri[1][];
+        assertTrue(shadowOf(page).getWebChromeClient().onShowFileChooser(page, uris -> given[0] = uris, new WebChromeClient.FileChooserParams() {
+            @Override
+            public int getMode() {
+                return MODE_OPEN;
+            }
+
+            @Override
+            public String[] getAcceptTypes() {
+                return new String[]{"application/pdf"};
+            }
+
+            @Override
+            public boolean isCaptureEnabled() {
+                return false;
+            }
+
+            @Override
+            public CharSequence getTitle() {
+                return null;
+            }
+
+            @Override
+            public String getFilenameHint() {
+                return null;
+            }
+
+            @Override
+            public Intent createIntent() {
+                return null;
+            }
+        }));
+        Uri file = Uri.parse("content://com.android.providers.downloads.documents/document/7");
+        shadowOf(main).receiveResult(started(), Activity.RESULT_OK, new Intent().setData(file));
+        assertArrayEquals(new Uri[]{file}, given[0]);
     }
 
     @Test
@@ -232,6 +356,36 @@ public class HomeJobsTest extends HomeHost {
     }
 
     @Test
+    public void job24_anAcceptedInvitationsLabelSendsNothing() {
+        signIn(PHONE);
+        String param = "{\"username\":\"李四\",\"homeName\":\"幸福之家\",\"homeNumber\":\"H100\",\"homeId\":\"9\","
+                + "\"homeState\":\"0\",\"homeMsgType\":\"1\",\"sendUserId\":\"u9\"}";
+        String message = "[{\"title\":\"家庭邀请\",\"text\":\"李四邀请您加入家庭\",\"sendUserId\":\"u9\",\"createTime\":\"2024-05-01\",\"clickEventParam\":" + param + "}]";
+        backend.setData("/push/getuiRecord/homeMessageByPage", message);
+        backend.setData("/push/getuiRecord/homeMessageList?sendUserId=u9", message);
+        backend.setData("/app-server/home/UpdateMemberState", "null");
+        MyMessageActivity centre = open(MyMessageActivity.class);
+        ListView senders = await(() -> {
+            ListView l = listIn(centre.findViewById(R.id.linear));
+            return l != null && l.getAdapter() != null
+                    && l.getAdapter().getCount() > l.getHeaderViewsCount() + l.getFooterViewsCount() ? l : null;
+        }, 3000);
+        assertNotNull(senders);
+        tapRow(senders, senders.getHeaderViewsCount());
+
+        MessageFamilyListActivity family = follow(MessageFamilyListActivity.class);
+        TextView label = await(() -> family.findViewById(R.id.tv_jj));
+        assertEquals("已同意", label.getText().toString());
+        // a finger's tap: unlike performClick, a label that is not clickable ignores it
+        later();
+        long t = android.os.SystemClock.uptimeMillis();
+        label.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        label.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        settle();
+        assertNull(backend.lastRequest(UrlUtils.UPDATE_MEMBER_STATE));
+    }
+
+    @Test
     public void job25_familyIsCreatedFromTheMyFamilyMenu() {
         signIn(PHONE);
         backend.setData("/app-server/home/defaultHomeNumber", "\"\"");
@@ -252,6 +406,25 @@ public class HomeJobsTest extends HomeHost {
         Intent family = started(MyFamilyActivity.class);
         assertEquals("H200", family.getStringExtra("familyId"));
         assertTrue(family.getBooleanExtra("isFamily", false));
+    }
+
+    /** Job 25: a family photo picked while the screen was recreated (turned, or reclaimed) still goes on to the crop. */
+    @Test
+    public void job25_familyPhotoPickedAcrossARecreatedScreenIsCropped() throws Exception {
+        signIn(PHONE);
+        File picture = new File(app.getCacheDir(), "album.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(500, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        ActivityController<CreateFamilyActivity> create = Robolectric.buildActivity(CreateFamilyActivity.class).setup();
+        allFilesAccess(create.get());
+        tap(create.get(), R.id.image);
+        tap(((ViewGroup) ((ViewGroup) dialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1)); // 从相册选择
+        assertNotNull(started());
+
+        create.recreate();
+        create.get().onActivityResult(52, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertEquals(UCropActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zy.zh.zyzh.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -13,24 +14,30 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.zy.zh.zyzh.NewAccount.activity.AddBankHtmlActivity;
 import com.zy.zh.zyzh.NewAccount.activity.NewAddBankInfoActivity;
+import com.google.gson.Gson;
 import com.panku.pksdk.api.PKSDK;
 import com.zy.zh.zyzh.NewAccount.activity.NewPayActivity;
+import com.zy.zh.zyzh.NewAccount.activity.SetPayPassWordActivity;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.activity.mypage.ApplyCard.ApplyCardAddActivity;
 import com.zy.zh.zyzh.activity.mypage.ApplyCard.ApplyCardAddOkActivity;
 import com.zy.zh.zyzh.activity.mypage.ApplyCard.ApplyCardSeleActivity;
+import com.zy.zh.zyzh.activity.mypage.ApplyCard.Item.OrderPayItem;
 import com.zy.zh.zyzh.activity.mypage.order.OrderPaymentActvity;
 import com.zy.zh.zyzh.Util.HomePageClickUtil;
 import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardDetailActivity;
 import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardDialogActivity;
 import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardDialogService;
 import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardPayDialogActivity;
+import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardPayTypeDialog;
 import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardPwdDialogActivity;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.bjt.activity.BjtCashWithdrawalActivity;
 import com.zy.zh.zyzh.bjt.activity.BjtPayPwsActivity;
 import com.zy.zh.zyzh.bjt.activity.BjtRechargeResultActivity;
+import com.zy.zh.zyzh.bjt.activity.MyBJTActivity;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 
 import org.junit.Test;
@@ -81,6 +88,32 @@ public class CardJobsTest extends PayHost {
         assertEquals("975310", extract.dataField("password"));
         assertEquals("MB1", extract.dataField("memberBankId"));
         assertEquals("ACC-9", extract.dataField("accountId"));
+    }
+
+    @Test
+    public void job51_aCardSentWithoutItsNumberIsStillWithdrawnTo() {
+        backend.setData(UrlUtils.PAYMENT_WITHDRAWAL_ENTRANCE, "{\"withdrawAmt\":\"80\",\"bankName\":\"农业银行\",\"memberBankId\":\"MB1\"}");
+        backend.setData(UrlUtils.SELECT_PROCEDURE_FEE, "{\"withdrawAmt\":\"30\",\"fee\":\"0.5\"}");
+        backend.setData(UrlUtils.BALANCE_EXTRACT, "{}");
+        BjtCashWithdrawalActivity withdraw = open(BjtCashWithdrawalActivity.class);
+        assertEquals("农业银行", textOnce(withdraw, R.id.card_name, "农业银行"));
+        ((EditText) withdraw.findViewById(R.id.withdrawal_et)).setText("30");
+        tap(withdraw.findViewById(R.id.withdrawal_btn));
+        tap(dialog().findViewById(R.id.tv_send));
+        BjtPayPwsActivity password = open(BjtPayPwsActivity.class, started());
+        typeOnKeyboard(password.getWindow().getDecorView(), "975310");
+        open(BjtRechargeResultActivity.class, started());
+        assertEquals("MB1", backend.lastRequest(UrlUtils.BALANCE_EXTRACT).dataField("memberBankId"));
+    }
+
+    @Test
+    public void job51_passwordFreePaymentClosedAfterItsTip() {
+        MyBJTActivity card = open(MyBJTActivity.class);
+        tap(card.findViewById(R.id.tv_send));
+        assertEquals("确定要关闭免密支付吗？", ((TextView) dialog().findViewById(R.id.content)).getText().toString());
+        dialogButton(R.id.submit, "同意");
+        Intent next = started(AddBankHtmlActivity.class);
+        assertEquals(1, next.getIntExtra("from", 0));
     }
 
     @Test
@@ -183,5 +216,35 @@ public class CardJobsTest extends PayHost {
         assertEquals("MC-1", paid.field("id"));
         assertEquals("A1", paid.field("consigneeaddressId"));
         assertEquals("工作日送达", paid.field("remark"));
+    }
+
+    @Test
+    public void job64_discountedCardOrderPaidAtItsTotal() {
+        backend.setData(UrlUtils.MARK_CARD_PAY, "{\"orderNo\":\"MC-PAY-2\"}");
+        // the order ApplyCardAddOkActivity hands on: 30 less a 5 discount
+        OrderPayItem order = new Gson().fromJson("{\"orderId\":\"MC-2\",\"totalPrice\":\"30\",\"discountPrice\":\"5\","
+                + "\"freightPrice\":\"0\",\"accountPay\":\"25\",\"orderConsigneeAddressVo\":{\"id\":\"A1\"}}", OrderPayItem.class);
+        OrderPaymentActvity payment = open(OrderPaymentActvity.class, new Intent().putExtra("item", order));
+        assertEquals("合计：¥25", ((TextView) payment.findViewById(R.id.tv_total)).getText().toString());
+        ((EditText) payment.findViewById(R.id.et_remark)).setText("工作日送达");
+        tap(payment.findViewById(R.id.tv_send));
+
+        Intent pay = started();
+        assertEquals(NewPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("25", pay.getStringExtra("amount"));
+    }
+
+    @Test
+    public void job63_payMethodPickerLeadsToSettingThePayPassword() {
+        SpUtil.getInstance().savaString("account_setPayPwd", "0");
+        backend.setData(UrlUtils.HEALTH_PAYMENT_BOUND_CARD_LIST, "{\"supportForUnion\":true,"
+                + "\"payModeVOList\":[{\"payModeDesc\":\"电子账户\",\"balance\":\"100.00\"}]}");
+        SocialCardPayTypeDialog picker = open(SocialCardPayTypeDialog.class, new Intent().putExtra("mchNo", "H1"));
+        assertEquals("H1", request(UrlUtils.HEALTH_PAYMENT_BOUND_CARD_LIST).field("mchNo"));
+        tap(picker.findViewById(R.id.bankcard_add));
+        dialogButton(R.id.submit, "设置支付密码");
+        assertEquals(SetPayPassWordActivity.class.getName(), started().getComponent().getClassName());
+        // the prompt's screen stays: it is what the user comes back to
+        assertFalse(picker.isFinishing());
     }
 }

@@ -89,6 +89,7 @@ class NewDeviceVerifyPasswordLoginActivity : BaseActivity() {
                 object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         OkHttp3Util.closePd()
+                        runOnUiThread { showToast("连接超时，请检查您的网络") }
                     }
 
                     @Throws(IOException::class)
@@ -205,6 +206,7 @@ class NewDeviceVerifyPasswordLoginActivity : BaseActivity() {
                         getNetUtilHome()
                     } else {
                         LogUtil.showLog("登录接口请求成功，没有返回data")
+                        runOnUiThread { OkHttp3Util.closePd() }
                     }
                 } else {
                     runOnUiThread {

@@ -94,7 +94,7 @@ public class FirstPageItemFragment extends BaseFragment {
                 List<MenuData.DataBean.RecommendMenuGroupVosBean> list =gson.fromJson(s, type);
 
                 // A null or empty list leaves the page without an adapter, so nothing is shown. A
-                // failed request is ignored in No.
+                // failed request shows a message in No.
                 if (list != null && list.size() >= 1) {
                     adapter = new MenuGroupAdapter(getActivity(), list, CommonUtils.getIsConfig(getActivity()));
                     adapter.setType(1);
@@ -143,7 +143,7 @@ public class FirstPageItemFragment extends BaseFragment {
                                         // Every other action goes straight to openAction.
                                         if (list.get(faPosition).getAppActivityMenuVos().get(position).getAndroidAction().equals("雪亮工程1") || list.get(faPosition).getAppActivityMenuVos().get(position).getAndroidAction().equals("视频共享")) {
                                             //获取token接口，调用其他原生页面
-                                            HomePageClickUtil.getNetUtilToken(false,getActivity(), String.valueOf(list.get(faPosition).getAppActivityMenuVos().get(position).getId()));
+                                            HomePageClickUtil.getNetUtilToken(list.get(faPosition).getAppActivityMenuVos().get(position).getAndroidAction().equals("视频共享"),getActivity(), String.valueOf(list.get(faPosition).getAppActivityMenuVos().get(position).getId()));
                                         } else {
                                             HomePageClickUtil.openAction(getActivity(), list.get(faPosition).getAppActivityMenuVos().get(position).getAndroidAction());
                                         }
@@ -189,7 +189,7 @@ public class FirstPageItemFragment extends BaseFragment {
 
             @Override
             public void No(Exception e) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
 

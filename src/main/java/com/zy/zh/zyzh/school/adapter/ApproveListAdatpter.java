@@ -60,6 +60,7 @@ public class ApproveListAdatpter extends BaseAdapter {
 
             @Override
             public void No(Exception e) {
+                DialogUtil.getInstance().showToast(context, "网络异常，请稍后重试");
             }
         });
     }
@@ -80,6 +81,7 @@ public class ApproveListAdatpter extends BaseAdapter {
             }
             @Override
             public void No(Exception e) {
+                DialogUtil.getInstance().showToast(context, "网络异常，请稍后重试");
             }
         });
     }
@@ -185,6 +187,9 @@ public class ApproveListAdatpter extends BaseAdapter {
                 }
             });
 
+        }else{
+            holder.tv_status.setOnClickListener(null);
+            holder.relative.setOnClickListener(null);
         }
         // This check runs after the status block so that, for classes without a report, it
         // replaces the status text and click action with the notify-teacher action.
