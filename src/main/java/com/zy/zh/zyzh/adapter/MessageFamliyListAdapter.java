@@ -151,18 +151,7 @@ public class MessageFamliyListAdapter extends BaseBaseAdapter<FamilyMessageItem>
                     holder.tv_jj.setClickable(false);
                     break;
                 default:
-                    holder.tv_ty.setVisibility(View.VISIBLE);
-                    holder.tv_hl.setVisibility(View.VISIBLE);
-                    holder.tv_jj.setVisibility(View.VISIBLE);
-                    holder.tv_ty.setText("同意");
-                    holder.tv_hl.setText("忽略");
-                    holder.tv_jj.setText("拒绝");
-                    holder.tv_ty.setBackgroundResource(R.drawable.shape_dialog_phone_cancel);
-                    holder.tv_hl.setBackgroundResource(R.drawable.shape_msg_hl_bg);
-                    holder.tv_jj.setBackgroundResource(R.drawable.shape_msg_jj_bg);
-                    holder.tv_ty.setClickable(true);
-                    holder.tv_hl.setClickable(true);
-                    holder.tv_jj.setClickable(true);
+                    showPending(holder);
                     break;
             }
         } else {
@@ -172,18 +161,7 @@ public class MessageFamliyListAdapter extends BaseBaseAdapter<FamilyMessageItem>
             // read-only status label.
             switch (homeState) {
                 case "1":
-                    holder.tv_ty.setVisibility(View.VISIBLE);
-                    holder.tv_hl.setVisibility(View.VISIBLE);
-                    holder.tv_jj.setVisibility(View.VISIBLE);
-                    holder.tv_ty.setText("同意");
-                    holder.tv_hl.setText("忽略");
-                    holder.tv_jj.setText("拒绝");
-                    holder.tv_ty.setBackgroundResource(R.drawable.shape_dialog_phone_cancel);
-                    holder.tv_hl.setBackgroundResource(R.drawable.shape_msg_hl_bg);
-                    holder.tv_jj.setBackgroundResource(R.drawable.shape_msg_jj_bg);
-                    holder.tv_ty.setClickable(true);
-                    holder.tv_hl.setClickable(true);
-                    holder.tv_jj.setClickable(true);
+                    showPending(holder);
                     break;
                 case "0":
                     holder.tv_jj.setText("已同意");
@@ -527,6 +505,22 @@ public class MessageFamliyListAdapter extends BaseBaseAdapter<FamilyMessageItem>
 
             }
         });
+    }
+
+    /** A pending message: all three buttons shown and clickable. */
+    private void showPending(ViewHolder holder) {
+        holder.tv_ty.setVisibility(View.VISIBLE);
+        holder.tv_hl.setVisibility(View.VISIBLE);
+        holder.tv_jj.setVisibility(View.VISIBLE);
+        holder.tv_ty.setText("同意");
+        holder.tv_hl.setText("忽略");
+        holder.tv_jj.setText("拒绝");
+        holder.tv_ty.setBackgroundResource(R.drawable.shape_dialog_phone_cancel);
+        holder.tv_hl.setBackgroundResource(R.drawable.shape_msg_hl_bg);
+        holder.tv_jj.setBackgroundResource(R.drawable.shape_msg_jj_bg);
+        holder.tv_ty.setClickable(true);
+        holder.tv_hl.setClickable(true);
+        holder.tv_jj.setClickable(true);
     }
 
     /**

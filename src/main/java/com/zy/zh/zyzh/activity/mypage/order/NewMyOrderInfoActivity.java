@@ -163,18 +163,7 @@ public class NewMyOrderInfoActivity extends BaseActivity implements View.OnClick
         tv_order_id = getTextView(R.id.tv_order_id);
         tv_pay_type = getTextView(R.id.tv_pay_type);
 
-        // The request depends on type. "4" is the park detail keyed by orderId. "12" is the estate
-        // detail keyed by orderNo. "0"–"3" and "13" send orderId plus businessType. Every other
-        // type uses the id-keyed ORDER_DETAIL request.
-        if ("4".equals(type)) {
-            queryDetail();
-        } else if ("12".equals(type)) {
-            getNetUtilDetails();
-        } else if ("0".equals(type) || "1".equals(type) || "2".equals(type) || "3".equals(type) || "13".equals(type)) {
-            getLifeOrderDetails();
-        } else {
-            getNetUtil();
-        }
+        loadDetail();
 
         tv_pay.setOnClickListener(this);
         tv_cancel.setOnClickListener(this);
@@ -1119,6 +1108,23 @@ public class NewMyOrderInfoActivity extends BaseActivity implements View.OnClick
         unregisterReceiver(receiveBroadCast);
     }
 
+    /**
+     * The request depends on type. "4" is the park detail keyed by orderId. "12" is the estate
+     * detail keyed by orderNo. "0"–"3" and "13" send orderId plus businessType. Every other type
+     * uses the id-keyed ORDER_DETAIL request.
+     */
+    private void loadDetail() {
+        if ("4".equals(type)) {
+            queryDetail();
+        } else if ("12".equals(type)) {
+            getNetUtilDetails();
+        } else if ("0".equals(type) || "1".equals(type) || "2".equals(type) || "3".equals(type) || "13".equals(type)) {
+            getLifeOrderDetails();
+        } else {
+            getNetUtil();
+        }
+    }
+
     public class MyReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -1126,15 +1132,7 @@ public class NewMyOrderInfoActivity extends BaseActivity implements View.OnClick
             // A finished payment reloads the order through the same detail request that init
             // chose for this type, so the status and buttons are rebuilt.
             if (action.equals("action_pay_end")) {
-                if ("4".equals(type)) {
-                    queryDetail();
-                } else if ("12".equals(type)) {
-                    getNetUtilDetails();
-                } else if ("0".equals(type) || "1".equals(type) || "2".equals(type) || "3".equals(type) || "13".equals(type)) {
-                    getLifeOrderDetails();
-                } else {
-                    getNetUtil();
-                }
+                loadDetail();
             }
         }
     }
