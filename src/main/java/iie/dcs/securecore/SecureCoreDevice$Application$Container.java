@@ -115,14 +115,14 @@ class SecureCoreDevice$Application$Container
       while (sessionKeys.size() > 0)
       {
         ISessionKey sessionKey = 
-          (ISessionKey)sessionKeys.get(0);
+          sessionKeys.get(0);
         int keyHandle = sessionKey.getHandle();
         sessionKey.SKF_CloseHandle();
       }
       
       while (macs.size() > 0)
       {
-        IMac mac = (IMac)macs.get(0);
+        IMac mac = macs.get(0);
         int macHandle = mac.getHandle();
         mac.SKF_CloseHandle();
       }
@@ -130,7 +130,7 @@ class SecureCoreDevice$Application$Container
       while (agreements.size() > 0)
       {
         ILocalAgreement agreement = 
-          (ILocalAgreement)agreements.get(0);
+          agreements.get(0);
         int agreementHandle = 
           agreement.getHandle();
         agreement.SKF_CloseHandle();

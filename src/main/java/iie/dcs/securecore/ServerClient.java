@@ -217,7 +217,7 @@ final class ServerClient {
             int result = this.sendRequest(ip, port, encryptedRequest);
             // Decryption is attempted only after the transport step returns SAR_OK.
             if(result == ResultCode.SAR_OK.value() && this.decryptResponse(this.responseBytes, skey)) {
-                tokenResponse = (SerialResponse)(new Gson()).fromJson(this.responseJson, SerialResponse.class);
+                tokenResponse = (new Gson()).fromJson(this.responseJson, SerialResponse.class);
                 tokenResponse.status = toErrorValue(tokenResponse.status);
                 if(tokenResponse.status == 0) {
                     String tokenKey = buildCacheKey(ip, port, appId, deviceId);
@@ -380,7 +380,7 @@ final class ServerClient {
             } else {
                 int result = this.sendRequest(ip, port, sdata);
                 if(result == ResultCode.SAR_OK.value() && this.decryptResponse(this.responseBytes, skey)) {
-                    tokenResponse = (SerialResponse)(new Gson()).fromJson(this.responseJson, SerialResponse.class);
+                    tokenResponse = (new Gson()).fromJson(this.responseJson, SerialResponse.class);
                     tokenResponse.status = toErrorValue(tokenResponse.status);
                     if(tokenResponse.status == 0) {
                         tokenKey = buildCacheKey(ip, port, appId, deviceId);
@@ -467,7 +467,7 @@ final class ServerClient {
                     } else {
                         int authResult = this.sendRequest(ip, port, sdata);
                         if(authResult == ResultCode.SAR_OK.value() && this.decryptResponse(this.responseBytes, skey2)) {
-                            tokenResponse = (SerialResponse)(new Gson()).fromJson(this.responseJson, SerialResponse.class);
+                            tokenResponse = (new Gson()).fromJson(this.responseJson, SerialResponse.class);
                             tokenResponse.status = toErrorValue(tokenResponse.status);
                             if(tokenResponse.status == 0) {
                                 String tokenKey = buildCacheKey(ip, port, appId, deviceId);

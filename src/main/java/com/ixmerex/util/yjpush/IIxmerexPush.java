@@ -40,7 +40,7 @@ public interface IIxmerexPush extends IInterface {
             }
             // In the same process the Stub itself is returned, so calls are direct Java calls with
             // no parcels.
-            IInterface iin = (IInterface) obj.queryLocalInterface(DESCRIPTOR);
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if (((iin != null) && (iin instanceof IIxmerexPush))) {
                 return ((IIxmerexPush) iin);
             }

@@ -166,7 +166,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
                     new TypeToken<List<AdvertisingItem>>(){}.getType());
             if(list.size()>0){
                 //当前日期
-                String time = (String) StringUtil.getCurrentDataTime();
+                String time = StringUtil.getCurrentDataTime();
                 // The last entry is the current ad. The refresh logic in handler always moves a
                 // matched or new ad to the end.
                 item=list.get(list.size()-1);
@@ -439,7 +439,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
                 Gson gson = new Gson();
                 AdvertisingItem advertisingItem = gson.fromJson(resContent, AdvertisingItem.class);
                 //当前日期
-                String time = (String) StringUtil.getCurrentDataTime();
+                String time = StringUtil.getCurrentDataTime();
                 // A failed status or missing data falls to the else branch. That branch clears the
                 // cache but doesn't navigate, because isOpen already did.
                 if(JSONUtil.isStatus(resContent) && JSONUtil.getData(resContent) != null){

@@ -69,9 +69,9 @@ public class CityManagementAdapter extends BaseAdapter {
         holder.tv_city.setText(citys.get(position).getCity().replace("null", ""));
         // Each WeatherItem needs at least one day entry, and element 0 must be a DayItem or the
         // cast throws.
-        holder.tv_weather.setText(((DayItem) citys.get(position).getDay().get(0)).getCond_txt());
+        holder.tv_weather.setText(citys.get(position).getDay().get(0).getCond_txt());
         // e.g. a temperature of "25" shows as "25℃".
-        holder.tv_code.setText(((DayItem) citys.get(position).getDay().get(0)).getTmp() + "℃");
+        holder.tv_code.setText(citys.get(position).getDay().get(0).getTmp() + "℃");
         return convertView;
     }
 

@@ -151,7 +151,7 @@ public class MyFamilyCYListAdapter extends BaseExpandableListAdapter {
         }
         // Every element of getMembers must be a HomeItem or this cast throws ClassCastException.
         // The row text is the home address.
-        holderView.tv_name.setText(((HomeItem) data_list.get(groupPosition).getMembers().get(childPosition)).getHomeAddress());
+        holderView.tv_name.setText(data_list.get(groupPosition).getMembers().get(childPosition).getHomeAddress());
         // Only the single pair set through setGroupChild is highlighted. Every other row is reset
         // to the plain color with the check hidden.
         if (groupPosition == group && childPosition == child) {

@@ -152,9 +152,9 @@ public class FinancialServiceHomeFragment1 extends BaseFragment implements View.
                         Bundle bundle = new Bundle();
                         // id, status and name all come from the same clicked position of
                         // getGoodProjects().
-                        bundle.putString("id", ((ProjectItem) item.getGoodProjects().get(position)).getId());
-                        bundle.putString("projectStatus", ((ProjectItem) item.getGoodProjects().get(position)).getProjectStatus());
-                        bundle.putString("projectName",((ProjectItem) item.getGoodProjects().get(position)).getTheProjectNeme() );
+                        bundle.putString("id", item.getGoodProjects().get(position).getId());
+                        bundle.putString("projectStatus", item.getGoodProjects().get(position).getProjectStatus());
+                        bundle.putString("projectName",item.getGoodProjects().get(position).getTheProjectNeme() );
                         bundle.putString("mechanismCode", SpUtil.getInstance().getString("mechanismCode"));
                         openActivity(ProjectDetailActivity.class, bundle);
                     } else {

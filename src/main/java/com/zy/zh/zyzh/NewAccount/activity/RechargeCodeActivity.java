@@ -78,8 +78,8 @@ public class RechargeCodeActivity extends BaseActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recharge_code);
-        tv_tips = (TextView) getTextView(R.id.tv_tips);
-        tv_tips1 = (TextView) getTextView(R.id.tv_tips1);
+        tv_tips = getTextView(R.id.tv_tips);
+        tv_tips1 = getTextView(R.id.tv_tips1);
         codeEditView = getCodeEditText(R.id.codeEditView);
         from = getIntent().getIntExtra("from", 0);
         setTitle("输入手机验证码");

@@ -143,9 +143,9 @@ public class AllAPPActivity extends BaseActivity implements View.OnClickListener
         // missing.
         pos = getIntent().getIntExtra("pos", 0);
         faceState = getIntent().getBooleanExtra("authStatus", false);
-        linear = (LinearLayout) getLinearLayout(R.id.linear);
+        linear = getLinearLayout(R.id.linear);
         scrollview = (CustomScrollView) findViewById(R.id.scrollview);
-        container = (LinearLayout) getLinearLayout(R.id.container);
+        container = getLinearLayout(R.id.container);
 
         mygridView = (MyGridView) findViewById(R.id.mygridView);
         tv_name = getTextView(R.id.tv_name);
@@ -158,7 +158,7 @@ public class AllAPPActivity extends BaseActivity implements View.OnClickListener
         tv_city = getTextView(R.id.tv_city);
 
         tv_edit = getTextView(R.id.tv_edit);
-        linear_edit = (LinearLayout) getLinearLayout(R.id.linear_edit);
+        linear_edit = getLinearLayout(R.id.linear_edit);
         linear_edit.setOnClickListener(this);
         tv_edit.setOnClickListener(this);
         tv_city.setOnClickListener(this);

@@ -109,14 +109,14 @@ public class DataStatisticsActivity extends BaseActivity implements View.OnClick
     }
 
     private void init() {
-        tv_total_num = (TextView) getTextView(R.id.tv_total_num);
-        tv_day = (TextView) getTextView(R.id.tv_day);
-        tv = (TextView) getTextView(R.id.tv);
-        tv_updata = (TextView) getTextView(R.id.tv_updata);
-        tv_num = (TextView) getTextView(R.id.tv_num);
-        tv_next = (TextView) getTextView(R.id.tv_next);
+        tv_total_num = getTextView(R.id.tv_total_num);
+        tv_day = getTextView(R.id.tv_day);
+        tv = getTextView(R.id.tv);
+        tv_updata = getTextView(R.id.tv_updata);
+        tv_num = getTextView(R.id.tv_num);
+        tv_next = getTextView(R.id.tv_next);
         tv_num.setText("第" + pos + "页");
-        listveiw = (ListView) getListView(R.id.listveiw);
+        listveiw = getListView(R.id.listveiw);
         list = new ArrayList<>();
         adapter = new DataStatisticsAdapter(this, list);
         listveiw.setAdapter(adapter);

@@ -82,10 +82,10 @@ public class FamilyHealthCodesActivity extends BaseActivity implements View.OnCl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_qr_codes);
-        title = (String) getIntent().getStringExtra("title");
-        name = (String) getIntent().getStringExtra("name");
-        certNo = (String) getIntent().getStringExtra("id");
-        phone = (String) getIntent().getStringExtra("phone");
+        title = getIntent().getStringExtra("title");
+        name = getIntent().getStringExtra("name");
+        certNo = getIntent().getStringExtra("id");
+        phone = getIntent().getStringExtra("phone");
         // The caller must pass "otherItem". initViewPager calls item.getName() and
         // item.getHealthCode() without a null check, so opening this screen without that extra
         // throws during onCreate.
@@ -105,7 +105,7 @@ public class FamilyHealthCodesActivity extends BaseActivity implements View.OnCl
         zhouText = (ViewPager) findViewById(R.id.zhouText);
         rl_member = findViewById(R.id.rl_member);
         ll_no_data = (LinearLayout) findViewById(R.id.ll_no_data);
-        image = (ImageView) getImageView(R.id.image);
+        image = getImageView(R.id.image);
         image.setOnClickListener(this);
         viewList = new ArrayList<>();
         initViewPager();

@@ -75,9 +75,9 @@ public class SpreadView extends View {
         // Each frame, every ring grows by distance and fades by distance. Alpha is floored at 1,
         // never 0, so a ring stops growing only at 160 px beyond radius.
         for(int i = 0; i < this.spreadRadius.size(); ++i) {
-            int alpha = (Integer)this.alphas.get(i);
+            int alpha = this.alphas.get(i);
             this.spreadPaint.setAlpha(alpha);
-            int radius = (Integer)this.spreadRadius.get(i);
+            int radius = this.spreadRadius.get(i);
             canvas.drawCircle(this.centerX, this.centerY, this.radius+radius, this.spreadPaint);
             if (alpha > 0 && radius < 160) {
                 this.alphas.set(i, alpha - this.distance <= 0 ? 1 : alpha - this.distance);
@@ -87,7 +87,7 @@ public class SpreadView extends View {
 
         // A new ring starts once the newest passes maxRadius. With the defaults 3 and 75, that
         // happens every 26 frames (radius 78).
-        if((Integer)this.spreadRadius.get(this.spreadRadius.size() - 1) > this.maxRadius) {
+        if(this.spreadRadius.get(this.spreadRadius.size() - 1) > this.maxRadius) {
             this.spreadRadius.add(0);
             this.alphas.add(255);
         }

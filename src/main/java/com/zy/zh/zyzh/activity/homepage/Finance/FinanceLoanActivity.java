@@ -83,22 +83,22 @@ public class FinanceLoanActivity extends BaseActivity implements View.OnClickLis
 	}
 
 	private void init() {
-		image1 = (ImageView) getImageView(R.id.image1);
-		image2 = (ImageView) getImageView(R.id.image2);
-		image3 = (ImageView) getImageView(R.id.image3);
-		tv1 = (TextView) getTextView(R.id.tv1);
-		tv2 = (TextView) getTextView(R.id.tv2);
-		tv3 = (TextView) getTextView(R.id.tv3);
-		tv_tuijian = (TextView) getTextView(R.id.tv_tuijian);
+		image1 = getImageView(R.id.image1);
+		image2 = getImageView(R.id.image2);
+		image3 = getImageView(R.id.image3);
+		tv1 = getTextView(R.id.tv1);
+		tv2 = getTextView(R.id.tv2);
+		tv3 = getTextView(R.id.tv3);
+		tv_tuijian = getTextView(R.id.tv_tuijian);
 		tv_tuijian.setOnClickListener(this);
-		tv_zixun = (TextView) getTextView(R.id.tv_zixun);
+		tv_zixun = getTextView(R.id.tv_zixun);
 		tv_zixun.setOnClickListener(this);
 
-		linear1 = (LinearLayout) getLinearLayout(R.id.linear1);
-		linear2 = (LinearLayout) getLinearLayout(R.id.linear2);
-		linear3 = (LinearLayout) getLinearLayout(R.id.linear3);
-		linear_zixun = (LinearLayout) getLinearLayout(R.id.linear_zixun);
-		linear_tuijian = (LinearLayout) getLinearLayout(R.id.linear_tuijian);
+		linear1 = getLinearLayout(R.id.linear1);
+		linear2 = getLinearLayout(R.id.linear2);
+		linear3 = getLinearLayout(R.id.linear3);
+		linear_zixun = getLinearLayout(R.id.linear_zixun);
+		linear_tuijian = getLinearLayout(R.id.linear_tuijian);
 		myListView = (MyListView) findViewById(R.id.mylistView);
 		myListView1 = (MyListView) findViewById(R.id.mylistView1);
 
@@ -183,7 +183,7 @@ public class FinanceLoanActivity extends BaseActivity implements View.OnClickLis
 				public void OnMultiCLickItem(AdapterView<?> parent, View view, int position, long id) {
 					Bundle bundle = new Bundle();
 					// Only the news id is passed; the detail screen loads the content itself.
-					bundle.putString("newsId", ((NewsContentsItem) item.getNewsContents().get(position)).getId());
+					bundle.putString("newsId", item.getNewsContents().get(position).getId());
 					openActivity(ConsultationInfoActivity.class, bundle);
 				}
 			});

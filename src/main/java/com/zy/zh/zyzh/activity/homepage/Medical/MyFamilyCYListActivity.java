@@ -67,7 +67,7 @@ public class MyFamilyCYListActivity extends BaseActivity {
 
         type = getIntent().getStringExtra("type");
         title = getIntent().getStringExtra("title");
-        tv_title = (TextView) getTextView(R.id.tv_title);
+        tv_title = getTextView(R.id.tv_title);
         tv_title.setText(title);
         expandableListView = (ExpandableListView) findViewById(R.id.expandable);
         // Hides the default expand and collapse arrow on group rows.

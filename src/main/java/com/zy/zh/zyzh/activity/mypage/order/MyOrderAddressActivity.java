@@ -59,8 +59,8 @@ public class MyOrderAddressActivity extends BaseActivity {
     }
 
     private void init() {
-        mylistView = (ListView) getListView(R.id.mylistView);
-        tv_send = (TextView) getTextView(R.id.tv_send);
+        mylistView = getListView(R.id.mylistView);
+        tv_send = getTextView(R.id.tv_send);
         tv_send.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {

@@ -50,25 +50,25 @@ public class OrderPaymentActvity extends BaseActivity implements View.OnClickLis
     }
 
     private void init() {
-        relative_yhk = (RelativeLayout) getRelativeLayout(R.id.relative_yhk);
-        relative_hyk = (RelativeLayout) getRelativeLayout(R.id.relative_hyk);
-        relative_top = (RelativeLayout) getRelativeLayout(R.id.relative_top);
-        linear_click = (LinearLayout) getLinearLayout(R.id.linear_click);
-        tv_city = (TextView) getTextView(R.id.tv_city);
-        tv_address = (TextView) getTextView(R.id.tv_address);
-        tv_send = (TextView) getTextView(R.id.tv_send);
-        tv_moren = (TextView) getTextView(R.id.tv_moren);
-        tv_name = (TextView) getTextView(R.id.tv_name);
-        tv_phone = (TextView) getTextView(R.id.tv_phone);
-        tv_bank_num = (TextView) getTextView(R.id.tv_bank_num);
-        tv_bank_mount = (TextView) getTextView(R.id.tv_bank_mount);
-        tv_mount = (TextView) getTextView(R.id.tv_mount);
-        tv_num = (TextView) getTextView(R.id.tv_num);
-        tv_mounts = (TextView) getTextView(R.id.tv_mounts);
-        tv_discountPrice = (TextView) getTextView(R.id.tv_discountPrice);
-        tv_freightPrice = (TextView) getTextView(R.id.tv_freightPrice);
-        tv_total = (TextView) getTextView(R.id.tv_total);
-        et_remark = (EditText) getEditText(R.id.et_remark);
+        relative_yhk = getRelativeLayout(R.id.relative_yhk);
+        relative_hyk = getRelativeLayout(R.id.relative_hyk);
+        relative_top = getRelativeLayout(R.id.relative_top);
+        linear_click = getLinearLayout(R.id.linear_click);
+        tv_city = getTextView(R.id.tv_city);
+        tv_address = getTextView(R.id.tv_address);
+        tv_send = getTextView(R.id.tv_send);
+        tv_moren = getTextView(R.id.tv_moren);
+        tv_name = getTextView(R.id.tv_name);
+        tv_phone = getTextView(R.id.tv_phone);
+        tv_bank_num = getTextView(R.id.tv_bank_num);
+        tv_bank_mount = getTextView(R.id.tv_bank_mount);
+        tv_mount = getTextView(R.id.tv_mount);
+        tv_num = getTextView(R.id.tv_num);
+        tv_mounts = getTextView(R.id.tv_mounts);
+        tv_discountPrice = getTextView(R.id.tv_discountPrice);
+        tv_freightPrice = getTextView(R.id.tv_freightPrice);
+        tv_total = getTextView(R.id.tv_total);
+        et_remark = getEditText(R.id.et_remark);
         relative_top.setOnClickListener(this);
         linear_click.setOnClickListener(this);
         tv_send.setOnClickListener(this);

@@ -76,7 +76,7 @@ public class StudentSelectActivity extends BaseActivity {
 
     private void init() {
         list = new ArrayList<>();
-        listView = (ListView) getListView(R.id.listveiw);
+        listView = getListView(R.id.listveiw);
         adapter = new StudentSelectAdapter(this, list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new OnMultiCLickItemListener() {

@@ -67,10 +67,10 @@ public class TeacherAppearActivity extends BaseActivity {
     }
 
     private void init() {
-        layout1 = (LinearLayout) getLinearLayout(R.id.linear1);
-        layout2 = (LinearLayout) getLinearLayout(R.id.linear2);
-        image1 = (ImageView) getImageView(R.id.image1);
-        image2 = (ImageView) getImageView(R.id.image2);
+        layout1 = getLinearLayout(R.id.linear1);
+        layout2 = getLinearLayout(R.id.linear2);
+        image1 = getImageView(R.id.image1);
+        image2 = getImageView(R.id.image2);
         tv_send = getTextView(R.id.tv_send);
         tv_class_name = getTextView(R.id.tv_class_name);
         // For example, enterpriseName "A" and gradeName "3" show as "A  3班". A missing extra is

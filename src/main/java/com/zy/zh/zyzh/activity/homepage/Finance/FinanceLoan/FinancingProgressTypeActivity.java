@@ -352,10 +352,10 @@ public class FinancingProgressTypeActivity extends BaseActivity {
     }
 
     private void init() {
-        linear = (LinearLayout) getLinearLayout(R.id.linear);
-        relative_top = (RelativeLayout) getRelativeLayout(R.id.relative_top);
-        tv_send = (TextView) getTextView(R.id.tv_send);
-        tv_type = (TextView) getTextView(R.id.tv_type);
+        linear = getLinearLayout(R.id.linear);
+        relative_top = getRelativeLayout(R.id.relative_top);
+        tv_send = getTextView(R.id.tv_send);
+        tv_type = getTextView(R.id.tv_type);
         if (id != -1) {
             tv_send.setText("修改");
         }

@@ -75,9 +75,9 @@ public class LegalPersonInfoActivity extends BaseActivity implements View.OnClic
     }
 
     private void init() {
-        et_name = (TextView) getTextView(R.id.et_name);
+        et_name = getTextView(R.id.et_name);
         et_name.setText(name);
-        et_code = (TextView) getTextView(R.id.et_code);
+        et_code = getTextView(R.id.et_code);
         et_code.setText(code);
         authentication_rela1=getRelativeLayout(R.id.authentication_rela1);
         authentication_ll1=getLinearLayout(R.id.authentication_ll1);

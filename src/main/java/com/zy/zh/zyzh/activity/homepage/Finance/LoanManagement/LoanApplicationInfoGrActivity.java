@@ -74,31 +74,31 @@ public class LoanApplicationInfoGrActivity extends BaseActivity {
     }
 
     private void init() {
-        tv_buttom_quota = (TextView) getTextView(R.id.tv_buttom_quota);
-        tv_buttom_interest = (TextView) getTextView(R.id.tv_buttom_interest);
-        tv_info = (TextView) getTextView(R.id.tv_info);
-        tv_name = (TextView) getTextView(R.id.tv_name);
-        tv_quota = (TextView) getTextView(R.id.tv_quota);
-        tv_buttom_data = (TextView) getTextView(R.id.tv_buttom_data);
-        tv_buttom_type = (TextView) getTextView(R.id.tv_buttom_type);
-        tv_st_time = (TextView) getTextView(R.id.tv_st_time);
-        tv_end_time = (TextView) getTextView(R.id.tv_end_time);
-        tv_type = (TextView) getTextView(R.id.tv_type);
-        tv_interest = (TextView) getTextView(R.id.tv_interest);
-        tv_num = (TextView) getTextView(R.id.tv_num);
-        tv_data = (TextView) getTextView(R.id.tv_data);
-        tv_type = (TextView) getTextView(R.id.tv_type);
-        image_chat = (ImageView) getImageView(R.id.image_chat);
-        tv_result = (TextView) getTextView(R.id.tv_result);
-        linear2 = (LinearLayout) getLinearLayout(R.id.linear2);
-        tv_name_info = (TextView) getTextView(R.id.tv_name_info);
-        tv_right = (TextView) getTextView(R.id.tv_right);
-        tv_left = (TextView) getTextView(R.id.tv_left);
+        tv_buttom_quota = getTextView(R.id.tv_buttom_quota);
+        tv_buttom_interest = getTextView(R.id.tv_buttom_interest);
+        tv_info = getTextView(R.id.tv_info);
+        tv_name = getTextView(R.id.tv_name);
+        tv_quota = getTextView(R.id.tv_quota);
+        tv_buttom_data = getTextView(R.id.tv_buttom_data);
+        tv_buttom_type = getTextView(R.id.tv_buttom_type);
+        tv_st_time = getTextView(R.id.tv_st_time);
+        tv_end_time = getTextView(R.id.tv_end_time);
+        tv_type = getTextView(R.id.tv_type);
+        tv_interest = getTextView(R.id.tv_interest);
+        tv_num = getTextView(R.id.tv_num);
+        tv_data = getTextView(R.id.tv_data);
+        tv_type = getTextView(R.id.tv_type);
+        image_chat = getImageView(R.id.image_chat);
+        tv_result = getTextView(R.id.tv_result);
+        linear2 = getLinearLayout(R.id.linear2);
+        tv_name_info = getTextView(R.id.tv_name_info);
+        tv_right = getTextView(R.id.tv_right);
+        tv_left = getTextView(R.id.tv_left);
         // These are the labels for a pending application. initDate relabels the buttons when the
         // loaded status is "2".
         tv_left.setText("同意");
         tv_right.setText("驳回");
-        linear_bottom = (LinearLayout) getLinearLayout(R.id.linear_bottom);
+        linear_bottom = getLinearLayout(R.id.linear_bottom);
 
 
         // userId is set only once the detail has loaded. Until then the bundle carries null.

@@ -44,10 +44,10 @@ public class LoanApplicationListActivity extends BaseActivity {
     }
 
     private void init() {
-        linear_left = (LinearLayout) getLinearLayout(R.id.linear_left);
-        linear_right = (LinearLayout) getLinearLayout(R.id.linear_right);
-        tv_time = (TextView) getTextView(R.id.tv_time);
-        tv_type = (TextView) getTextView(R.id.tv_type);
+        linear_left = getLinearLayout(R.id.linear_left);
+        linear_right = getLinearLayout(R.id.linear_right);
+        tv_time = getTextView(R.id.tv_time);
+        tv_type = getTextView(R.id.tv_type);
         switch (status) {
             case "1":
                 tv_type.setText("待审核");

@@ -59,14 +59,14 @@ public class UnlockSettingActivity extends BaseActivity {
         init();
     }
     private void init() {
-        tv_fingerpring= (TextView) getTextView(R.id.tv_fingerpring);
+        tv_fingerpring= getTextView(R.id.tv_fingerpring);
         drawableSwitch= (Switch) findViewById(R.id.drawableSwitch);
         view=findViewById(R.id.view);
         drawableSwitchF= (Switch) findViewById(R.id.drawableSwitchF);
         drawableSwitch.setChecked(SpUtil.getInstance().getBoolean("is_act_password"));
         drawableSwitchF.setChecked(SpUtil.getInstance().getBoolean("is_fingerprint"));
-        relative_bottom= (RelativeLayout) getRelativeLayout(R.id.relative_bottom);
-        relative_top=(RelativeLayout)getRelativeLayout(R.id.relative_top);
+        relative_bottom= getRelativeLayout(R.id.relative_bottom);
+        relative_top=getRelativeLayout(R.id.relative_top);
         // The bottom row, which changes the gesture, and its divider only show while the gesture
         // is enabled. onActivityResult repeats this rule.
         if (SpUtil.getInstance().getBoolean("is_act_password")) {
