@@ -41,7 +41,6 @@ final class AuthTask implements Runnable
     // left as the caller set it.
     if (response.status != 0) {
       this.status[0] = response.status;
-      Integer.valueOf(this.status[0]);
     } else {
       // The payload arrives as a hex string and is stored as raw bytes, together with the response
       // identifier.
@@ -49,8 +48,6 @@ final class AuthTask implements Runnable
 
       this.output.text = response.identifier;
       this.output.data = output;
-
-      StringUtils.bytesToHexString(output);
     }
 
     // This is reached on both branches. Writes made before countDown() are visible to a thread

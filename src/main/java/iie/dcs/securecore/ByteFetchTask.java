@@ -37,7 +37,6 @@ final class ByteFetchTask implements Runnable
     // On failure only status[0] changes and target is left as it was.
     if (response.status != 0) {
       this.status[0] = response.status;
-      Integer.valueOf(this.status[0]);
     } else {
       // The label field arrives as hex and is decoded before being stored.
       byte[] output = StringUtils.hexStringToBytes(response.label);

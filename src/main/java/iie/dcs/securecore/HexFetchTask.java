@@ -38,7 +38,6 @@ final class HexFetchTask implements Runnable
     // A nonzero status is copied to status[0] and target keeps its old contents.
     if (response.status != 0) {
       this.status[0] = response.status;
-      Integer.valueOf(this.status[0]);
     } else {
       // The type field is a hex string and target receives the decoded bytes.
       byte[] output = StringUtils.hexStringToBytes(response.type);

@@ -33,7 +33,6 @@ final class ListEntryFlagTask implements Runnable
     KeyResponse response = (KeyResponse)ServerClient.getInstance().requestWithFailover(this.authInfo, new iie.dcs.securecore.comm.request.StatusRequest("", this.authInfo.getKeyID(), true), new iie.dcs.securecore.comm.response.KeyResponse());
     if (response.status != 0) {
       this.status[0] = response.status;
-      Integer.valueOf(this.status[0]);
     } else {
       // A single key is appended. The list is not cleared first, and failure leaves it unchanged.
       this.results.add(response.key);

@@ -34,7 +34,6 @@ final class ListEntryTask implements Runnable
     KeyResponse response = (KeyResponse)ServerClient.getInstance().requestWithFailover(this.authInfo, new StatusRequest("", this.authInfo.getKeyID(), false), new KeyResponse());
     if (response.status != 0) {
       this.status[0] = response.status;
-      Integer.valueOf(this.status[0]);
     } else {
       // The list is appended to and never cleared, so earlier entries remain. Nothing is added on
       // failure.

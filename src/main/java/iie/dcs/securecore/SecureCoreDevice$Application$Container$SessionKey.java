@@ -22,7 +22,6 @@ class SecureCoreDevice$Application$Container$SessionKey extends SecureHandle imp
 		super(parent, handle, "");
 		this.container = container;
 		type = ObjectType.SessionKey;
-		Integer.valueOf(handle);
 	}
 
 	@Override
@@ -36,7 +35,6 @@ class SecureCoreDevice$Application$Container$SessionKey extends SecureHandle imp
 		synchronized (container.application.device) {
 			container.sessionKeys.remove(this);
 		}
-		Integer.valueOf(handle);
 		return super.SKF_CloseHandle();
 	}
 
@@ -56,7 +54,6 @@ class SecureCoreDevice$Application$Container$SessionKey extends SecureHandle imp
 		synchronized (container.application.device) {
 			res = container.application.device.coreLib.Decrypt(handle, data, output);
 		}
-		Integer.valueOf(res);
 		if (res != ResultCode.SAR_OK.value()) {
 			throw new SecureCoreException(res);
 		}
@@ -73,7 +70,6 @@ class SecureCoreDevice$Application$Container$SessionKey extends SecureHandle imp
 		synchronized (container.application.device) {
 			res = container.application.device.coreLib.DecryptFinal(handle, output);
 		}
-		Integer.valueOf(res);
 		if (res != ResultCode.SAR_OK.value()) {
 			throw new SecureCoreException(res);
 		}
@@ -98,7 +94,6 @@ class SecureCoreDevice$Application$Container$SessionKey extends SecureHandle imp
 		synchronized (container.application.device) {
 			res = container.application.device.coreLib.DecryptInit(handle, param);
 		}
-		Integer.valueOf(res);
 		return (ResultCode) ResultCodeConverter.toEnum(ResultCode.class, res);
 	}
 
@@ -115,7 +110,6 @@ class SecureCoreDevice$Application$Container$SessionKey extends SecureHandle imp
 		synchronized (container.application.device) {
 			res = container.application.device.coreLib.DecryptUpdate(handle, data, output);
 		}
-		Integer.valueOf(res);
 		if (res != ResultCode.SAR_OK.value()) {
 			throw new SecureCoreException(res);
 		}
@@ -135,7 +129,6 @@ class SecureCoreDevice$Application$Container$SessionKey extends SecureHandle imp
 		synchronized (container.application.device) {
 			res = container.application.device.coreLib.Encrypt(handle, data, output);
 		}
-		Integer.valueOf(res);
 		if (res != ResultCode.SAR_OK.value()) {
 			throw new SecureCoreException(res);
 		}
@@ -152,7 +145,6 @@ class SecureCoreDevice$Application$Container$SessionKey extends SecureHandle imp
 		synchronized (container.application.device) {
 			res = container.application.device.coreLib.EncryptFinal(handle, output);
 		}
-		Integer.valueOf(res);
 		if (res != ResultCode.SAR_OK.value()) {
 			throw new SecureCoreException(res);
 		}
@@ -176,7 +168,6 @@ class SecureCoreDevice$Application$Container$SessionKey extends SecureHandle imp
 		synchronized (container.application.device) {
 			res = container.application.device.coreLib.EncryptInit(handle, param);
 		}
-		Integer.valueOf(res);
 		return (ResultCode) ResultCodeConverter.toEnum(ResultCode.class, res);
 	}
 
@@ -193,7 +184,6 @@ class SecureCoreDevice$Application$Container$SessionKey extends SecureHandle imp
 		synchronized (container.application.device) {
 			res = container.application.device.coreLib.EncryptUpdate(handle, data, output);
 		}
-		Integer.valueOf(res);
 		if (res != ResultCode.SAR_OK.value()) {
 			throw new SecureCoreException(res);
 		}
@@ -218,11 +208,9 @@ class SecureCoreDevice$Application$Container$SessionKey extends SecureHandle imp
 		synchronized (container.application.device) {
 			// at most 16 MAC objects may be open per container
 			if (container.macs.size() >= 16) {
-				Integer.valueOf(16);
 				throw new SecureCoreException(ResultCode.SAR_MAXOPENEDCIPHEROBJCOUNT.value());
 			}
 			int res = container.application.device.coreLib.MacInit(handle, param, newHandle);
-			Integer.valueOf(res);
 			if (res != ResultCode.SAR_OK.value()) {
 				throw new SecureCoreException(res);
 			}

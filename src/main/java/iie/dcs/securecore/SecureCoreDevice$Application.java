@@ -27,7 +27,6 @@ class SecureCoreDevice$Application extends SecureHandle implements ILocalApplica
 		super(parent, handle, name);
 		this.device = device;
 		type = ObjectType.Application;
-		Integer.valueOf(handle);
 	}
 
 	/**
@@ -78,11 +77,9 @@ class SecureCoreDevice$Application extends SecureHandle implements ILocalApplica
 			// At most 16 containers can be open per application. The 17th create fails before the
 			// native call, and the check and the add share one lock.
 			if (containers.size() >= 16) {
-				Integer.valueOf(16);
 				throw new SecureCoreException(ResultCode.SAR_MAXOPENEDCIPHEROBJCOUNT.value());
 			}
 			int res = device.coreLib.CreateContainer(handle, containerName, newHandle);
-			Integer.valueOf(res);
 			if (res != ResultCode.SAR_OK.value()) {
 				throw new SecureCoreException(res);
 			}
@@ -112,7 +109,6 @@ class SecureCoreDevice$Application extends SecureHandle implements ILocalApplica
 
 			res = device.coreLib.DeleteContainer(handle, containerName);
 		}
-		Integer.valueOf(res);
 		return (ResultCode) ResultCodeConverter.toEnum(ResultCode.class, res);
 	}
 
@@ -131,7 +127,6 @@ class SecureCoreDevice$Application extends SecureHandle implements ILocalApplica
 		synchronized (device) {
 			res = device.coreLib.EnumContainers(handle, containers);
 		}
-		Integer.valueOf(res);
 		return (ResultCode) ResultCodeConverter.toEnum(ResultCode.class, res);
 	}
 
@@ -152,7 +147,6 @@ class SecureCoreDevice$Application extends SecureHandle implements ILocalApplica
 		Handle newHandle = new Handle();
 		synchronized (device) {
 			if (containers.size() >= 16) {
-				Integer.valueOf(16);
 				throw new SecureCoreException(ResultCode.SAR_MAXOPENEDCIPHEROBJCOUNT.value());
 			}
 			// Opening a name that is already open here is refused, because each name may have at
@@ -164,7 +158,6 @@ class SecureCoreDevice$Application extends SecureHandle implements ILocalApplica
 			}
 
 			int res = device.coreLib.OpenContainer(handle, containerName, newHandle);
-			Integer.valueOf(res);
 			if (res != ResultCode.SAR_OK.value()) {
 				throw new SecureCoreException(res);
 			}

@@ -18,7 +18,6 @@ class SecureCoreDevice$Hash extends SecureHandle implements IHash {
 		super(parent, handle, "");
 		this.device = device;
 		type = ObjectType.Hash;
-		Integer.valueOf(handle);
 	}
 
 	@Override
@@ -31,7 +30,6 @@ class SecureCoreDevice$Hash extends SecureHandle implements IHash {
 		synchronized (device) {
 			device.hashes.remove(this);
 		}
-		Integer.valueOf(handle);
 		return super.SKF_CloseHandle();
 	}
 
@@ -50,7 +48,6 @@ class SecureCoreDevice$Hash extends SecureHandle implements IHash {
 			res = device.coreLib.Digest(handle, data, output);
 		}
 
-		Integer.valueOf(res);
 		if (res != ResultCode.SAR_OK.value()) {
 			throw new SecureCoreException(res);
 		}
@@ -67,7 +64,6 @@ class SecureCoreDevice$Hash extends SecureHandle implements IHash {
 		synchronized (device) {
 			res = device.coreLib.DigestFinal(handle, output);
 		}
-		Integer.valueOf(res);
 		if (res != ResultCode.SAR_OK.value()) {
 			throw new SecureCoreException(res);
 		}
@@ -90,7 +86,6 @@ class SecureCoreDevice$Hash extends SecureHandle implements IHash {
 		synchronized (device) {
 			res = device.coreLib.DigestUpdate(handle, data);
 		}
-		Integer.valueOf(res);
 		return (ResultCode) ResultCodeConverter.toEnum(ResultCode.class, res);
 	}
 }

@@ -29,8 +29,6 @@ abstract class SecureHandle implements ISecureObject {
 		// The close goes through the CoreLib singleton, using the type code to pick the object
 		// kind.
 		int res = CoreLib.getInstance().CloseHandle(type.value, handle);
-		Integer.valueOf(handle);
-		Integer.valueOf(res);
 		// The handle is cleared whatever the native result, so later calls see the object as
 		// closed and return SAR_ALREADYCLOSED.
 		handle = 0;

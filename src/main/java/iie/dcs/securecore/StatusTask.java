@@ -31,7 +31,6 @@ final class StatusTask implements Runnable
     BaseResponse response = ServerClient.getInstance().queryStatus(this.authInfo, this.keyId);
     if (response.status != 0) {
       this.status[0] = response.status;
-      Integer.valueOf(this.status[0]);
     }
 
     // Reached on every path that returns normally, so the waiting caller is released.
