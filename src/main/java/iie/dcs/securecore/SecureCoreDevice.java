@@ -164,7 +164,7 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
                         Integer temp = resultCode;
 
                         if (resultCode == ResultCode.SAR_OK.value()) {
-                            SecureCoreDevice$Application app = new SecureCoreDevice$Application(this, this, appHandle.getHandle(), appNameHash);
+                            Application app = new Application(this, this, appHandle.getHandle(), appNameHash);
                             applications.add(app);
                             return app;
                         }
@@ -243,7 +243,7 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
                 Integer temp1 = resultCode;
 
                 if (resultCode == ResultCode.SAR_OK.value()) {
-                    SecureCoreDevice$Hash hash = new SecureCoreDevice$Hash(this, this, DigestInitHandle.getHandle());
+                    Hash hash = new Hash(this, this, DigestInitHandle.getHandle());
                     hashes.add(hash);
                     return hash;
                 }
@@ -430,7 +430,7 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
 
                     Integer temp_i = resultCode;
                     if (resultCode == ResultCode.SAR_OK.value()) {
-                        SecureCoreDevice$Application app = new SecureCoreDevice$Application(this, this, appHandle.getHandle(), appNameHash);
+                        Application app = new Application(this, this, appHandle.getHandle(), appNameHash);
                         applications.add(app);
                         return app;
                     }

@@ -10,13 +10,13 @@ import iie.dcs.securecore.util.ResultCodeConverter;
 /**
  * 仅作为{@link iie.dcs.securecore.cls.IMac}接口的实现类，所有功能都已在接口中定义，文档请参考{@link iie.dcs.securecore.cls.IMac}
  */
-class SecureCoreDevice$Application$Container$Mac extends SecureHandle implements iie.dcs.securecore.cls.IMac {
+class Mac extends SecureHandle implements iie.dcs.securecore.cls.IMac {
     /**
      * Owning container; closing removes this object from its macs list.
      */
-    final SecureCoreDevice$Application$Container container;
+    final Container container;
 
-    SecureCoreDevice$Application$Container$Mac(SecureCoreDevice$Application$Container container, ISecureObject cipher, int handle){
+    Mac(Container container, ISecureObject cipher, int handle){
         super(cipher, handle, "");
         this.container = container;
 

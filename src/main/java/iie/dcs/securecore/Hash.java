@@ -11,10 +11,10 @@ import iie.dcs.securecore.excep.SecureCoreException;
 /**
  * Hash object owned directly by the device and tracked in device.hashes, not under a container.
  */
-class SecureCoreDevice$Hash extends SecureHandle implements IHash {
+class Hash extends SecureHandle implements IHash {
 	final SecureCoreDevice device;
 
-	SecureCoreDevice$Hash(SecureCoreDevice device, ISecureObject parent, int handle) {
+	Hash(SecureCoreDevice device, ISecureObject parent, int handle) {
 		super(parent, handle, "");
 		this.device = device;
 		type = ObjectType.Hash;

@@ -11,14 +11,14 @@ import iie.dcs.utils.ValidationUtils;
 /**
  * 仅作为{@link iie.dcs.securecore.cls.ILocalAgreement}接口的实现类，所有功能都已在接口中定义，文档请参考{@link iie.dcs.securecore.cls.ILocalAgreement}
  */
-class SecureCoreDevice$Application$Container$ECCAgreement extends SecureHandle implements iie.dcs.securecore.cls.ILocalAgreement {
+class ECCAgreement extends SecureHandle implements iie.dcs.securecore.cls.ILocalAgreement {
     /**
      * Owning container; its lists and its device lock are used on close and on key generation.
      */
-    final SecureCoreDevice$Application$Container container;
+    final Container container;
     private int keyHandle = 0;
 
-    SecureCoreDevice$Application$Container$ECCAgreement(SecureCoreDevice$Application$Container container, ISecureObject cipher, int handle){
+    ECCAgreement(Container container, ISecureObject cipher, int handle){
         super(cipher, handle, "");
         this.container = container;
 
@@ -79,7 +79,7 @@ class SecureCoreDevice$Application$Container$ECCAgreement extends SecureHandle i
                     this.container.application.device.coreLib.EraseDataEncryptionKey(keyHandle);
 
                     if (resultCode == ResultCode.SAR_OK.value()) {
-                        SecureCoreDevice$Application$Container$SessionKey sessionKey = new SecureCoreDevice$Application$Container$SessionKey(this.container, this, sessionKeyHandle.getHandle());
+                        SessionKey sessionKey = new SessionKey(this.container, this, sessionKeyHandle.getHandle());
                         this.container.sessionKeys.add(sessionKey);
                         return sessionKey;
                     }

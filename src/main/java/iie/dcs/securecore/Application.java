@@ -19,11 +19,11 @@ import java.util.List;
  * Open application. The containers list holds the containers opened through this object and is
  * only changed while holding the device lock.
  */
-class SecureCoreDevice$Application extends SecureHandle implements ILocalApplication {
+class Application extends SecureHandle implements ILocalApplication {
 	final SecureCoreDevice device;
 	List containers = new ArrayList();
 
-	SecureCoreDevice$Application(SecureCoreDevice device, ISecureObject parent, int handle, String name) {
+	Application(SecureCoreDevice device, ISecureObject parent, int handle, String name) {
 		super(parent, handle, name);
 		this.device = device;
 		type = ObjectType.Application;
@@ -83,7 +83,7 @@ class SecureCoreDevice$Application extends SecureHandle implements ILocalApplica
 			if (res != ResultCode.SAR_OK.value()) {
 				throw new SecureCoreException(res);
 			}
-			SecureCoreDevice$Application$Container container = new SecureCoreDevice$Application$Container(this, this, newHandle.getHandle(), containerName);
+			Container container = new Container(this, this, newHandle.getHandle(), containerName);
 			containers.add(container);
 			return container;
 		}
@@ -161,7 +161,7 @@ class SecureCoreDevice$Application extends SecureHandle implements ILocalApplica
 			if (res != ResultCode.SAR_OK.value()) {
 				throw new SecureCoreException(res);
 			}
-			SecureCoreDevice$Application$Container c = new SecureCoreDevice$Application$Container(this, this, newHandle.getHandle(), containerName);
+			Container c = new Container(this, this, newHandle.getHandle(), containerName);
 			containers.add(c);
 			return c;
 		}

@@ -34,11 +34,11 @@ import java.util.regex.Pattern;
  * lock on application.device. This serializes all containers and applications of one device, and
  * the containerType field is only changed while that lock is held.
  */
-class SecureCoreDevice$Application$Container
+class Container
   extends SecureHandle
   implements ILocalContainer
 {
-  final SecureCoreDevice$Application application;
+  final Application application;
   /**
    * Open child objects, each added when its device handle is created. Creation methods refuse a
    * 17th entry, so each list holds at most 16. Session keys and agreements are counted separately.
@@ -50,7 +50,7 @@ class SecureCoreDevice$Application$Container
   private ServerAuthInfo serverAuthInfo = new ServerAuthInfo();
   private ContainerType containerType = ContainerType.NoKey;
   
-  SecureCoreDevice$Application$Container(SecureCoreDevice$Application application, ISecureObject parent, int handle, String name)
+  Container(Application application, ISecureObject parent, int handle, String name)
   {
     super(parent, handle, name);
     this.application = application;
@@ -238,7 +238,7 @@ class SecureCoreDevice$Application$Container
         {
           // The wrapper is added to sessionKeys, so SKF_CloseContainer closes it along with the
           // container.
-          SecureCoreDevice$Application$Container$SessionKey sessionKey = new SecureCoreDevice$Application$Container$SessionKey(this, this, keyHandle.getHandle());
+          SessionKey sessionKey = new SessionKey(this, this, keyHandle.getHandle());
           sessionKeys.add(sessionKey);
           return sessionKey;
         }
@@ -508,7 +508,7 @@ class SecureCoreDevice$Application$Container
           
           if (result == ResultCode.SAR_OK.value())
           {
-            SecureCoreDevice$Application$Container$SessionKey sessionKey = new SecureCoreDevice$Application$Container$SessionKey(this, this, keyHandle.getHandle());
+            SessionKey sessionKey = new SessionKey(this, this, keyHandle.getHandle());
             sessionKeys.add(sessionKey);
             return sessionKey;
           }
@@ -555,7 +555,7 @@ class SecureCoreDevice$Application$Container
         
         if (result == ResultCode.SAR_OK.value())
         {
-          SecureCoreDevice$Application$Container$ECCAgreement agreement = new SecureCoreDevice$Application$Container$ECCAgreement(this, this, agreementHandle.getHandle());
+          ECCAgreement agreement = new ECCAgreement(this, this, agreementHandle.getHandle());
           agreements.add(agreement);
           return agreement;
         }
@@ -720,7 +720,7 @@ class SecureCoreDevice$Application$Container
           
           if (result == ResultCode.SAR_OK.value())
           {
-            SecureCoreDevice$Application$Container$SessionKey sessionKey = new SecureCoreDevice$Application$Container$SessionKey(this, this, keyHandle.getHandle());
+            SessionKey sessionKey = new SessionKey(this, this, keyHandle.getHandle());
             sessionKeys.add(sessionKey);
             return sessionKey;
           }

@@ -15,10 +15,10 @@ import iie.dcs.securecore.excep.SecureCoreException;
  * Session key opened inside a container. Every native call on it is made while holding the device
  * object's lock, so calls from all objects of one device run one at a time.
  */
-class SecureCoreDevice$Application$Container$SessionKey extends SecureHandle implements ISessionKey {
-	final SecureCoreDevice$Application$Container container;
+class SessionKey extends SecureHandle implements ISessionKey {
+	final Container container;
 
-	SecureCoreDevice$Application$Container$SessionKey(SecureCoreDevice$Application$Container container, ISecureObject parent, int handle) {
+	SessionKey(Container container, ISecureObject parent, int handle) {
 		super(parent, handle, "");
 		this.container = container;
 		type = ObjectType.SessionKey;
@@ -216,7 +216,7 @@ class SecureCoreDevice$Application$Container$SessionKey extends SecureHandle imp
 			}
 			// The new MAC takes this key's parent as its parent, not the key itself. Adding it to
 			// container.macs makes it count toward the limit above.
-			SecureCoreDevice$Application$Container$Mac m = new SecureCoreDevice$Application$Container$Mac(container, getParent(), newHandle.getHandle());
+			Mac m = new Mac(container, getParent(), newHandle.getHandle());
 			container.macs.add(m);
 			return m;
 		}
