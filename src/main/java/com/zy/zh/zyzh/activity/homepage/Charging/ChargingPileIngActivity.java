@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.zy.zh.zyzh.App.ActivityCollector;
-import com.zy.zh.zyzh.Item.CjargomgSettingItem;
+import com.zy.zh.zyzh.Item.ChargingSettingItem;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.JSONUtil;
 import com.zy.zh.zyzh.Util.OkhttpUtils;
@@ -22,14 +22,14 @@ import java.util.Map;
 public class ChargingPileIngActivity extends BaseActivity {
 
     private LinearLayout linear;
-    private CjargomgSettingItem item;
+    private ChargingSettingItem item;
     private String un, token;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_charging_pile_ing);
-        item = (CjargomgSettingItem) getIntent().getSerializableExtra("item");
+        item = (ChargingSettingItem) getIntent().getSerializableExtra("item");
         un = getIntent().getStringExtra("un");
         token = getIntent().getStringExtra("token");
         setTitle("充电桩");

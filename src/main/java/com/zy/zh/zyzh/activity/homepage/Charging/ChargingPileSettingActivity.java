@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.zy.zh.zyzh.App.ActivityCollector;
 import com.zy.zh.zyzh.Item.ChargingPileCodeItem;
-import com.zy.zh.zyzh.Item.CjargomgSettingItem;
+import com.zy.zh.zyzh.Item.ChargingSettingItem;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.JSONUtil;
 import com.zy.zh.zyzh.Util.OkhttpUtils;
@@ -146,7 +146,7 @@ public class ChargingPileSettingActivity extends BaseActivity implements View.On
             @Override
             public void Ok(String result) {
                 if (JSONUtil.getRet(result)) {
-                    CjargomgSettingItem item = new Gson().fromJson(JSONUtil.getBody(result), CjargomgSettingItem.class);
+                    ChargingSettingItem item = new Gson().fromJson(JSONUtil.getBody(result), ChargingSettingItem.class);
                     if (item != null) {
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("item", item);

@@ -206,7 +206,7 @@ public class MyFinancingActivity extends BaseActivity implements View.OnClickLis
                 public void Ok(String result) {
                     if (JSONUtil.isStatus(result)) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(MyFinancingActivity.this);
-                        View v = LayoutInflater.from(MyFinancingActivity.this).inflate(R.layout.fubabcubg_ok_dialog, null);
+                        View v = LayoutInflater.from(MyFinancingActivity.this).inflate(R.layout.financing_ok_dialog, null);
                         builder.setView(v);
                         TextView tv_quxioa = (TextView) v.findViewById(R.id.tv_quxioa);
                         // Stored in the field so the button listener below can dismiss it.

@@ -13,10 +13,10 @@ import androidx.viewbinding.ViewBinding;
 import com.zy.zh.zyzh.R;
 
 /**
- * Binds R.layout.fubabcubg_ok_dialog, which needs a RelativeLayout root and both TextViews
+ * Binds R.layout.financing_ok_dialog, which needs a RelativeLayout root and both TextViews
  * present.
  */
-public final class FubabcubgOkDialogBinding implements ViewBinding {
+public final class FinancingOkDialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -26,7 +26,7 @@ public final class FubabcubgOkDialogBinding implements ViewBinding {
   @NonNull
   public final TextView tvQuxioa;
 
-  private FubabcubgOkDialogBinding(@NonNull RelativeLayout rootView,
+  private FinancingOkDialogBinding(@NonNull RelativeLayout rootView,
       @NonNull TextView mFingerGuideTxt, @NonNull TextView tvQuxioa) {
     this.rootView = rootView;
     this.mFingerGuideTxt = mFingerGuideTxt;
@@ -40,16 +40,16 @@ public final class FubabcubgOkDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FubabcubgOkDialogBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FinancingOkDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FubabcubgOkDialogBinding inflate(@NonNull LayoutInflater inflater,
+  public static FinancingOkDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from adding the view. The explicit addView below does that
     // instead, and it requires a non-null parent.
-    View root = inflater.inflate(R.layout.fubabcubg_ok_dialog, parent, false);
+    View root = inflater.inflate(R.layout.financing_ok_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class FubabcubgOkDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FubabcubgOkDialogBinding bind(@NonNull View rootView) {
+  public static FinancingOkDialogBinding bind(@NonNull View rootView) {
     int id;
     // tv_quxioa is only looked up once mFingerGuideTxt is found. If both are absent, the message
     // names mFingerGuideTxt.
@@ -74,7 +74,7 @@ public final class FubabcubgOkDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FubabcubgOkDialogBinding((RelativeLayout) rootView, mFingerGuideTxt, tvQuxioa);
+      return new FinancingOkDialogBinding((RelativeLayout) rootView, mFingerGuideTxt, tvQuxioa);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

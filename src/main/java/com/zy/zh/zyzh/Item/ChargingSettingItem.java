@@ -5,7 +5,7 @@ import com.zy.zh.zyzh.beas.BaseItem;
 /**
  * 充电设置返回
  */
-public class CjargomgSettingItem extends BaseItem {
+public class ChargingSettingItem extends BaseItem {
     private String rid;
 
     public String getRid() {
