@@ -44,7 +44,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubBackend;
 
 /**
- * Job 89, the BLE one-key door SDK: started with the user's phone it logs in to the door cloud
+ * The BLE one-key door SDK: started with the user's phone it logs in to the door cloud
  * (here the stand-in backend, pointed at by resetServerAddress), loads the user's houses and doors,
  * logs in to the push server (a UDP socket of the test) and uploads the device; then a door opens
  * over Bluetooth (the BLE stand-in's device) and through the cloud with the result pushed back.

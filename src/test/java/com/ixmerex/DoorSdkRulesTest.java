@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The rules job 89 (the BLE one-key door SDK) rests on. */
+/** The rules the BLE one-key door SDK rests on. */
 @Config(application = android.app.Application.class)
 public class DoorSdkRulesTest extends AppTestHost {
 

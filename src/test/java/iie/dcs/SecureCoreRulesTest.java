@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-/** The rules job 88 rests on: hex, validations, blob byte layouts, result codes, server lists. */
+/** The rules the secure core rests on: hex, validations, blob byte layouts, result codes, server lists. */
 public class SecureCoreRulesTest {
 
     /** the SM2 generator point, X || Y */

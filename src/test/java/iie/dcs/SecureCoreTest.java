@@ -33,7 +33,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 88: the secure core's public calls against the stand-in soft device (the README example first). */
+/** The secure core's public calls against the stand-in soft device (the README example first). */
 @Config(application = android.app.Application.class)
 public class SecureCoreTest extends AppTestHost {
 

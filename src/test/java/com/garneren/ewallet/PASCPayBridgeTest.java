@@ -20,7 +20,7 @@ import org.junit.Test;
 import stubserver.StubBackend;
 
 /**
- * Job 86: a page asks the JavaScript bridge to pay with the e-wallet (penPASCPay, the spelling a
+ * A page asks the JavaScript bridge to pay with the e-wallet (penPASCPay, the spelling a
  * page can call: openPASCPay takes a Context and a listener, which no page can pass); the cashier
  * pays against the gateway its setting names, and the result page sends the user to the page's
  * return address with the result code.

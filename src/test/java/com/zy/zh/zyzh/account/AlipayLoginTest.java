@@ -23,7 +23,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 8: Alipay login from the login screen, with phone binding for an account not yet bound. */
+/** Alipay login from the login screen, with phone binding for an account not yet bound. */
 public class AlipayLoginTest extends AccountTestBase {
 
     /** What the Alipay app answers an authorisation with, handed where the login screen receives it. */
@@ -40,7 +40,7 @@ public class AlipayLoginTest extends AccountTestBase {
     }
 
     @Test
-    public void job8_alipayLoginSignsInABoundUserAndBindsAPhoneForANewOne() throws Exception {
+    public void alipayLoginSignsInABoundUserAndBindsAPhoneForANewOne() throws Exception {
         backend.addUser("{\"phone\":\"13900000001\",\"alipayUid\":\"alipayUid-A0\"}");
         NewLoginActivity login = open(NewLoginActivity.class);
         tap(login, R.id.linear_ali);

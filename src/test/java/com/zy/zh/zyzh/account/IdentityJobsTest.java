@@ -32,13 +32,13 @@ import java.io.FileOutputStream;
 
 import stubserver.StubBackend;
 
-/** Jobs 13, 14, 15 and 23: real-name checks, manual review, company verification, my profile. */
+/** Real-name checks, manual review, company verification, my profile. */
 public class IdentityJobsTest extends AccountTestBase {
 
     private static final String ID = "11010519491231002X";
 
     @Test
-    public void job13_basicRealNameByNameAndIdNumber() {
+    public void basicRealNameByNameAndIdNumber() {
         loggedIn(PHONE);
         backend.setData(UrlUtils.CHECK_IDCARD_NUM, "null");
         backend.setData(UrlUtils.PRIMARY_CERTIFICATION, "null");
@@ -86,7 +86,7 @@ public class IdentityJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void job14_manualReviewWithTheIdCardPhotos() throws Exception {
+    public void manualReviewWithTheIdCardPhotos() throws Exception {
         loggedIn(PHONE);
         SpUtil.getInstance().savaString("photoFront", photo("front.jpg", 20, 12));
         SpUtil.getInstance().savaString("photoBack", photo("back.jpg", 20, 12));
@@ -113,9 +113,9 @@ public class IdentityJobsTest extends AccountTestBase {
         assertEquals("", SpUtil.getInstance().getString("photoFront"));
     }
 
-    /** Job 14 after a failed face check: a front photo read without the ethnic group is asked for again, not uploaded. */
+    /** Manual review after a failed face check: a front photo read without the ethnic group is asked for again, not uploaded. */
     @Test
-    public void job14_humanReviewRetakesAFrontPhotoReadWithoutAField() throws Exception {
+    public void humanReviewRetakesAFrontPhotoReadWithoutAField() throws Exception {
         IDCardResult front = front();
         front.setEthnic(null);
         OCR.setIDCardResult("front", front);
@@ -127,9 +127,9 @@ public class IdentityJobsTest extends AccountTestBase {
         assertTrue(backend.requests(UrlUtils.UPLOADFILE).isEmpty());
     }
 
-    /** Job 14: cached ID photos whose upload failed count as missing; no review is sent without their addresses. */
+    /** Cached ID photos whose upload failed count as missing; no review is sent without their addresses. */
     @Test
-    public void job14_manualReviewNeedsTheCachedPhotosUploaded() throws Exception {
+    public void manualReviewNeedsTheCachedPhotosUploaded() throws Exception {
         loggedIn(PHONE);
         SpUtil.getInstance().savaString("photoFront", photo("front.jpg", 20, 12));
         SpUtil.getInstance().savaString("photoBack", photo("back.jpg", 20, 12));
@@ -144,7 +144,7 @@ public class IdentityJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void job14_faceCheckUpgradesTheRealNameToLevelThree() {
+    public void faceCheckUpgradesTheRealNameToLevelThree() {
         loggedIn(PHONE);
         SpUtil.getInstance().savaInteger("authentication_level", 1);
         SpUtil.getInstance().savaString("ori_oriName", "张三");
@@ -170,7 +170,7 @@ public class IdentityJobsTest extends AccountTestBase {
 
     /** A passed face check for someone else (the H5 pages' type 10) hands the page the check's answer. */
     @Test
-    public void job14_faceCheckForSomeoneElseReturnsItsAnswer() {
+    public void faceCheckForSomeoneElseReturnsItsAnswer() {
         loggedIn(PHONE);
         backend.setData(UrlUtils.PHOTO_CHECK_OTHER, "true");
         faceBeforeTheCamera();
@@ -185,7 +185,7 @@ public class IdentityJobsTest extends AccountTestBase {
 
     /** A retaken front that OCR can't read takes back the earlier upload, so the unread card is not sent. */
     @Test
-    public void job13_unreadableRetakeOfTheFrontIsNotSubmitted() throws Exception {
+    public void unreadableRetakeOfTheFrontIsNotSubmitted() throws Exception {
         loggedIn(PHONE);
         IDCardResult back = new IDCardResult();
         back.setSignDate("20200101");
@@ -209,7 +209,7 @@ public class IdentityJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void job15_identityScreenShowsLevelAndCompanyVerification() {
+    public void identityScreenShowsLevelAndCompanyVerification() {
         loggedIn(PHONE);
         backend.setData(UrlUtils.CERTIFICATION_STATUS, "{\"authLevel\":1}");
         backend.setData(UrlUtils.QY_STTART, "{\"isStart\":\"1\",\"qyName\":\"某某科技有限公司\",\"startDate\":\"2024-05-01\"}");
@@ -225,7 +225,7 @@ public class IdentityJobsTest extends AccountTestBase {
 
     /** A company picked, then its name changed: the picked company's id is not sent on with the other name. */
     @Test
-    public void job15_pickedCompanyIdIsNotSentWithAnotherName() throws Exception {
+    public void pickedCompanyIdIsNotSentWithAnotherName() throws Exception {
         loggedIn(PHONE);
         backend.setData(UrlUtils.FIND_ENTERPRISE_NAME, "[\"某某科技有限公司\",\"某某贸易有限公司\"]");
         backend.setData(UrlUtils.CERTIFICATION_TO_ENTERPRISE_CODE, "{\"qyId\":\"Q1\",\"socialCreditCode\":\"91410000MA0001\"}");
@@ -245,7 +245,7 @@ public class IdentityJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void job23_profileShowsTheRealNameAndTheNicknameChanges() {
+    public void profileShowsTheRealNameAndTheNicknameChanges() {
         loggedIn(PHONE);
         backend.setData(UrlUtils.INFO_BYID, "{\"name\":\"张*\",\"nickName\":\"小张\",\"photo\":\"\",\"phone\":\"" + PHONE
                 + "\",\"idcartnum\":\"1101**********002X\",\"state\":\"1\"}");
@@ -263,7 +263,7 @@ public class IdentityJobsTest extends AccountTestBase {
 
     /** The album's picture of the front of the card, cropped to 2:1 and at most 1200 px wide, is what FILE_UPLOAD receives. */
     @Test
-    public void job13_idCardPhotoFromTheAlbumIsCroppedAndUploaded() throws Exception {
+    public void idCardPhotoFromTheAlbumIsCroppedAndUploaded() throws Exception {
         loggedIn(PHONE);
         OCR.setIDCardResult("front", front());
         NewIdentityInfoActivity info = open(NewIdentityInfoActivity.class);
@@ -275,7 +275,7 @@ public class IdentityJobsTest extends AccountTestBase {
 
     /** The album's picture, cropped square and at most 300 px, is uploaded and saved as my avatar. */
     @Test
-    public void job23_avatarFromTheAlbumIsCroppedAndUploaded() throws Exception {
+    public void avatarFromTheAlbumIsCroppedAndUploaded() throws Exception {
         loggedIn(PHONE);
         backend.setData(UrlUtils.SAVE_USET_PHOTO, "null");
         MyInfoActivity me = open(MyInfoActivity.class);

@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import stubserver.StubBackend;
 
-/** Jobs 6 and 7: logging in from the login screen every gate opens. */
+/** Logging in from the login screen every gate opens. */
 public class LoginJobsTest extends AccountTestBase {
 
     /** The intent BaseActivity.openLoginActivity builds. */
@@ -31,7 +31,7 @@ public class LoginJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void job7_passwordLoginOnAKnownDevice() {
+    public void passwordLoginOnAKnownDevice() {
         backend.addUser(PHONE, PASSWORD);
         NewLoginActivity login = open(NewLoginActivity.class, gate());
         type(login, R.id.et_name, PHONE);
@@ -49,7 +49,7 @@ public class LoginJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void job7_newDeviceIsVerifiedBySmsCode() {
+    public void newDeviceIsVerifiedBySmsCode() {
         backend.addUser(PHONE, PASSWORD);
         backend.setData(UrlUtils.DEVICE_CHECK, "{\"deviceStatus\":1,\"phone\":\"" + PHONE + "\"}");
         NewLoginActivity login = open(NewLoginActivity.class);
@@ -71,7 +71,7 @@ public class LoginJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void job6_smsCodeLoginFromTheLoginScreen() {
+    public void smsCodeLoginFromTheLoginScreen() {
         backend.addUser(PHONE, null);
         NewLoginActivity login = open(NewLoginActivity.class, gate());
         tap(login, R.id.tv_phone_click);

@@ -21,11 +21,11 @@ import org.junit.Test;
 
 import stubserver.StubBackend;
 
-/** Job 9: forgotten password, changing it with the old one, and the new-password rules. */
+/** Forgotten password, changing it with the old one, and the new-password rules. */
 public class PasswordJobsTest extends AccountTestBase {
 
     @Test
-    public void job9_forgottenPasswordIsResetAfterAnSmsCode() {
+    public void forgottenPasswordIsResetAfterAnSmsCode() {
         backend.addUser(PHONE, PASSWORD);
         NewLoginActivity login = open(NewLoginActivity.class);
         tap(login, R.id.tv_forget);
@@ -50,7 +50,7 @@ public class PasswordJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void job9_forgottenPasswordIsResetAfterAFaceCheck() {
+    public void forgottenPasswordIsResetAfterAFaceCheck() {
         backend.addUser(PHONE, PASSWORD);
         backend.setData(UrlUtils.CERTIFICATIONV2_VERIFY, "null");
         backend.setData(UrlUtils.PHOTO_CHECK_NOT_LOGIN, "true");
@@ -80,7 +80,7 @@ public class PasswordJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void job9_passwordChangedWithTheOldOneEndsTheSession() {
+    public void passwordChangedWithTheOldOneEndsTheSession() {
         backend.addUser(PHONE, PASSWORD);
         loggedIn(PHONE);
         AccountSecurityActivity security = open(AccountSecurityActivity.class);

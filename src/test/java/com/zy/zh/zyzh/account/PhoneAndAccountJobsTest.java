@@ -23,13 +23,13 @@ import com.zy.zh.zyzh.myUtils.UrlUtils;
 
 import org.junit.Test;
 
-/** Jobs 10, 11 and 12: changing the bound phone, logging out, deleting the account. */
+/** Changing the bound phone, logging out, deleting the account. */
 public class PhoneAndAccountJobsTest extends AccountTestBase {
 
     private static final String NEW_PHONE = "13987654321";
 
     @Test
-    public void job10_boundPhoneChangedAfterAnSmsCheck() {
+    public void boundPhoneChangedAfterAnSmsCheck() {
         backend.addUser(PHONE, PASSWORD);
         loggedIn(PHONE);
         AccountSecurityActivity security = open(AccountSecurityActivity.class);
@@ -60,7 +60,7 @@ public class PhoneAndAccountJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void job11_logOutFromTheSettings() {
+    public void logOutFromTheSettings() {
         loggedIn(PHONE);
         String token = LoginInfo.getInstance(app).getUser().getToken();
         MySettingActivity settings = open(MySettingActivity.class);
@@ -73,7 +73,7 @@ public class PhoneAndAccountJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void job12_accountDeletedAfterTheChecksAndAnSmsCode() {
+    public void accountDeletedAfterTheChecksAndAnSmsCode() {
         loggedIn(PHONE);
         backend.setData(UrlUtils.LOGOUT_CHECK_USER_STATUS, "{\"status\":\"2\"}");
         backend.setData(UrlUtils.CHECK_LOGOUT_INFO, "[{\"status\":true}]");

@@ -21,11 +21,11 @@ import org.junit.Test;
 
 import hnxx.com.zy.zh.zyzh.wxapi.WXEntryActivity;
 
-/** Job 8: WeChat login with phone binding, and the third-party bindings in the settings. */
+/** WeChat login with phone binding, and the third-party bindings in the settings. */
 public class WechatLoginTest extends AccountTestBase {
 
     @Test
-    public void job8_unboundWechatAccountIsBoundToAPhoneAndLogsIn() {
+    public void unboundWechatAccountIsBoundToAPhoneAndLogsIn() {
         WXEntryActivity entry = open(WXEntryActivity.class);
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
@@ -62,7 +62,7 @@ public class WechatLoginTest extends AccountTestBase {
     }
 
     @Test
-    public void job8_bindingsListedInSettingsAndUnbound() {
+    public void bindingsListedInSettingsAndUnbound() {
         loggedIn(PHONE);
         backend.setData(UrlUtils.BIND_LIST, "[{\"type\":5,\"nickName\":\"小明\",\"bindTime\":\"2024-05-01\"}]");
         backend.setData(UrlUtils.UNBIND, "null");

@@ -91,7 +91,7 @@ import javax.security.auth.x500.X500Principal;
 
 import stubserver.StubBackend;
 
-/** One test per job of the door, video and CA part (jobs 65, 79–85, 89), as a user goes through it. */
+/** One test per job of the door, video and CA part, as a user goes through it. */
 public class DoorJobsTest extends AppTestHost {
 
     @Before
@@ -99,9 +99,9 @@ public class DoorJobsTest extends AppTestHost {
         signIn(PHONE);
     }
 
-    /** Job 79: the menu's 手机开门 lists the doors; tapping a network door opens it through the backend. */
+    /** The menu's 手机开门 lists the doors; tapping a network door opens it through the backend. */
     @Test
-    public void job79_opensANetworkDoorFromThePhone() {
+    public void opensANetworkDoorFromThePhone() {
         backend.setData(UrlUtils.DOOR_LIST, "{\"isAdmin\":\"0\",\"hasFace\":\"0\",\"scanCode\":\"\","
                 + "\"data\":{\"scan\":[],\"network\":[{\"doorId\":\"D7\",\"doorName\":\"东门\",\"communityName\":\"幸福小区\"}]}}");
         backend.setData(UrlUtils.DOOR_OPEN, "\"ok\"");
@@ -123,11 +123,11 @@ public class DoorJobsTest extends AppTestHost {
     }
 
     /**
-     * Job 80: with a face on record (hasFace) the title's 人脸开门 asks for the photo (none yet: the
+     * With a face on record (hasFace) the title's 人脸开门 asks for the photo (none yet: the
      * camera screen); a taken photo is uploaded with progress and becomes the door's face photo.
      */
     @Test
-    public void job80_registersMyFaceForFaceDoors() throws Exception {
+    public void registersMyFaceForFaceDoors() throws Exception {
         backend.setData(UrlUtils.DOOR_LIST, "{\"isAdmin\":\"0\",\"hasFace\":\"1\",\"data\":{\"scan\":[],\"network\":[]}}");
         backend.setData(UrlUtils.PHOTO_ACCESS, "\"\"");
         backend.setData(UrlUtils.UPDATE_PHOTO, "\"ok\"");
@@ -152,9 +152,9 @@ public class DoorJobsTest extends AppTestHost {
         assertEquals("1", result.getStringExtra("status"));
     }
 
-    /** Job 81: an administrator picks a resident's phone and door roles and grants them. */
+    /** An administrator picks a resident's phone and door roles and grants them. */
     @Test
-    public void job81_administratorGrantsDoorAccess() {
+    public void administratorGrantsDoorAccess() {
         backend.setData(UrlUtils.DOOR_LIST, "{\"isAdmin\":1,\"hasFace\":\"0\",\"data\":{\"scan\":[],\"network\":[]}}");
         backend.setData(UrlUtils.OPEN_AREA_BY_MANAGE, "[{\"communityId\":\"C1\",\"communityName\":\"幸福小区\","
                 + "\"roleList\":[{\"roleId\":\"R1\",\"roleName\":\"东门\",\"status\":\"0\"}]}]");
@@ -182,9 +182,9 @@ public class DoorJobsTest extends AppTestHost {
         assertEquals("授权成功", await(ShadowToast::getTextOfLatestToast));
     }
 
-    /** Job 82: the menu's 访客开门 lists my devices; a visitor added to one gets a pass QR. */
+    /** The menu's 访客开门 lists my devices; a visitor added to one gets a pass QR. */
     @Test
-    public void job82_invitesAVisitor() {
+    public void invitesAVisitor() {
         backend.setData(UrlUtils.OPEN_ONLY_DEVICE_BY_MANAGE, "[{\"doorId\":\"D9\",\"deviceName\":\"北门\",\"areaId\":\"A1\"}]");
         backend.setData(UrlUtils.PARKINGLOT_HASPARK, "false");
         backend.setData(UrlUtils.OPEN_DOOR_ADD_VISITOR, "\"visitor-pass-1\"");
@@ -213,12 +213,12 @@ public class DoorJobsTest extends AppTestHost {
     }
 
     /**
-     * Job 82: a visitor by car, the door changed to one without a car park and back: the switch
+     * A visitor by car, the door changed to one without a car park and back: the switch
      * still shows the car, so the plate goes with ifDriver "0"; the date picked in the picker is
      * today's.
      */
     @Test
-    public void job82_visitorByCarOnADatePickedToday() {
+    public void visitorByCarOnADatePickedToday() {
         backend.setData(UrlUtils.PARKINGLOT_HASPARK, "true");
         backend.setData(UrlUtils.OPEN_DOOR_ADD_VISITOR, "\"visitor-pass-2\"");
         ArrayList<NetDoorListItem> doors = new ArrayList<>();
@@ -246,9 +246,9 @@ public class DoorJobsTest extends AppTestHost {
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), sent.field("visitorTime"));
     }
 
-    /** Job 83: the legacy module grants a door to a person and lists my grants. */
+    /** The legacy module grants a door to a person and lists my grants. */
     @Test
-    public void job83_legacyDoorAuthorisesAPersonAndListsMyGrants() {
+    public void legacyDoorAuthorisesAPersonAndListsMyGrants() {
         backend.setData(UrlUtils.USER_TOAUTHORIZATION, "\"ok\"");
         backend.setData(UrlUtils.ACCREDITLIST, "[{\"name\":\"王五\",\"phone\":\"13900000003\"}]");
         AuthorizationActivity grant = open(AuthorizationActivity.class,
@@ -275,11 +275,11 @@ public class DoorJobsTest extends AppTestHost {
     }
 
     /**
-     * Job 84: the home menu's camera entry gets an EZVIZ token for its binding, lists the cameras
+     * The home menu's camera entry gets an EZVIZ token for its binding, lists the cameras
      * (the SDK's devices matched with the backend's list) and opens live view of the one tapped.
      */
     @Test
-    public void job84_watchesACommunityCamera() {
+    public void watchesACommunityCamera() {
         SpUtil.getInstance().savaString("ysy_key_token_info", "[{\"bindId\":\"B1\",\"appKey\":\"K1\"}]");
         backend.setData(UrlUtils.YSY_GETTOKEN, "{\"token\":\"at.1\"}");
         backend.setData(UrlUtils.CAMETA_LIST, "{\"isManager\":\"1\",\"appCameras\":[{\"cameraId\":\"16835434564645563\","
@@ -310,9 +310,9 @@ public class DoorJobsTest extends AppTestHost {
         assertEquals("16835434564645563", share.getStringExtra("cameraId"));
     }
 
-    /** Job 84: the list's last row is the second EZVIZ device; live view gets that device with its camera. */
+    /** The list's last row is the second EZVIZ device; live view gets that device with its camera. */
     @Test
-    public void job84_theSecondDevicesRowOpensThatDevice() {
+    public void theSecondDevicesRowOpensThatDevice() {
         backend.setData(UrlUtils.CAMETA_LIST, "{\"isManager\":\"1\",\"appCameras\":[{\"cameraId\":\"16835434564645563\","
                 + "\"cameraName\":\"小区大门\",\"cameraNo\":\"1\",\"deviceSerial\":\"E100\"}]}");
         EZOpenSDK.setDeviceList(Arrays.asList(
@@ -329,9 +329,9 @@ public class DoorJobsTest extends AppTestHost {
         assertEquals("E200", ((EZDeviceInfo) live.getSerializableExtra("com.videogo.EXTRA_DEVICE_INFO")).getDeviceSerial());
     }
 
-    /** Job 85: a camera's manager shares it with a person and sees who has it. */
+    /** A camera's manager shares it with a person and sees who has it. */
     @Test
-    public void job85_sharesMyCameraAccess() {
+    public void sharesMyCameraAccess() {
         backend.setData(UrlUtils.MONITOR_AUTHORIZATION, "\"ok\"");
         backend.setData(UrlUtils.CAMERA_USET_LIST, "[{\"name\":\"赵六\"}]");
         MonitorAuthorizationActivity share = open(MonitorAuthorizationActivity.class,
@@ -353,12 +353,12 @@ public class DoorJobsTest extends AppTestHost {
     }
 
     /**
-     * Job 65: the ID card's two sides are read (OCR), the details go to the backend, the CA chip's
+     * The ID card's two sides are read (OCR), the details go to the backend, the CA chip's
      * key request goes to the CA, whose certificate is installed and signs; the signature pad saves
      * my signature and the certificate services show my 签章 and 收据 as the backend sends them.
      */
     @Test
-    public void job65_appliesForACertificateAndSignsWithIt() throws Exception {
+    public void appliesForACertificateAndSignsWithIt() throws Exception {
         List<Runnable> caPosts = new ArrayList<>(); // the CA's posts wait, so its answer is made from the key request
         ShadowPausedAsyncTask.overrideExecutor(caPosts::add);
         backend.setData(UrlUtils.SAVE_USER_INFO, "\"ok\"");
@@ -490,13 +490,13 @@ public class DoorJobsTest extends AppTestHost {
     }
 
     /**
-     * Job 89: the one-key door SDK started as the main screen starts it for a signed-in user (its
+     * The one-key door SDK started as the main screen starts it for a signed-in user (its
      * listener, the door cloud at the backend setting's host and port, the user's phone) signs in
      * to the door cloud, loads the user's houses and doors (the app backend's getUser) and uploads
      * the device.
      */
     @Test
-    public void job89_startsTheOneKeyDoorSdkWithMyPhone() {
+    public void startsTheOneKeyDoorSdkWithMyPhone() {
         String user = "{\"house\":[{\"houseId\":1024,\"houseName\":\"1-2-301\",\"openPassword\":\"654321\",\"dids\":[\"131082\"]}],"
                 + "\"door\":[{\"doorId\":\"131082\",\"doorName\":\"东门\",\"doorBtLowName\":\"YJ-DOOR-1\",\"videoId\":\"v1\"}]}";
         List<String> finished = startDoorSdk(user);
@@ -526,11 +526,11 @@ public class DoorJobsTest extends AppTestHost {
     }
 
     /**
-     * Job 89 started again for a user who has no houses or doors: the start still finishes, and
+     * The door SDK started again for a user who has no houses or doors: the start still finishes, and
      * the doors loaded for the earlier start are gone.
      */
     @Test
-    public void job89_aStartForAUserWithoutDoorsFinishesAndDropsTheEarlierDoors() {
+    public void aStartForAUserWithoutDoorsFinishesAndDropsTheEarlierDoors() {
         String user = "{\"house\":[{\"houseId\":1024,\"openPassword\":\"654321\",\"dids\":[\"131082\"]}],"
                 + "\"door\":[{\"doorId\":\"131082\",\"doorName\":\"东门\"}]}";
         List<String> finished = startDoorSdk(user);

@@ -25,7 +25,7 @@ import org.junit.Test;
 
 import stubserver.StubBackend;
 
-/** Jobs 33–34: epidemic news, the command platform and its statistics, the summary dashboard, grid records. */
+/** Epidemic news, the command platform and its statistics, the summary dashboard, grid records. */
 public class EpidemicJobsTest extends HealthHost {
 
     private StatisticsSchoolActivity schoolStatistics() {
@@ -50,7 +50,7 @@ public class EpidemicJobsTest extends HealthHost {
     }
 
     @Test
-    public void job33_platformOpensSchoolStatisticsOfTheUsersArea() {
+    public void platformOpensSchoolStatisticsOfTheUsersArea() {
         backend.setData(UrlUtils.QUERY_LIST_SCHOOL, "{\"registerSchoolCount\":\"3\",\"unRegistedSchoolCount\":\"1\","
                 + "\"dataList\":[{\"enterpriseName\":\"一中\",\"legalPerson\":\"张校长\",\"mobile\":\"13900000001\",\"createDateTime\":\"2026-03-07\"}]}");
         StatisticsSchoolActivity schools = schoolStatistics();
@@ -97,7 +97,7 @@ public class EpidemicJobsTest extends HealthHost {
     }
 
     @Test
-    public void job33_summaryDashboardListsTheCountsAndCopiesThem() {
+    public void summaryDashboardListsTheCountsAndCopiesThem() {
         backend.setData(UrlUtils.DATA_STATISTICS, "[{\"title\":\"服务人次\",\"totalNum\":\"99\",\"todayNum\":\"9\"},"
                 + "{\"title\":\"返乡登记\",\"totalNum\":\"10\",\"todayNum\":\"2\"}]");
         DataAggregationActivity summary = open(DataAggregationActivity.class);
@@ -110,7 +110,7 @@ public class EpidemicJobsTest extends HealthHost {
     }
 
     @Test
-    public void job34_gridRecordsShowCountsAndOpenTheMenuPages() {
+    public void gridRecordsShowCountsAndOpenTheMenuPages() {
         backend.setData(UrlUtils.RECORDED_DATA, "{\"todayRecord\":\"5\",\"totalRecord\":\"120\"}");
         backend.setData(UrlUtils.RECORDED_MENU_LIST, "[{\"name\":\"走访登记\",\"iconUrl\":\"\",\"jumpAddress\":\"https://h5.example/visit\"}]");
         GridManagePlatflamActivity grid = open(GridManagePlatflamActivity.class);

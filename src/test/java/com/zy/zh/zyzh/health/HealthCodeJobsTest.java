@@ -29,7 +29,7 @@ import org.junit.Test;
 
 import stubserver.StubBackend;
 
-/** Jobs 27–29: my health code, paying with it, and codes for family members / other people. */
+/** My health code, paying with it, and codes for family members / other people. */
 public class HealthCodeJobsTest extends HealthHost {
 
     @Before
@@ -38,7 +38,7 @@ public class HealthCodeJobsTest extends HealthHost {
     }
 
     @Test
-    public void job27_myHealthCodeShowsNameColourAndCode() {
+    public void myHealthCodeShowsNameColourAndCode() {
         MyHealthCodeActivity screen = myCode("0");
         assertEquals("姓名:  张三", textOnce(screen, R.id.tv_name, "姓名:  张三"));
         assertEquals("黄码", textOnce(screen, R.id.tv_mName, "黄码"));
@@ -47,7 +47,7 @@ public class HealthCodeJobsTest extends HealthHost {
     }
 
     @Test
-    public void job29_codeForAnotherPersonFromMyCode() {
+    public void codeForAnotherPersonFromMyCode() {
         MyHealthCodeActivity screen = myCode("0");
         tap(screen.findViewById(R.id.tv_tip));
         Intent form = started();
@@ -73,7 +73,7 @@ public class HealthCodeJobsTest extends HealthHost {
     }
 
     @Test
-    public void job28_openPayCodePollsThePayStatusAndShowsTheResult() {
+    public void openPayCodePollsThePayStatusAndShowsTheResult() {
         bindPayService();
         backend.setData(UrlUtils.HEALTH_PAYCODE_STATUS, "{\"qrCodeStatus\":\"1\",\"orderNo\":\"O-1\",\"orderAmount\":\"12.50\",\"paymentName\":\"城东药店\"}");
         MyHealthCodeActivity screen = myCode("2");
@@ -88,7 +88,7 @@ public class HealthCodeJobsTest extends HealthHost {
     }
 
     @Test
-    public void job28_aBalancePaymentIsConfirmedWithThePayPassword() {
+    public void aBalancePaymentIsConfirmedWithThePayPassword() {
         bindPayService();
         backend.setData(UrlUtils.HEALTH_PAYCODE_STATUS, "{\"qrCodeStatus\":\"2\",\"orderNo\":\"O-2\",\"orderAmount\":\"12.50\"}");
         MyHealthCodeActivity screen = myCode("2");
@@ -107,7 +107,7 @@ public class HealthCodeJobsTest extends HealthHost {
     }
 
     @Test
-    public void job28_aPaymentAlreadyUnderWayIsShownAsPaying() {
+    public void aPaymentAlreadyUnderWayIsShownAsPaying() {
         bindPayService();
         backend.setData(UrlUtils.HEALTH_PAYCODE_STATUS, "{\"qrCodeStatus\":\"4\",\"orderNo\":\"O-4\",\"orderAmount\":\"12.50\"}");
         myCode("2");
@@ -116,7 +116,7 @@ public class HealthCodeJobsTest extends HealthHost {
     }
 
     @Test
-    public void job30_healthCardShowsTheCardAndOpensTheFullCode() {
+    public void healthCardShowsTheCardAndOpensTheFullCode() {
         backend.setData(UrlUtils.MY_QR_CODE, "{\"healthCode\":\"HC-0001\",\"name\":\"张三\",\"certNo\":\"110101199003071233\"}");
         HealthCardActivity card = open(HealthCardActivity.class);
         assertEquals("110101199003071233", textOnce(card, R.id.tv_cId, "110101199003071233"));
@@ -127,7 +127,7 @@ public class HealthCodeJobsTest extends HealthHost {
     }
 
     @Test
-    public void job30_myQrCodeShowsTheServedImageOrTheServersRefusal() {
+    public void myQrCodeShowsTheServedImageOrTheServersRefusal() {
         backend.setBody(UrlUtils.CREATE_QRCODE, "\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNgAAAAAgABSK+kcQAAAABJRU5ErkJggg==\"");
         MyQRCode code = open(MyQRCode.class);
         assertEquals(1, ((BitmapDrawable) ((ImageView) code.findViewById(R.id.image_or)).getDrawable()).getBitmap().getWidth());
@@ -139,7 +139,7 @@ public class HealthCodeJobsTest extends HealthHost {
     }
 
     @Test
-    public void job31_scannedCodeIsCheckedAndItsColourShown() {
+    public void scannedCodeIsCheckedAndItsColourShown() {
         backend.setData(UrlUtils.QUERY_INFO_BY_QRCODE, "{\"color\":1,\"msg\":\"无异常\",\"documentNo\":\"4101**********1234\"}");
         Intent intent = new Intent().putExtra("resultString", "EHC-42");
         HealthyActivity check = open(HealthyActivity.class, intent);
@@ -149,7 +149,7 @@ public class HealthCodeJobsTest extends HealthHost {
     }
 
     @Test
-    public void job32_recordsOfMineOpenAtOnceAndAMembersAskForConsent() {
+    public void recordsOfMineOpenAtOnceAndAMembersAskForConsent() {
         MyHealthCodeActivity screen = myCode("0");
         tap(screen.findViewById(R.id.rl_emr));
         Intent mine = started();

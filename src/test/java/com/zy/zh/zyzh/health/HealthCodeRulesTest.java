@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import stubserver.StubBackend;
 
-/** The rules and error paths of jobs 27–32: the pay switch, the pay poll, the forms' checks, consent. */
+/** The rules and error paths of the health codes: the pay switch, the pay poll, the forms' checks, consent. */
 public class HealthCodeRulesTest extends HealthHost {
 
     @Before

@@ -25,7 +25,7 @@ import org.junit.Test;
 
 import stubserver.StubBackend;
 
-/** Jobs 38–39: booking masks at a pharmacy, my mask orders, and the pharmacy handing an order out. */
+/** Booking masks at a pharmacy, my mask orders, and the pharmacy handing an order out. */
 public class MaskJobsTest extends HealthHost {
     private static final String STATUS = "{\"id\":\"I1\",\"hasBuy\":\"0\",\"maxNum\":50,\"minNum\":5,\"defaultNum\":10,\"intervalDays\":7,"
             + "\"discountsNum\":10,\"firstPrice\":{\"amount\":1.0},\"secondPrice\":{\"amount\":2.5},\"discountMoney\":{\"amount\":0.0}%s}";
@@ -58,7 +58,7 @@ public class MaskJobsTest extends HealthHost {
     }
 
     @Test
-    public void job38_bookMasksAtAPharmacyPaidFromTheAccount() {
+    public void bookMasksAtAPharmacyPaidFromTheAccount() {
         MaskAppointmentActivity booking = appointment();
         assertEquals("10.0", ((TextView) booking.findViewById(R.id.tv_num_num)).getText().toString());
         tap(booking.findViewById(R.id.relative));
@@ -90,7 +90,7 @@ public class MaskJobsTest extends HealthHost {
         assertEquals("M1", backend.lastRequest(UrlUtils.THIRD_ACCOUNT_BALANCE).dataField("payMemberNo"));
     }
 
-    /** Job 38: a count within the first 10 (1.0 each instead of 2.5) shows that count's saving. */
+    /** A count within the first 10 (1.0 each instead of 2.5) shows that count's saving. */
     @Test
     public void countWithinTheDiscountShowsItsSaving() {
         MaskAppointmentActivity booking = appointment();
@@ -122,7 +122,7 @@ public class MaskJobsTest extends HealthHost {
     }
 
     @Test
-    public void job39_myOrdersListOpensTheOrderPage() {
+    public void myOrdersListOpensTheOrderPage() {
         MaskActivity home = maskHome();
         tap(home.findViewById(R.id.tv_appintment_list));
         Intent intent = started();
@@ -145,7 +145,7 @@ public class MaskJobsTest extends HealthHost {
     }
 
     @Test
-    public void job39_pharmacyHandsOutAPaidOrder() {
+    public void pharmacyHandsOutAPaidOrder() {
         backend.setData(UrlUtils.FIND_ORDER_BY_ORDER_NO, "{\"userName\":\"张三\",\"documentNo\":\"110101199003071233\",\"itemNum\":\"10\","
                 + "\"drugstoreId\":\"D1\",\"staffDrugstoreId\":\"D1\",\"drugstoreName\":\"城东药店\",\"status\":\"3\",\"subscribeStatus\":\"0\"}");
         Intent intent = new Intent().putExtra("orderNo", "MO1");
@@ -159,9 +159,9 @@ public class MaskJobsTest extends HealthHost {
         assertEquals("MO1", backend.lastRequest(UrlUtils.MASK_DRAW_GAUZE).field("orderNo"));
     }
 
-    /** Job 39: an order booked with a passport-style number opens with its number masked. */
+    /** An order booked with a passport-style number opens with its number masked. */
     @Test
-    public void job39_pharmacyOpensAnOrderWithAShortDocumentNumber() {
+    public void pharmacyOpensAnOrderWithAShortDocumentNumber() {
         backend.setData(UrlUtils.FIND_ORDER_BY_ORDER_NO, "{\"userName\":\"张三\",\"documentNo\":\"E12345678\",\"itemNum\":\"10\","
                 + "\"drugstoreId\":\"D1\",\"staffDrugstoreId\":\"D1\",\"drugstoreName\":\"城东药店\",\"status\":\"3\",\"subscribeStatus\":\"0\"}");
         SosInfoActivity info = open(SosInfoActivity.class, new Intent().putExtra("orderNo", "MO2"));

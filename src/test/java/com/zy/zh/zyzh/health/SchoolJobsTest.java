@@ -30,7 +30,7 @@ import org.junit.Test;
 
 import stubserver.StubBackend;
 
-/** Jobs 35–37: school staff registration, the teacher's daily report, the school doctor's review. */
+/** School staff registration, the teacher's daily report, the school doctor's review. */
 public class SchoolJobsTest extends HealthHost {
     private static final String STAFF = "[{\"position\":\"%s\",\"enterpriseId\":\"E1\",\"enterpriseName\":\"一中\",\"grade\":\"7\","
             + "\"serial\":\"3\",\"gradeName\":\"七(3)\",\"reportType\":\"0\",\"reportDate\":\"2026-03-07\",\"abnormalNum\":1,"
@@ -56,7 +56,7 @@ public class SchoolJobsTest extends HealthHost {
     }
 
     @Test
-    public void job35_registerAsStaffWithAreaPhaseSchoolAndClass() {
+    public void registerAsStaffWithAreaPhaseSchoolAndClass() {
         SchoolRegisterSelectActivity select = staffEntry("[]");
         tap(select.findViewById(R.id.linear1));
         SchoolRegisterInfoActivity form = open(SchoolRegisterInfoActivity.class, started());
@@ -94,7 +94,7 @@ public class SchoolJobsTest extends HealthHost {
     }
 
     @Test
-    public void job36_teacherReportsAnAbnormalStudent() {
+    public void teacherReportsAnAbnormalStudent() {
         SchoolRegisterSelectActivity select = staffEntry(String.format(STAFF, "1"));
         RecyclerView staff = select.findViewById(R.id.teacher_recyclerview);
         tap(row(staff, 0));
@@ -131,7 +131,7 @@ public class SchoolJobsTest extends HealthHost {
     }
 
     @Test
-    public void job37_doctorApprovesAllReportsAndRemindsAClassWithout() {
+    public void doctorApprovesAllReportsAndRemindsAClassWithout() {
         SchoolRegisterSelectActivity select = staffEntry(String.format(STAFF, "2"));
         RecyclerView staff = select.findViewById(R.id.teacher_recyclerview);
         tap(row(staff, 0));

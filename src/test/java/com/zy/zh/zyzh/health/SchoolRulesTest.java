@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** The rules of jobs 35–37: the registration form's order of checks, the symptom picker, the batch review. */
+/** The rules of the school forms: the registration form's order of checks, the symptom picker, the batch review. */
 public class SchoolRulesTest extends HealthHost {
 
     @Test

@@ -69,7 +69,7 @@ public class HomeJobsTest extends HomeHost {
     }
 
     @Test
-    public void job16_homeMenuOpensItsWebServiceForTheUser() {
+    public void homeMenuOpensItsWebServiceForTheUser() {
         String uid = signIn(PHONE);
         backend.setData(UrlUtils.MAIN_PAGE_RECOMMEND_CLASS, "[{\"id\":\"G7\",\"name\":\"热门服务\",\"remark\":\"常用\"}]");
         backend.setData(UrlUtils.MAIN_PAGE_BOTTOM_RECOMMEND_LIST, "[{\"id\":\"C3\",\"name\":\"本地新闻\"}]");
@@ -87,7 +87,7 @@ public class HomeJobsTest extends HomeHost {
     }
 
     @Test
-    public void job17_allServicesSearchFindsAServiceAndOpensIt() {
+    public void allServicesSearchFindsAServiceAndOpensIt() {
         signIn(PHONE);
         backend.setData("/app-server/homePageInfo/menuInfo", "[{\"menuGroupId\":\"1\",\"name\":\"我的应用\",\"menuVoList\":[]},"
                 + "{\"menuGroupId\":\"2\",\"name\":\"便民服务\",\"menuVoList\":["
@@ -109,9 +109,9 @@ public class HomeJobsTest extends HomeHost {
         assertEquals("水费", request("/report/track/menuClick").field("keyWord"));
     }
 
-    /** Job 16: after a login the home tab loads its recommended groups and news columns again and shows the new pages. */
+    /** After a login the home tab loads its recommended groups and news columns again and shows the new pages. */
     @Test
-    public void job16_homeShowsTheNewRecommendedPagesAfterALogin() {
+    public void homeShowsTheNewRecommendedPagesAfterALogin() {
         signIn(PHONE);
         backend.setData(UrlUtils.MAIN_PAGE_RECOMMEND_CLASS, "[{\"id\":\"G7\",\"name\":\"热门服务\",\"remark\":\"常用\"}]");
         backend.setData(UrlUtils.MAIN_PAGE_BOTTOM_RECOMMEND_LIST, "[{\"id\":\"C3\",\"name\":\"本地新闻\"}]");
@@ -126,9 +126,9 @@ public class HomeJobsTest extends HomeHost {
         waitUntil("the new column's page asks for its news", () -> "C4".equals(backend.lastRequest(UrlUtils.MAIN_PAGE_BOTTOM_NEWS_LIST).field("newsColumnsId")));
     }
 
-    /** Job 16: a recommended group of style 7 shows its items in their colour, also one given with alpha (#AARRGGBB). */
+    /** A recommended group of style 7 shows its items in their colour, also one given with alpha (#AARRGGBB). */
     @Test
-    public void job16_recommendedGroupShowsItsItemsInAColourWithAlpha() {
+    public void recommendedGroupShowsItsItemsInAColourWithAlpha() {
         backend.setData(UrlUtils.MAIN_PAGE_RECOMMEND_CLASS, "[{\"id\":\"G7\",\"name\":\"热门服务\",\"remark\":\"常用\"}]");
         backend.setData(UrlUtils.MAIN_PAGE_RECOMMEND_LIST, "[{\"id\":\"R1\",\"name\":\"精选\",\"showStyle\":7,\"appActivityMenuVos\":["
                 + "{\"id\":\"1\",\"name\":\"水费\",\"picUrl\":\"\",\"description\":\"缴水费\",\"color\":\"#FFE8541E\"}]}]");
@@ -142,9 +142,9 @@ public class HomeJobsTest extends HomeHost {
         assertEquals(0xFFE8541E, item.getCurrentTextColor());
     }
 
-    /** Job 17: a search history chip of a service no longer in the app list opens nothing. */
+    /** A search history chip of a service no longer in the app list opens nothing. */
     @Test
-    public void job17_historyChipOfARemovedServiceOpensNothing() {
+    public void historyChipOfARemovedServiceOpensNothing() {
         GridBean gone = new GridBean();
         gone.setName("旧服务");
         SpUtil.putListData("function_history", Collections.singletonList(gone));
@@ -156,7 +156,7 @@ public class HomeJobsTest extends HomeHost {
     }
 
     @Test
-    public void job17_removingAShortcutKeepsTheOthers() {
+    public void removingAShortcutKeepsTheOthers() {
         signIn(PHONE);
         backend.setData("/app-server/homePageInfo/menuInfo", "[{\"menuGroupId\":\"1\",\"name\":\"我的应用\",\"menuVoList\":["
                 + "{\"id\":\"12\",\"name\":\"公积金\",\"editEnabled\":1},{\"id\":\"1\",\"name\":\"社保\",\"editEnabled\":1}]},"
@@ -172,7 +172,7 @@ public class HomeJobsTest extends HomeHost {
     }
 
     @Test
-    public void job17_aServiceWhoseIdBeginsAnAddedOneIsAdded() {
+    public void aServiceWhoseIdBeginsAnAddedOneIsAdded() {
         signIn(PHONE);
         backend.setData("/app-server/homePageInfo/menuInfo", "[{\"menuGroupId\":\"1\",\"name\":\"我的应用\",\"menuVoList\":["
                 + "{\"id\":\"12\",\"name\":\"公积金\",\"editEnabled\":1}]},"
@@ -189,7 +189,7 @@ public class HomeJobsTest extends HomeHost {
     }
 
     @Test
-    public void job18_articleIsReadAndFavourited() {
+    public void articleIsReadAndFavourited() {
         signIn(PHONE);
         backend.setData("/app-server/article/findOne", "{\"saved\":false}");
         backend.setData("/app-server/collection/save", "null");
@@ -204,7 +204,7 @@ public class HomeJobsTest extends HomeHost {
     }
 
     @Test
-    public void job19_servicePageGetsTheSessionAndOpensTheIdCamera() throws Exception {
+    public void servicePageGetsTheSessionAndOpensTheIdCamera() throws Exception {
         signIn(PHONE);
         WebViewActivity page = open(WebViewActivity.class, new Intent().putExtra("url", backend.url() + "/app-v/#/my/card"));
         Object android = bridge(page);
@@ -216,7 +216,7 @@ public class HomeJobsTest extends HomeHost {
 
     /** A page in the 生活 tab asks for a picture: the album's, cropped square, is handed back to that page. */
     @Test
-    public void job19_lifeTabPageGetsThePictureFromTheAlbumCropped() throws Exception {
+    public void lifeTabPageGetsThePictureFromTheAlbumCropped() throws Exception {
         MainActivity main = open(MainActivity.class, new Intent().putExtra("from", "welcome"));
         tap(main, R.id.threeLinearLayout);
         WebView page = null;
@@ -241,7 +241,7 @@ public class HomeJobsTest extends HomeHost {
 
     /** A page in the 办事 tab has a file input: the file the user picks is handed to that input. */
     @Test
-    public void job19_handleTabPageFileInputGetsThePickedFile() {
+    public void handleTabPageFileInputGetsThePickedFile() {
         signIn(PHONE);
         MainActivity main = open(MainActivity.class, new Intent().putExtra("from", "welcome"));
         tap(main, R.id.secondLinearLayout);
@@ -287,7 +287,7 @@ public class HomeJobsTest extends HomeHost {
     }
 
     @Test
-    public void job20_scannedPayCodeLeadsToPayment() throws Exception {
+    public void scannedPayCodeLeadsToPayment() throws Exception {
         backend.setData("/upp/order/find_one?qrNo=PAY-123", "{\"mchOrderNo\":\"M1\",\"merchantName\":\"城东超市\",\"amount\":\"12.50\"}");
         CaptureActivity scanner = open(CaptureActivity.class, new Intent().putExtra("from", "0"));
         ScanFrames.show(scanner, "PAY-123");
@@ -297,7 +297,7 @@ public class HomeJobsTest extends HomeHost {
     }
 
     @Test
-    public void job20_aPayCodeWithItsOwnAmountShowsTheAmountBeforePaying() throws Exception {
+    public void aPayCodeWithItsOwnAmountShowsTheAmountBeforePaying() throws Exception {
         backend.setData("/upp/order/find_one?qrNo=PAY-124", "{\"mchOrderNo\":\"M2\",\"merchantName\":\"城东超市\",\"amount\":\"12.50\"}");
         CaptureActivity scanner = open(CaptureActivity.class, new Intent().putExtra("from", "0"));
         ScanFrames.show(scanner, "PAY-124");
@@ -307,7 +307,7 @@ public class HomeJobsTest extends HomeHost {
     }
 
     @Test
-    public void job21_servicePageIsSharedToWeChat() throws Exception {
+    public void servicePageIsSharedToWeChat() throws Exception {
         WebViewActivity page = open(WebViewActivity.class, new Intent().putExtra("url", backend.url() + "/app-v/#/my/recommend"));
         js(bridge(page), "showShareImageWX", "城市服务", "推荐给好友", "https://img.example/a.png", "https://h5.example/app");
 
@@ -316,7 +316,7 @@ public class HomeJobsTest extends HomeHost {
     }
 
     @Test
-    public void job22_travelMenuOpensTheFlightBookingPage() {
+    public void travelMenuOpensTheFlightBookingPage() {
         MainActivity main = home("[" + menu("旅游", 2, "", "旅游", 0) + "]");
         tapRow((GridView) main.findViewById(R.id.mygridView), 0);
         TravelActivity travel = follow(TravelActivity.class);
@@ -328,7 +328,7 @@ public class HomeJobsTest extends HomeHost {
     }
 
     @Test
-    public void job24_familyInvitationIsReadAndAccepted() {
+    public void familyInvitationIsReadAndAccepted() {
         signIn(PHONE);
         String param = "{\"username\":\"李四\",\"homeName\":\"幸福之家\",\"homeNumber\":\"H100\",\"homeId\":\"9\","
                 + "\"homeState\":\"1\",\"homeMsgType\":\"1\",\"sendUserId\":\"u9\"}";
@@ -356,7 +356,7 @@ public class HomeJobsTest extends HomeHost {
     }
 
     @Test
-    public void job24_anAcceptedInvitationsLabelSendsNothing() {
+    public void anAcceptedInvitationsLabelSendsNothing() {
         signIn(PHONE);
         String param = "{\"username\":\"李四\",\"homeName\":\"幸福之家\",\"homeNumber\":\"H100\",\"homeId\":\"9\","
                 + "\"homeState\":\"0\",\"homeMsgType\":\"1\",\"sendUserId\":\"u9\"}";
@@ -386,7 +386,7 @@ public class HomeJobsTest extends HomeHost {
     }
 
     @Test
-    public void job25_familyIsCreatedFromTheMyFamilyMenu() {
+    public void familyIsCreatedFromTheMyFamilyMenu() {
         signIn(PHONE);
         backend.setData("/app-server/home/defaultHomeNumber", "\"\"");
         backend.setData("/app-server/home/create", "\"H200\"");
@@ -408,9 +408,9 @@ public class HomeJobsTest extends HomeHost {
         assertTrue(family.getBooleanExtra("isFamily", false));
     }
 
-    /** Job 25: a family photo picked while the screen was recreated (turned, or reclaimed) still goes on to the crop. */
+    /** A family photo picked while the screen was recreated (turned, or reclaimed) still goes on to the crop. */
     @Test
-    public void job25_familyPhotoPickedAcrossARecreatedScreenIsCropped() throws Exception {
+    public void familyPhotoPickedAcrossARecreatedScreenIsCropped() throws Exception {
         signIn(PHONE);
         File picture = new File(app.getCacheDir(), "album.jpg");
         try (FileOutputStream out = new FileOutputStream(picture)) {
@@ -428,7 +428,7 @@ public class HomeJobsTest extends HomeHost {
     }
 
     @Test
-    public void job26_headOfHouseholdInvitesAMemberByPhone() {
+    public void headOfHouseholdInvitesAMemberByPhone() {
         signIn(PHONE);
         backend.setData("/app-server/home/findHomeInfoAndMemberInfo", "{\"home\":{\"homeId\":\"9\",\"homename\":\"幸福之家\","
                 + "\"homeNumber\":\"H100\",\"homeIdentity\":\"0\"},\"member\":[]}");

@@ -45,12 +45,12 @@ import org.junit.Test;
 
 import stubserver.StubBackend;
 
-/** Jobs 40–47: the electronic account, its bank cards, balance, top-up, withdrawal, pay password and settings. */
+/** The electronic account, its bank cards, balance, top-up, withdrawal, pay password and settings. */
 public class AccountJobsTest extends PayHost {
     private static final String CARD = "{\"cardNo\":\"6217001234567890\",\"bankName\":\"建设银行\",\"bindPhone\":\"13900000000\",\"useType\":\"1\"}";
 
     @Test
-    public void job40_openTheElectronicAccountWithCardAndSmsCode() {
+    public void openTheElectronicAccountWithCardAndSmsCode() {
         SpUtil.getInstance().savaBoolean("account_Status3", false);
         backend.setData(UrlUtils.THIRD_ACCOUNT_VERIFY_CARD, "{\"bindCardNo\":\"6222021234567890123\",\"bankName\":\"工商银行\","
                 + "\"flag\":\"DC\",\"idNo\":\"110101199003071233\",\"userName\":\"张三\"}");
@@ -87,7 +87,7 @@ public class AccountJobsTest extends PayHost {
     }
 
     @Test
-    public void job40_areaChosenAgainKeepsItsProvinceAndCityInTheHomeAddress() {
+    public void areaChosenAgainKeepsItsProvinceAndCityInTheHomeAddress() {
         backend.setData(UrlUtils.QUERY_PROVINCE_CITY_LIST + "?parentAreaCode=0", "[{\"code\":\"41\",\"name\":\"河南省\"}]");
         backend.setData(UrlUtils.QUERY_PROVINCE_CITY_LIST + "?parentAreaCode=41", "[{\"code\":\"4101\",\"name\":\"郑州市\"}]");
         backend.setData(UrlUtils.QUERY_PROVINCE_CITY_LIST + "?parentAreaCode=4101",
@@ -124,7 +124,7 @@ public class AccountJobsTest extends PayHost {
     }
 
     @Test
-    public void job41_bankCardsListedAndOneUnboundWithSmsCode() {
+    public void bankCardsListedAndOneUnboundWithSmsCode() {
         backend.setData(UrlUtils.MEMBER_BIND_CARD_LIST, "[{\"cardNo\":\"6222021234567890123\",\"bankName\":\"工商银行\","
                 + "\"bindPhone\":\"13900000000\",\"useType\":\"1\"}]");
         backend.setData(UrlUtils.THIRD_UNBIND_REQUEST, "{}");
@@ -157,7 +157,7 @@ public class AccountJobsTest extends PayHost {
     }
 
     @Test
-    public void job42_quickPayCardAddedThroughTheUnionPaySigningPage() throws Exception {
+    public void quickPayCardAddedThroughTheUnionPaySigningPage() throws Exception {
         backend.setData(UrlUtils.MEMBER_BIND_CARD_LIST, "[]");
         backend.setData(UrlUtils.QUERY_SUPPORT_CARD, "\"工商银行、建设银行\"");
         backend.setData(UrlUtils.MEMBER_BIND_CARD_INFO, "[]");
@@ -190,7 +190,7 @@ public class AccountJobsTest extends PayHost {
     }
 
     @Test
-    public void job44_topUpFromTheBoundCardWithSmsCode() {
+    public void topUpFromTheBoundCardWithSmsCode() {
         backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"0\"}");
         backend.setData(UrlUtils.BIND_CARD_LIST, "[" + CARD + "]");
         backend.setData(UrlUtils.CHECK_PRE_RECHARGE, "{\"whetherNeed\":true}");
@@ -224,7 +224,7 @@ public class AccountJobsTest extends PayHost {
 
     /** The point of "0.07" deleted: the leading zeros go and the amount reads 7. */
     @Test
-    public void job44_topUpAmountWithItsPointDeleted() {
+    public void topUpAmountWithItsPointDeleted() {
         backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"0\"}");
         backend.setData(UrlUtils.BIND_CARD_LIST, "[" + CARD + "]");
         WalletActivity wallet = open(WalletActivity.class, new Intent());
@@ -237,7 +237,7 @@ public class AccountJobsTest extends PayHost {
     }
 
     @Test
-    public void job45_withdrawToTheBoundCardWithinTheBalance() {
+    public void withdrawToTheBoundCardWithinTheBalance() {
         CashWithdrawalActivity withdraw = openWithdrawal();
         assertEquals("可转出余额 ¥200", textOnce(withdraw, R.id.withdrawal_balance, "可转出余额 ¥200"));
         EditText amount = withdraw.findViewById(R.id.withdrawal_et);
@@ -273,7 +273,7 @@ public class AccountJobsTest extends PayHost {
     }
 
     @Test
-    public void job45_withdrawalGoesWithTheAmountItsCodeWasSentFor() {
+    public void withdrawalGoesWithTheAmountItsCodeWasSentFor() {
         CashWithdrawalActivity withdraw = openWithdrawal();
         EditText amount = withdraw.findViewById(R.id.withdrawal_et);
         amount.setText("150");
@@ -290,7 +290,7 @@ public class AccountJobsTest extends PayHost {
     }
 
     @Test
-    public void job46_payPasswordSetFromTheWalletsGate() {
+    public void payPasswordSetFromTheWalletsGate() {
         SpUtil.getInstance().savaString("account_setPayPwd", "0");
         backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"0\"}");
         backend.setData(UrlUtils.ACCOUNT_SET_PAY_PWD, "{}");
@@ -318,7 +318,7 @@ public class AccountJobsTest extends PayHost {
     }
 
     @Test
-    public void job46_payPasswordChangeGoesOnOnceTheCurrentOneIsChecked() {
+    public void payPasswordChangeGoesOnOnceTheCurrentOneIsChecked() {
         backend.setData(UrlUtils.ACCOUNT_VALID_PWD, "{}");
         NewModifyPayPassWordActivity change = open(NewModifyPayPassWordActivity.class, new Intent());
         typeOnKeyboard(change.getWindow().getDecorView(), "135790");
@@ -329,7 +329,7 @@ public class AccountJobsTest extends PayHost {
     }
 
     @Test
-    public void job47_accountClosedWithTheSmsCodeOfItsManagementScreen() {
+    public void accountClosedWithTheSmsCodeOfItsManagementScreen() {
         backend.setData(UrlUtils.CLOSE_ACCOUNT, "{}");
         // the intent AccountManageActivity builds after its "CA" code was sent
         Intent intent = new Intent().putExtra("from", 4)
@@ -350,7 +350,7 @@ public class AccountJobsTest extends PayHost {
 
     /** With ordering on and its list not loaded, the close-page broadcast saves no empty order over the stored one. */
     @Test
-    public void job47_payOrderThatDidNotLoadIsNotSavedOverTheStoredOne() {
+    public void payOrderThatDidNotLoadIsNotSavedOverTheStoredOne() {
         backend.setData(UrlUtils.QUERY_PAY_SORT_SET, "{\"sortStatus\":true}");
         backend.setError(UrlUtils.QUERY_PAY_SORT, 10500, "查询失败");
         PaySortActivity sort = open(PaySortActivity.class);
@@ -363,7 +363,7 @@ public class AccountJobsTest extends PayHost {
     }
 
     @Test
-    public void job43_balanceFromTheMenuShownAndHidden() {
+    public void balanceFromTheMenuShownAndHidden() {
         backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"12.5\",\"withdrawAmt\":\"12.5\"}");
         Activity home = open(Activity.class);
         HomePageClickUtil.openAction(home, "账户余额");
@@ -377,7 +377,7 @@ public class AccountJobsTest extends PayHost {
     }
 
     @Test
-    public void job43_hiddenBalanceThatFailedToLoadShowsDashesWhenShown() {
+    public void hiddenBalanceThatFailedToLoadShowsDashesWhenShown() {
         SpUtil.getInstance().savaBoolean("account_eye_state", true);
         backend.setError(UrlUtils.THIRD_ACCOUNT_BALANCE, 10500, "余额查询失败");
         WalletActivity wallet = open(WalletActivity.class, new Intent());

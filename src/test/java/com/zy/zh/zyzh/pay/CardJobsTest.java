@@ -45,11 +45,11 @@ import org.robolectric.android.controller.ServiceController;
 
 import stubserver.StubBackend;
 
-/** Jobs 51 and 62–64: the card account, the electronic social security card and its QR payment, card applications. */
+/** The card account, the electronic social security card and its QR payment, card applications. */
 public class CardJobsTest extends PayHost {
 
     @Test
-    public void job51_cardAccountBalanceMovedOutWithItsFee() {
+    public void cardAccountBalanceMovedOutWithItsFee() {
         SpUtil.getInstance().savaString("account_accountId", "ACC-9");
         backend.setData(UrlUtils.PAYMENT_BALANCE_EXTRACT_BIND_CARD, "{}");
         backend.setData(UrlUtils.PAYMENT_BALANCE_CODE_VALID, "{}");
@@ -91,7 +91,7 @@ public class CardJobsTest extends PayHost {
     }
 
     @Test
-    public void job51_aCardSentWithoutItsNumberIsStillWithdrawnTo() {
+    public void aCardSentWithoutItsNumberIsStillWithdrawnTo() {
         backend.setData(UrlUtils.PAYMENT_WITHDRAWAL_ENTRANCE, "{\"withdrawAmt\":\"80\",\"bankName\":\"农业银行\",\"memberBankId\":\"MB1\"}");
         backend.setData(UrlUtils.SELECT_PROCEDURE_FEE, "{\"withdrawAmt\":\"30\",\"fee\":\"0.5\"}");
         backend.setData(UrlUtils.BALANCE_EXTRACT, "{}");
@@ -107,7 +107,7 @@ public class CardJobsTest extends PayHost {
     }
 
     @Test
-    public void job51_passwordFreePaymentClosedAfterItsTip() {
+    public void passwordFreePaymentClosedAfterItsTip() {
         MyBJTActivity card = open(MyBJTActivity.class);
         tap(card.findViewById(R.id.tv_send));
         assertEquals("确定要关闭免密支付吗？", ((TextView) dialog().findViewById(R.id.content)).getText().toString());
@@ -117,7 +117,7 @@ public class CardJobsTest extends PayHost {
     }
 
     @Test
-    public void job62_socialCardShownFromTheMenuAndItsQrWatched() {
+    public void socialCardShownFromTheMenuAndItsQrWatched() {
         backend.setData(UrlUtils.SOCIAL_CARD_QUERY, "{\"signStatus\":\"1\",\"name\":\"张三\",\"idCardNo\":\"4101**********1233\","
                 + "\"cardNo\":\"K0001\",\"signType\":\"1\"}");
         backend.setData(UrlUtils.SOCIAL_CARD_QR_CLEAR, "{}");
@@ -139,7 +139,7 @@ public class CardJobsTest extends PayHost {
     }
 
     @Test
-    public void job63_socialCardQrOrderPaidFromTheBalance() {
+    public void socialCardQrOrderPaidFromTheBalance() {
         backend.setData(UrlUtils.SOCIAL_CARD_QR_STATUS, "{\"qrCodeStatus\":\"8\",\"orderNo\":\"SO-1\",\"orderAmount\":\"20.00\","
                 + "\"mchNo\":\"H1\",\"mchName\":\"人民医院\"}");
         backend.setData(UrlUtils.HEALTH_PAYMENT_BOUND_CARD_LIST, "{\"supportForThirdAcc\":true,\"wheOpenThirdAcct\":true,"
@@ -179,7 +179,7 @@ public class CardJobsTest extends PayHost {
     }
 
     @Test
-    public void job64_cardApplicationSubmittedShippedAndPaid() {
+    public void cardApplicationSubmittedShippedAndPaid() {
         backend.setData(UrlUtils.MARK_CARD_BANK_USER_LIST, "[{\"userId\":\"U7\",\"name\":\"王五\",\"identityCode\":\"410105199001011234\","
                 + "\"cardType\":\"社保卡\"}]");
         backend.setData(UrlUtils.MARK_CARD_APPLY, "{\"orderId\":\"MC-1\",\"totalPrice\":\"25\",\"accountPay\":\"25\","
@@ -219,7 +219,7 @@ public class CardJobsTest extends PayHost {
     }
 
     @Test
-    public void job64_discountedCardOrderPaidAtItsTotal() {
+    public void discountedCardOrderPaidAtItsTotal() {
         backend.setData(UrlUtils.MARK_CARD_PAY, "{\"orderNo\":\"MC-PAY-2\"}");
         // the order ApplyCardAddOkActivity hands on: 30 less a 5 discount
         OrderPayItem order = new Gson().fromJson("{\"orderId\":\"MC-2\",\"totalPrice\":\"30\",\"discountPrice\":\"5\","
@@ -235,7 +235,7 @@ public class CardJobsTest extends PayHost {
     }
 
     @Test
-    public void job63_payMethodPickerLeadsToSettingThePayPassword() {
+    public void payMethodPickerLeadsToSettingThePayPassword() {
         SpUtil.getInstance().savaString("account_setPayPwd", "0");
         backend.setData(UrlUtils.HEALTH_PAYMENT_BOUND_CARD_LIST, "{\"supportForUnion\":true,"
                 + "\"payModeVOList\":[{\"payModeDesc\":\"电子账户\",\"balance\":\"100.00\"}]}");

@@ -26,11 +26,11 @@ import org.junit.Test;
 
 import stubserver.StubBackend;
 
-/** Jobs 52 and 53: my orders (detail, pay, cancel) and delivery addresses. */
+/** My orders (detail, pay, cancel) and delivery addresses. */
 public class OrderJobsTest extends PayHost {
 
     @Test
-    public void job52_orderFromTheOrdersPageShownPaidOrCancelled() {
+    public void orderFromTheOrdersPageShownPaidOrCancelled() {
         backend.setData(UrlUtils.ORDER_DETAIL, "{\"id\":\"17\",\"orderNo\":\"WY-17\",\"status\":\"0\",\"payAmount\":\"30\","
                 + "\"createTime\":\"2024-05-01 10:00:00\"}");
         backend.setData(UrlUtils.ORDER_CANCEL, "{}");
@@ -58,7 +58,7 @@ public class OrderJobsTest extends PayHost {
     }
 
     @Test
-    public void job52_phoneTopUpOrderShowsTheNumberToppedUp() {
+    public void phoneTopUpOrderShowsTheNumberToppedUp() {
         backend.setData(UrlUtils.GET_ORDER_HISTORY_INFO, "{\"psOrder\":{\"id\":\"9\",\"orderNumber\":\"M-1\",\"type\":\"3\","
                 + "\"isSuccess\":\"1\",\"numberCard\":\"13900000000\",\"actualAmount\":\"19.9\",\"actualNumber\":\"20\"}}");
         MyOrderInfoActivity detail = open(MyOrderInfoActivity.class, new Intent().putExtra("orderId", "9").putExtra("from", "webview"));
@@ -67,7 +67,7 @@ public class OrderJobsTest extends PayHost {
     }
 
     @Test
-    public void job52_estateOrderShownPaidOncePaymentEnds() {
+    public void estateOrderShownPaidOncePaymentEnds() {
         backend.setData(UrlUtils.ESTATE_DETAILS, "{\"orderNo\":\"WY-12\",\"status\":\"0\",\"payAmount\":\"30\",\"payInfo\":[]}");
         WebViewActivity orders = open(WebViewActivity.class, new Intent()
                 .putExtra("url", backend.url() + "/app-v/#/my/orderList"));
@@ -82,7 +82,7 @@ public class OrderJobsTest extends PayHost {
     }
 
     @Test
-    public void job53_addressAddedWithItsAreaAndChosenForTheOrder() {
+    public void addressAddedWithItsAreaAndChosenForTheOrder() {
         backend.setData(UrlUtils.CONSIGNEE_ADDRESS_LIST, "[]");
         backend.setData(UrlUtils.CONSIGNEE_ADDRESS_SYSAREA_LIST + "?sysAreaLevel=1", "[{\"sysAreaCode\":\"41\",\"sysAreaName\":\"河南省\"}]");
         backend.setData(UrlUtils.CONSIGNEE_ADDRESS_SYSAREA_LIST + "?sysAreaLevel=2", "[{\"sysAreaCode\":\"4101\",\"sysAreaName\":\"郑州市\"}]");
@@ -123,7 +123,7 @@ public class OrderJobsTest extends PayHost {
     }
 
     @Test
-    public void job53_lastAddressDeletedLeavesNoRowToPick() {
+    public void lastAddressDeletedLeavesNoRowToPick() {
         backend.setData(UrlUtils.CONSIGNEE_ADDRESS_LIST, "[{\"id\":\"A1\",\"consigneeName\":\"李四\",\"consigneePhone\":\"13900000000\","
                 + "\"provinceName\":\"河南省\",\"cityName\":\"郑州市\",\"countyName\":\"金水区\",\"detailAddress\":\"花园路1号\",\"isDefault\":\"1\"}]");
         backend.setData(UrlUtils.CONSIGNEE_ADDRESS_DELETE, "{}");
@@ -139,7 +139,7 @@ public class OrderJobsTest extends PayHost {
     }
 
     @Test
-    public void job53_areaPickerReopenedAfterAProvinceStartsAtTheProvinces() {
+    public void areaPickerReopenedAfterAProvinceStartsAtTheProvinces() {
         backend.setData(UrlUtils.CONSIGNEE_ADDRESS_SYSAREA_LIST + "?sysAreaLevel=1", "[{\"sysAreaCode\":\"41\",\"sysAreaName\":\"河南省\"}]");
         backend.setData(UrlUtils.CONSIGNEE_ADDRESS_SYSAREA_LIST + "?sysAreaLevel=2", "[{\"sysAreaCode\":\"4101\",\"sysAreaName\":\"郑州市\"}]");
         backend.setData(UrlUtils.CONSIGNEE_ADDRESS_SYSAREA_LIST + "?sysAreaLevel=3", "[{\"sysAreaCode\":\"410105\",\"sysAreaName\":\"金水区\"}]");

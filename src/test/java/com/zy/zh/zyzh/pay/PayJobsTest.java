@@ -28,11 +28,11 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubBackend;
 
-/** Jobs 48–50: the payment code, the unified cashier and payments started from web pages. */
+/** The payment code, the unified cashier and payments started from web pages. */
 public class PayJobsTest extends PayHost {
 
     @Test
-    public void job48_paymentCodeSignedShownAndPaidAtTheTill() {
+    public void paymentCodeSignedShownAndPaidAtTheTill() {
         backend.setData(UrlUtils.PAYCODE_PAY_TIP, "\"付款顺序说明\"");
         backend.setData(UrlUtils.PAYCODE_IS_OPEN, "{\"enablePayQr\":\"0\"}");
         backend.setData(UrlUtils.SIGN_CODE, "{}");
@@ -67,7 +67,7 @@ public class PayJobsTest extends PayHost {
     }
 
     @Test
-    public void job48_passwordFreePayIsSignedOnlyAfterThePayPassword() {
+    public void passwordFreePayIsSignedOnlyAfterThePayPassword() {
         backend.setData(UrlUtils.ACCOUNT_VALID_PWD, "{}");
         backend.setData(UrlUtils.SIGN_PWD, "{}");
         PaymentAccountActivity account = open(PaymentAccountActivity.class, new Intent().putExtra("isEnable", false));
@@ -85,7 +85,7 @@ public class PayJobsTest extends PayHost {
     }
 
     @Test
-    public void job49_orderPaidFromTheBalanceWithThePayPassword() {
+    public void orderPaidFromTheBalanceWithThePayPassword() {
         backend.setData(UrlUtils.THIRD_PAY_WAY_USABLE, "[{\"channel\":\"5\",\"status\":\"0\"},{\"channel\":\"2\",\"status\":\"0\"}]");
         backend.setData(UrlUtils.THIRD_ACCOUNT_BALANCE, "{\"balance\":\"50\"}");
         backend.setData(UrlUtils.ACCOUNT_VALID_PWD, "{}");
@@ -109,7 +109,7 @@ public class PayJobsTest extends PayHost {
     }
 
     @Test
-    public void job50_pagePaysThroughTheCashier() {
+    public void pagePaysThroughTheCashier() {
         WebViewActivity web = open(WebViewActivity.class, new Intent()
                 .putExtra("url", backend.url() + "/app-v/#/order/confirm"));
         js(bridge(web), "goToPay", "{\"payAmount\":\"30\",\"mchOrderNo\":\"H5-7\",\"type\":\"3\"}");

@@ -37,10 +37,10 @@ import com.zy.zh.zyzh.myUtils.UrlUtils;
 
 import org.junit.Test;
 
-/** Jobs 54–61: everyday services, each from the screen its menu action opens. */
+/** Everyday services, each from the screen its menu action opens. */
 public class EverydayServicesTest extends ServicesTestBase {
 
-    /** Job 54: the account's number is looked up, the 20-yuan discount shown, the order placed and the cashier opened. */
+    /** The account's number is looked up, the 20-yuan discount shown, the order placed and the cashier opened. */
     @Test
     public void topUpAMobilePhone() {
         backend.setData(UrlUtils.GET_PHONE_TYPE, "{\"operator\":\"河南移动\"}");
@@ -56,7 +56,7 @@ public class EverydayServicesTest extends ServicesTestBase {
         assertEquals(UrlUtils.SHOUYINTAI + "?app=1&amount=19.9&mchOrderNo=M-1", started().getStringExtra("url"));
     }
 
-    /** Job 54: without a discount answer no amount is chosen, and the button says so. */
+    /** Without a discount answer no amount is chosen, and the button says so. */
     @Test
     public void topUpNeedsAnAmount() {
         backend.setData(UrlUtils.GET_PHONE_TYPE, "{\"operator\":\"联通\"}");
@@ -69,7 +69,7 @@ public class EverydayServicesTest extends ServicesTestBase {
         assertNull(backend.lastRequest(UrlUtils.PHONE_SAVE_ORDER));
     }
 
-    /** Job 54: a number typed over a recognised one, whose operator is not found, is not topped up with the old number's item. */
+    /** A number typed over a recognised one, whose operator is not found, is not topped up with the old number's item. */
     @Test
     public void topUpStopsForAReplacedNumberWithoutOperator() {
         backend.setData(UrlUtils.GET_PHONE_TYPE, "{\"operator\":\"河南移动\"}");
@@ -85,7 +85,7 @@ public class EverydayServicesTest extends ServicesTestBase {
         assertNull(backend.lastRequest(UrlUtils.PHONE_SAVE_ORDER));
     }
 
-    /** Job 55: electricity with a saved account: the account list, the amount, the order, the cashier. */
+    /** Electricity with a saved account: the account list, the amount, the order, the cashier. */
     @Test
     public void payAnElectricityBill() {
         String accounts = "[{\"accountNo\":\"8800123\",\"mechanism\":\"国网开封供电\",\"mechanismNumber\":\"ME-1\"}]";
@@ -110,7 +110,7 @@ public class EverydayServicesTest extends ServicesTestBase {
         assertEquals(UrlUtils.SHOUYINTAI + "?app=1&amount=25.5&mchOrderNo=L-9", started().getStringExtra("url"));
     }
 
-    /** Job 55: water without a saved account: the city's institutions, the account number and agreement, the amount page. */
+    /** Water without a saved account: the city's institutions, the account number and agreement, the amount page. */
     @Test
     public void payAWaterBillForANewAccount() {
         backend.setData(UrlUtils.WEC_ACCOUNT_INFO, "[]");
@@ -140,7 +140,7 @@ public class EverydayServicesTest extends ServicesTestBase {
         assertEquals("W-1", amount.getStringExtra("mechanismNumber"));
     }
 
-    /** Job 55: a city without institutions shows the empty tip, whatever the length of the server's message. */
+    /** A city without institutions shows the empty tip, whatever the length of the server's message. */
     @Test
     public void institutionsOfACityWithNone() {
         backend.setData(UrlUtils.GET_MECHANISM, "[]");
@@ -151,7 +151,7 @@ public class EverydayServicesTest extends ServicesTestBase {
         assertTrue(shown(places.findViewById(R.id.linear)));
     }
 
-    /** Job 55: the amount must be given and lie between 10 and 1000. */
+    /** The amount must be given and lie between 10 and 1000. */
     @Test
     public void billAmountChecks() {
         backend.setData(UrlUtils.LIFE_TIPS, "{}");
@@ -170,7 +170,7 @@ public class EverydayServicesTest extends ServicesTestBase {
         assertNull(backend.lastRequest(UrlUtils.LIFE_CREATE_ORDER));
     }
 
-    /** Job 56: the saved plate is queried, its order shown and paid at the cashier, and the plate kept. */
+    /** The saved plate is queried, its order shown and paid at the cashier, and the plate kept. */
     @Test
     public void payForParking() {
         SpUtil.getInstance().savaBoolean("is_idcode_user", true);
@@ -196,7 +196,7 @@ public class EverydayServicesTest extends ServicesTestBase {
         assertEquals(UrlUtils.SHOUYINTAI + "?app=1&amount=6.00&mchOrderNo=P-7", started().getStringExtra("url"));
     }
 
-    /** Job 56: with no saved plate, a typed plate must be a mainland plate. */
+    /** With no saved plate, a typed plate must be a mainland plate. */
     @Test
     public void typedPlateChecks() {
         backend.setData(UrlUtils.PLATE_LIST, "[]");
@@ -217,7 +217,7 @@ public class EverydayServicesTest extends ServicesTestBase {
         assertNull(backend.lastRequest(UrlUtils.PARKING_QUERY));
     }
 
-    /** Job 57: no car yet (违章查询 opens the add form), a car added (plate, frame and engine numbers), its violations listed. */
+    /** No car yet (违章查询 opens the add form), a car added (plate, frame and engine numbers), its violations listed. */
     @Test
     public void lookUpTrafficViolations() {
         backend.setData(UrlUtils.GET_PECCANCY, "\"Q-88\"");
@@ -242,7 +242,7 @@ public class EverydayServicesTest extends ServicesTestBase {
         assertEquals("豫B12345", backend.lastRequest(UrlUtils.ADD_PECCANCY).field("carno"));
     }
 
-    /** Job 57: a search that ends without violations stops polling at once and shows the empty list. */
+    /** A search that ends without violations stops polling at once and shows the empty list. */
     @Test
     public void trafficViolationSearchWithNoneFound() {
         backend.setData(UrlUtils.DO_PECCANCY, "{\"Content\":{\"searchstatus\":\"4\",\"billdata\":[]}}");
@@ -258,7 +258,7 @@ public class EverydayServicesTest extends ServicesTestBase {
         assertEquals(1, ((ListView) info.findViewById(R.id.listView)).getFooterViewsCount());
     }
 
-    /** Job 57: a whole plate, a 17-character frame number and an engine number of at most 10. */
+    /** A whole plate, a 17-character frame number and an engine number of at most 10. */
     @Test
     public void carNumbersChecks() {
         NoRegulationsActivity add = open(NoRegulationsActivity.class);
@@ -276,7 +276,7 @@ public class EverydayServicesTest extends ServicesTestBase {
         assertNull(backend.lastRequest(UrlUtils.GET_PECCANCY));
     }
 
-    /** Job 58: a recent number tapped: its company and number queried and the route shown. */
+    /** A recent number tapped: its company and number queried and the route shown. */
     @Test
     public void trackAParcel() {
         backend.setData(UrlUtils.EXPRESS_HISTORY, "[{\"expressNo\":\"YT9001\",\"expressEnterpriseName\":\"圆通速递\",\"expressEnterpriseId\":\"yt\"}]");
@@ -294,7 +294,7 @@ public class EverydayServicesTest extends ServicesTestBase {
         assertEquals("快递状态：已签收", text(r, R.id.express_status));
     }
 
-    /** Job 58: a number and a company are needed before a query. */
+    /** A number and a company are needed before a query. */
     @Test
     public void parcelQueryChecks() {
         backend.setData(UrlUtils.EXPRESS_HISTORY, "[]");
@@ -307,7 +307,7 @@ public class EverydayServicesTest extends ServicesTestBase {
         assertNull(backend.lastRequest(UrlUtils.EXPRESS_FIND));
     }
 
-    /** Job 59: recommended books on opening, a keyword search and its result list. */
+    /** Recommended books on opening, a keyword search and its result list. */
     @Test
     public void searchLibraryBooks() {
         backend.setData(UrlUtils.BOOK_HISTORY, "[]");
@@ -324,7 +324,7 @@ public class EverydayServicesTest extends ServicesTestBase {
         assertEquals(2, ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
-    /** Job 60: a plug number typed in, the pile checked, charging started and stopped, all at the charging service. */
+    /** A plug number typed in, the pile checked, charging started and stopped, all at the charging service. */
     @Test
     public void chargeAnElectricVehicle() {
         backend.setData("/example_charge/mock/check_plug", "{\"un\":7,\"token\":\"pile-token\",\"plugId\":3}");
@@ -350,7 +350,7 @@ public class EverydayServicesTest extends ServicesTestBase {
         assertTrue(charging.isFinishing());
     }
 
-    /** Job 60: an empty plug number is refused; a pile the service refuses shows its message. */
+    /** An empty plug number is refused; a pile the service refuses shows its message. */
     @Test
     public void plugNumberChecks() {
         backend.setBody("/example_charge/mock/check_plug", "{\"ret\":\"1\",\"message\":\"插座不存在\"}");
@@ -363,7 +363,7 @@ public class EverydayServicesTest extends ServicesTestBase {
         assertNull(started());
     }
 
-    /** Job 61: the card bag lists the cards; an issued social-security card opens its detail. */
+    /** The card bag lists the cards; an issued social-security card opens its detail. */
     @Test
     public void openTheCardBag() {
         backend.setData(UrlUtils.CARD_BAG_LIST, "{\"documents\":[{\"cardType\":1,\"status\":1,\"name\":\"社会保障卡\",\"idCardNo\":\"4102**********1234\"},"

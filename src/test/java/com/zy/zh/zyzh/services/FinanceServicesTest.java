@@ -41,13 +41,13 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Jobs 73–78: loans, financing, the inclusive-finance portal and the bank staff's work. */
+/** Loans, financing, the inclusive-finance portal and the bank staff's work. */
 public class FinanceServicesTest extends ServicesTestBase {
     private static final String BANK = "17598914539037696";
     private static final String PRODUCT = "{\"id\":\"P-1\",\"productName\":\"惠企贷\",\"organName\":\"开封银行\","
             + "\"financingMoney\":\"10-50\",\"financingInteretRate\":\"4.35-6\",\"theFinancing\":\"12\",\"productType\":\"1\"}";
 
-    /** Job 73: the loan home's recommended product, its details and a company's application. */
+    /** The loan home's recommended product, its details and a company's application. */
     @Test
     public void applyForALoan() {
         backend.setData(UrlUtils.FIND_INDEX_INFO, "{\"productDtos\":[" + PRODUCT + "],\"newsContents\":[]}");
@@ -80,7 +80,7 @@ public class FinanceServicesTest extends ServicesTestBase {
         assertTrue(apply.isFinishing());
     }
 
-    /** Job 73: the product's details name its loan category. */
+    /** The product's details name its loan category. */
     @Test
     public void productDetailsShowTheCategory() {
         backend.setData(UrlUtils.PRODUCT_FIND_BY_ID, "{\"id\":\"P-1\",\"productId\":\"CP-9\",\"loan\":\"信用贷款\",\"productType\":\"1\"}");
@@ -93,7 +93,7 @@ public class FinanceServicesTest extends ServicesTestBase {
         assertEquals("产品类别：信用贷款", ((android.widget.TextView) base.findViewById(R.id.tv_type)).getText().toString());
     }
 
-    /** Job 73: an application needs an amount, a term and a source of repayment. */
+    /** An application needs an amount, a term and a source of repayment. */
     @Test
     public void loanApplicationChecks() {
         Bundle b = new Bundle();
@@ -111,7 +111,7 @@ public class FinanceServicesTest extends ServicesTestBase {
         assertNull(backend.lastRequest(UrlUtils.PRODUCT_APPLY));
     }
 
-    /** Job 73: a lone decimal point as the amount shows no schedule, is taken for no amount, and nothing is sent. */
+    /** A lone decimal point as the amount shows no schedule, is taken for no amount, and nothing is sent. */
     @Test
     public void loanAmountOfOnlyADecimalPointIsRefused() {
         Bundle b = new Bundle();
@@ -127,7 +127,7 @@ public class FinanceServicesTest extends ServicesTestBase {
         assertNull(backend.lastRequest(UrlUtils.PRODUCT_APPLY));
     }
 
-    /** Job 74: my loan applications and one application's result. */
+    /** My loan applications and one application's result. */
     @Test
     public void trackMyLoans() {
         backend.setData(UrlUtils.STATUS_CLIENT_RESULT, "[{\"id\":\"A-1\",\"productName\":\"惠企贷\",\"mechanismName\":\"开封银行\",\"status\":\"3\",\"financingInteretRate\":\"4.35\",\"financingMoney\":\"50\",\"theFinancing\":\"12\",\"startDate\":\"2020-05-01\"}]");
@@ -144,7 +144,7 @@ public class FinanceServicesTest extends ServicesTestBase {
         assertEquals("融资金额：25万", text(info, R.id.tv_buttom_quota));
     }
 
-    /** Job 75: a financing request with its collateral published, then its banks' answers. */
+    /** A financing request with its collateral published, then its banks' answers. */
     @Test
     public void publishAFinancingRequest() {
         backend.setData(UrlUtils.PROJECT_RELEASE, "null");
@@ -181,7 +181,7 @@ public class FinanceServicesTest extends ServicesTestBase {
         assertEquals("项目代码：XM001", text(info, R.id.tv_code));
     }
 
-    /** Job 75: an added "其他" asset (saved without an invoice flag) opens again for editing. */
+    /** An added "其他" asset (saved without an invoice flag) opens again for editing. */
     @Test
     public void anOtherAssetOpensForEditing() {
         ArrayList<com.zy.zh.zyzh.Item.MyFinancingItem> added = new ArrayList<>();
@@ -194,7 +194,7 @@ public class FinanceServicesTest extends ServicesTestBase {
         assertEquals("30", text(asset, R.id.et_num));
     }
 
-    /** Job 76: 菊城惠 for a bank's staff: the role from the account, the portal's projects and its staff menu. */
+    /** 菊城惠 for a bank's staff: the role from the account, the portal's projects and its staff menu. */
     @Test
     public void financePortalByRole() {
         backend.setData(UrlUtils.ACCOUNT_ROLES, "[\"" + BANK + "\"]");
@@ -223,7 +223,7 @@ public class FinanceServicesTest extends ServicesTestBase {
         assertEquals(LoanManagementActivity.class.getName(), started().getComponent().getClassName());
     }
 
-    /** Job 76: the portal rebuilt by the system (a setting changed) still shows the institution's name. */
+    /** The portal rebuilt by the system (a setting changed) still shows the institution's name. */
     @Test
     public void financePortalSurvivesRecreation() {
         SpUtil.getInstance().savaString("account_roles", BANK);
@@ -239,7 +239,7 @@ public class FinanceServicesTest extends ServicesTestBase {
         assertEquals("开封银行", ((android.widget.TextView) staff.getView().findViewById(R.id.name)).getText().toString());
     }
 
-    /** Job 77: from the menu's 贷款管理, the bank's pending applications, one accepted after the confirmation. */
+    /** From the menu's 贷款管理, the bank's pending applications, one accepted after the confirmation. */
     @Test
     public void manageLoanApplications() {
         backend.setData(UrlUtils.FIND_INSTITUTIONS_BY_UID, "{\"mechanismCode\":\"MC-1\"}");
@@ -268,7 +268,7 @@ public class FinanceServicesTest extends ServicesTestBase {
         assertEquals("2", backend.lastRequest(UrlUtils.PRODUCT_UPDATE_STATUS).field("status"));
     }
 
-    /** Job 77: a pending personal application is accepted (status "2") after the confirmation. */
+    /** A pending personal application is accepted (status "2") after the confirmation. */
     @Test
     public void aPendingPersonalApplicationIsAccepted() {
         backend.setData(UrlUtils.PRODUCT_PERSONAL_APPLY_DETAIL, "{\"userName\":\"王五\",\"productName\":\"惠民贷\",\"financingInteretRate\":\"4.35\",\"financingMoney\":\"20\",\"theFinancing\":\"12\",\"status\":\"1\"}");
@@ -283,7 +283,7 @@ public class FinanceServicesTest extends ServicesTestBase {
         assertEquals("2", backend.lastRequest(UrlUtils.PRODUCT_UPDATE_STATUS).field("status"));
     }
 
-    /** Job 78: the bank's projects and counts, a project's detail and its company's credit data. */
+    /** The bank's projects and counts, a project's detail and its company's credit data. */
     @Test
     public void findProjectsAndCompanyData() {
         backend.setData(UrlUtils.FIND_INSTITUTIONS_BY_UID, "{\"mechanismCode\":\"MC-1\"}");
@@ -318,7 +318,7 @@ public class FinanceServicesTest extends ServicesTestBase {
         assertEquals("A（轮次）", ((android.widget.TextView) history.findViewById(R.id.title_left)).getText().toString());
     }
 
-    /** Job 78: a company's bonds show each one's rating and type under their own labels. */
+    /** A company's bonds show each one's rating and type under their own labels. */
     @Test
     public void aCompanysBondsShowTheirRatingAndType() {
         Bundle extras = new Bundle();

@@ -45,7 +45,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Jobs 66–72: government services, from the menu actions and the guide's buttons. */
+/** Government services, from the menu actions and the guide's buttons. */
 public class GovernmentServicesTest extends ServicesTestBase {
     private static final String TOKEN = "{\"token\":\"pt-1\",\"accountId\":\"PA-1\",\"phone\":\"13800000000\",\"userName\":\"张三\",\"cardNum\":\"410203199001011234\"}";
     private static final String MATTER = "{\"id\":\"S-1\",\"serviceName\":\"城乡居民养老保险参保登记\",\"applyConditionDesc\":\"年满16周岁\","
@@ -62,7 +62,7 @@ public class GovernmentServicesTest extends ServicesTestBase {
         return b;
     }
 
-    /** Job 66: matters by type: the type list, a type's matters, a matter's guide. */
+    /** Matters by type: the type list, a type's matters, a matter's guide. */
     @Test
     public void browseMattersByType() {
         backend.setData(UrlUtils.PROVINCE_ACCOUNT_TOKEN, TOKEN);
@@ -81,7 +81,7 @@ public class GovernmentServicesTest extends ServicesTestBase {
         assertEquals("M-1", started().getStringExtra("id"));
     }
 
-    /** Job 66: a page of matters that fails to load is asked for again on the next pull, not skipped. */
+    /** A page of matters that fails to load is asked for again on the next pull, not skipped. */
     @Test
     public void aFailedPageOfMattersLoadsOnTheNextPull() {
         StringBuilder page = new StringBuilder("[");
@@ -104,7 +104,7 @@ public class GovernmentServicesTest extends ServicesTestBase {
         assertEquals(11, rows.getAdapter().getItemCount());
     }
 
-    /** Job 66: a refreshed row shows its own matter's declare label, not the one of the matter it showed before. */
+    /** A refreshed row shows its own matter's declare label, not the one of the matter it showed before. */
     @Test
     public void aRefreshedRowDropsTheOldNotDeclarableLabel() {
         backend.setData(UrlUtils.MATTER_DEPARTMENT_LIST, "[{\"id\":\"M-1\",\"serviceName\":\"事项1\",\"starLevel\":\"1\"}]");
@@ -136,7 +136,7 @@ public class GovernmentServicesTest extends ServicesTestBase {
         settle();
     }
 
-    /** Job 66: a flat service menu (社会保障): a classified type lists its businesses; a single-business type opens its guide. */
+    /** A flat service menu (社会保障): a classified type lists its businesses; a single-business type opens its guide. */
     @Test
     public void flatMenuOfAService() {
         backend.setData(UrlUtils.PROVINCE_ACCOUNT_TOKEN, TOKEN);
@@ -162,7 +162,7 @@ public class GovernmentServicesTest extends ServicesTestBase {
         assertEquals("B-9", started().getStringExtra("id"));
     }
 
-    /** Job 67: the guide shows the matter and favourites it, then takes it back. */
+    /** The guide shows the matter and favourites it, then takes it back. */
     @Test
     public void readAGuideAndFavouriteIt() {
         backend.setData(UrlUtils.MATTER_QUERY_MATTER_BY_ID, MATTER);
@@ -180,7 +180,7 @@ public class GovernmentServicesTest extends ServicesTestBase {
         assertEquals("C-5", backend.lastRequest(UrlUtils.COLLECT_CANCEL).field("id"));
     }
 
-    /** Job 67: a guide the server refuses shows its message instead of closing the app. */
+    /** A guide the server refuses shows its message instead of closing the app. */
     @Test
     public void aRefusedGuideShowsTheMessage() {
         backend.setError(UrlUtils.MATTER_QUERY_MATTER_BY_ID, 10501, "事项不存在");
@@ -188,7 +188,7 @@ public class GovernmentServicesTest extends ServicesTestBase {
         assertEquals("事项不存在", toast());
     }
 
-    /** Job 68: from the guide to the online declaration, a material's file uploaded, confirmed and sent with the user's data. */
+    /** From the guide to the online declaration, a material's file uploaded, confirmed and sent with the user's data. */
     @Test
     public void declareOnline() throws Exception {
         SpUtil.getInstance().savaString("account_accountId", "PA-1");
@@ -221,7 +221,7 @@ public class GovernmentServicesTest extends ServicesTestBase {
         assertEquals(DeclarationListActivity.class.getName(), started().getComponent().getClassName());
     }
 
-    /** Job 68: the declaration screen rebuilt by the system (a setting changed) still shows the applicant and the materials. */
+    /** The declaration screen rebuilt by the system (a setting changed) still shows the applicant and the materials. */
     @Test
     public void declarationSurvivesRecreation() {
         SpUtil.getInstance().savaString("account_accountId", "PA-1");
@@ -240,7 +240,7 @@ public class GovernmentServicesTest extends ServicesTestBase {
         assertEquals(1, materials.getAdapter().getCount());
     }
 
-    /** Job 69: approval query with the province account: my cases, one case's progress. */
+    /** Approval query with the province account: my cases, one case's progress. */
     @Test
     public void trackMyDeclarations() {
         backend.setData(UrlUtils.PROVINCE_ACCOUNT_TOKEN, TOKEN);
@@ -258,7 +258,7 @@ public class GovernmentServicesTest extends ServicesTestBase {
         assertEquals("BS-9", backend.lastRequest(UrlUtils.DECLARE_DETAIL).field("bsNum"));
     }
 
-    /** Job 69: a consultation from the guide, then its reply in my consultations. */
+    /** A consultation from the guide, then its reply in my consultations. */
     @Test
     public void askAndReadTheReply() {
         SpUtil.getInstance().savaString("idcode_userName", "张三");
@@ -289,7 +289,7 @@ public class GovernmentServicesTest extends ServicesTestBase {
         assertEquals("带身份证", text(info, R.id.tv_replyContent));
     }
 
-    /** Job 70: a booking at the service hall for a day and a slot, then my bookings. */
+    /** A booking at the service hall for a day and a slot, then my bookings. */
     @Test
     public void bookAnAppointment() {
         SpUtil.getInstance().savaString("idcode_userName", "张三");
@@ -309,7 +309,7 @@ public class GovernmentServicesTest extends ServicesTestBase {
         assertEquals(com.zy.zh.zyzh.GovernmentService.ReserveListActivity.class.getName(), started().getComponent().getClassName());
     }
 
-    /** Job 71: no province account yet: the register form, its SMS code and the encrypted password. */
+    /** No province account yet: the register form, its SMS code and the encrypted password. */
     @Test
     public void registerTheProvincialAccount() throws Exception {
         SpUtil.getInstance().savaString("aes_key", "Ab3dEf7hJk9mNp2q");
@@ -336,7 +336,7 @@ public class GovernmentServicesTest extends ServicesTestBase {
         assertTrue(!shown(exam.findViewById(R.id.relative_dialog)));
     }
 
-    /** Job 72: social security opens its matters for people; subsidies list theirs. */
+    /** Social security opens its matters for people; subsidies list theirs. */
     @Test
     public void socialSecurityAndSubsidies() {
         backend.setData(UrlUtils.PROVINCE_ACCOUNT_TOKEN, TOKEN);

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 /** The gates and branches the jobs rest on: province account modes, enterprise certification, the e-account, roles. */
 public class ServicesRulesTest extends ServicesTestBase {
 
-    /** Job 71: a registered account without a usable password logs in; its 忘记密码 starts the reset with the phone. */
+    /** A registered account without a usable password logs in; its 忘记密码 starts the reset with the phone. */
     @Test
     public void provinceAccountLoginModeAndForgottenPassword() {
         backend.setError(UrlUtils.PROVINCE_ACCOUNT_TOKEN, 30005, "账号未设置密码");
@@ -50,7 +50,7 @@ public class ServicesRulesTest extends ServicesTestBase {
         assertEquals(PHONE, reset.getStringExtra("phone"));
     }
 
-    /** Job 66: the department tab lists the area's departments; one opens its matters by department code. */
+    /** The department tab lists the area's departments; one opens its matters by department code. */
     @Test
     public void mattersByDepartment() {
         backend.setData(UrlUtils.PROVINCE_ACCOUNT_TOKEN, "{}");
@@ -68,7 +68,7 @@ public class ServicesRulesTest extends ServicesTestBase {
         assertEquals("市公安局", list.getStringExtra("title"));
     }
 
-    /** Job 68: a matter for companies is declared only by a certified company; otherwise the certification is offered. */
+    /** A matter for companies is declared only by a certified company; otherwise the certification is offered. */
     @Test
     public void companyMattersNeedACertifiedCompany() {
         backend.setData(UrlUtils.MATTER_QUERY_MATTER_BY_ID, "{\"id\":\"S-2\",\"serviceName\":\"企业开办\",\"forUser\":\"02\",\"collectCount\":\"0\",\"deptUnid\":\"D-1\",\"serviceCode\":\"SC-2\"}");
@@ -85,7 +85,7 @@ public class ServicesRulesTest extends ServicesTestBase {
         assertEquals(1, certify.getIntExtra("from", 0));
     }
 
-    /** Job 70: the booking button stays inert until both a day and a slot are chosen. */
+    /** The booking button stays inert until both a day and a slot are chosen. */
     @Test
     public void bookingNeedsADayAndASlot() {
         backend.setData(UrlUtils.ONLINEBOOKING_ADD, "null");
@@ -99,7 +99,7 @@ public class ServicesRulesTest extends ServicesTestBase {
         assertEquals("8:00-9:00", backend.lastRequest(UrlUtils.ONLINEBOOKING_ADD).field("timeBucket"));
     }
 
-    /** Job 56: paying needs an e-account: the account service's 1508 offers to open one. */
+    /** Paying needs an e-account: the account service's 1508 offers to open one. */
     @Test
     public void parkingPaymentNeedsAnEAccount() {
         SpUtil.getInstance().savaBoolean("is_idcode_user", true);
@@ -118,7 +118,7 @@ public class ServicesRulesTest extends ServicesTestBase {
         assertEquals(2, open.getIntExtra("key", 0));
     }
 
-    /** Job 76: a user without a finance role gets the personal menu (loans and loan queries) under the real name looked up. */
+    /** A user without a finance role gets the personal menu (loans and loan queries) under the real name looked up. */
     @Test
     public void financePortalForAPerson() {
         backend.setData(UrlUtils.IDENTITY_FACE_FIND, "{\"status\":1,\"name\":\"张*\",\"oriName\":\"张三\",\"cardNum\":\"4101**1234\"}");

@@ -45,10 +45,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Jobs 1–5: the start, the main shell, the version check, push messages and the app lock. */
+/** The start, the main shell, the version check, push messages and the app lock. */
 public class StartJobsTest extends StartHost {
 
-    /** Job 1: a first launch loads the home data, shows the guide and its consent, then the main screen. */
+    /** A first launch loads the home data, shows the guide and its consent, then the main screen. */
     @Test
     public void firstLaunchGoesThroughTheGuideToTheMainScreen() {
         ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class, launcher()).setup();
@@ -73,7 +73,7 @@ public class StartJobsTest extends StartHost {
         assertEquals("guide", main.getStringExtra("from"));
     }
 
-    /** Job 1: a later launch fills the city table, shows the cached launch ad with its count-down, then the main screen. */
+    /** A later launch fills the city table, shows the cached launch ad with its count-down, then the main screen. */
     @Test
     public void laterLaunchShowsTheCachedAdThenTheMainScreen() {
         SpUtil.getInstance().savaBoolean("isAllowProtocol", true);
@@ -94,7 +94,7 @@ public class StartJobsTest extends StartHost {
         assertNotNull(backend.lastRequest(UrlUtils.IMG_ACTIVE));
     }
 
-    /** Job 2: the main shell switches its tabs; 办事 and 我的 ask a logged-out user to log in. */
+    /** The main shell switches its tabs; 办事 and 我的 ask a logged-out user to log in. */
     @Test
     public void mainScreenSwitchesTabsAndAsksForLoginOnHandleAndMine() {
         MainActivity main = launchMain().get();
@@ -115,7 +115,7 @@ public class StartJobsTest extends StartHost {
         assertEquals("3", await(() -> backend.lastRequest(UrlUtils.FINDMYMENU), 3000).field("typeEnum"));
     }
 
-    /** Job 3: VERSION_LAST naming a newer version opens the update dialog with its description. */
+    /** VERSION_LAST naming a newer version opens the update dialog with its description. */
     @Test
     public void newerVersionOpensTheUpdateDialog() {
         backend.setData(UrlUtils.VERSION_LAST, "{\"verNumber\":\"1.2.0\",\"verUrl\":\"" + backend.url()
@@ -128,7 +128,7 @@ public class StartJobsTest extends StartHost {
         assertEquals("新增生活缴费", ((TextView) update.findViewById(R.id.tv_content)).getText().toString());
     }
 
-    /** Job 4: a Getui message reaches the open screen as a dialog and counts as unread; its button opens the page. */
+    /** A Getui message reaches the open screen as a dialog and counts as unread; its button opens the page. */
     @Test
     public void pushMessageIsShownOnTheOpenScreen() {
         MainActivity main = launchMain().get();
@@ -149,7 +149,7 @@ public class StartJobsTest extends StartHost {
         assertEquals(backend.url() + "/notice", page.getStringExtra("url"));
     }
 
-    /** Job 4: a real-name review message's button opens the review result page. */
+    /** A real-name review message's button opens the review result page. */
     @Test
     public void identityReviewPushOpensTheResultPage() {
         signIn(PHONE);
@@ -170,7 +170,7 @@ public class StartJobsTest extends StartHost {
         assertEquals("张三", page.getStringExtra("idcode_userName"));
     }
 
-    /** Job 5: with the gesture lock on, coming back after more than 60 s in the background opens the lock. */
+    /** With the gesture lock on, coming back after more than 60 s in the background opens the lock. */
     @Test
     public void appLocksAfterAMinuteInTheBackground() throws Exception {
         signIn(PHONE);
@@ -194,7 +194,7 @@ public class StartJobsTest extends StartHost {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.lock_9_view).getVisibility());
     }
 
-    /** Job 5: backing out of the check that turns the gesture lock off leaves the lock on and asks for no new gesture. */
+    /** Backing out of the check that turns the gesture lock off leaves the lock on and asks for no new gesture. */
     @Test
     public void gestureLockStaysOnWhenItsOffCheckIsLeft() {
         signIn(PHONE);
@@ -209,7 +209,7 @@ public class StartJobsTest extends StartHost {
         assertTrue(SpUtil.getInstance().getBoolean("is_act_password"));
     }
 
-    /** Job 5: after four wrong gestures the right one on the last try still unlocks, and the login stays. */
+    /** After four wrong gestures the right one on the last try still unlocks, and the login stays. */
     @Test
     public void rightGestureOnTheLastTryUnlocks() {
         signIn(PHONE);
