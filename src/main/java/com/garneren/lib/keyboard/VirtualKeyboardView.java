@@ -54,7 +54,7 @@ public class VirtualKeyboardView extends FrameLayout {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ewalletKeyboardView);
         // With no attribute, the type defaults to 0, TYPE_DOT.
-        keyboardType = a.getInt(R.styleable.ewalletKeyboardView_ewalletKeyboardType, 0);
+        keyboardType = a.getInt(R.styleable.ewalletKeyboardView_ewalletKeyboardType, TYPE_DOT);
         showSafe = a.getBoolean(R.styleable.ewalletKeyboardView_ewalletShowSafe, false);
         a.recycle();
         // 设置动画

@@ -307,13 +307,13 @@ public class CityPickerDialog<T> extends BaseDialogFragment {
             // 3. A missing key makes that button only dismiss.
             if (params.tertiaryOptions != null) {
 
-                bundle.putParcelable("onConfirmListener", fragment.obtainMessage(2, params.tertiaryOptions));
+                bundle.putParcelable("onConfirmListener", fragment.obtainMessage(WHAT_CONFIRM, params.tertiaryOptions));
             }
 
 
             if (params.tertiarySelection != null) {
 
-                bundle.putParcelable("onCloseListener", fragment.obtainMessage(3, params.tertiarySelection));
+                bundle.putParcelable("onCloseListener", fragment.obtainMessage(WHAT_CLOSE, params.tertiarySelection));
             }
 
 

@@ -278,13 +278,13 @@ public class DatePickerFragment extends BaseDialogFragment {
 
             if (params.primaryOptions != null) {
 
-                bundle.putParcelable("onConfirmListener", fragment.obtainMessage(2, params.primaryOptions));
+                bundle.putParcelable("onConfirmListener", fragment.obtainMessage(WHAT_CONFIRM, params.primaryOptions));
             }
 
 
             if (params.primarySelection != null) {
 
-                bundle.putParcelable("onCloseListener", fragment.obtainMessage(3, params.primarySelection));
+                bundle.putParcelable("onCloseListener", fragment.obtainMessage(WHAT_CLOSE, params.primarySelection));
             }
 
 

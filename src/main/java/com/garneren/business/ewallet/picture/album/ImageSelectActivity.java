@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.garneren.business.ewallet.BuildConfig;
 import com.garneren.business.ewallet.R;
 import com.garneren.business.ewallet.common.picture.ImagePagerAdapter;
 import com.garneren.business.ewallet.common.picture.PictureGridAdapter;
@@ -114,8 +115,8 @@ public class ImageSelectActivity extends AppCompatActivity implements View.OnCli
   }
 
   private void initView() {
-    recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
-    gridAdapter = new PictureGridAdapter(this, 4, images, limit, selectedImages);
+    recyclerView.setLayoutManager(new GridLayoutManager(this, BuildConfig.GRID_SPAN_COUNT));
+    gridAdapter = new PictureGridAdapter(this, BuildConfig.GRID_SPAN_COUNT, images, limit, selectedImages);
     recyclerView.setAdapter(gridAdapter);
     pagerAdapter = new ImagePagerAdapter(this, images);
     viewPager.setAdapter(pagerAdapter);
@@ -193,7 +194,7 @@ public class ImageSelectActivity extends AppCompatActivity implements View.OnCli
 
   private void showLimitDialog() {
     final CommonDialog dialog = new CommonDialog(this);
-    dialog.setContent("最多只能选择" + limit + "张照片").setButton1("我知道了", "#3B68E9").show();
+    dialog.setContent("最多只能选择" + limit + "张照片").setButton1("我知道了", CommonDialog.COLOR_BLUE).show();
     dialog.setListener(new CommonDialog.ClickListener() {
       @Override public void onButton1Click() {
         dialog.dismiss();

@@ -45,10 +45,10 @@ public class PayHandlerFactory {
             case TYPE_TWO:
                 basePayhandler = new SignSendVerifyCodeView();
                 break;
-            case 3:
+            case TYPE_THREE:
                 basePayhandler = new WxCardPasswordView();
                 break;
-            case 0:
+            case TYPE_DEFAULT:
 
             default:
                 // Unknown types fall back to the default handler, stored under TYPE_DEFAULT

@@ -14,7 +14,7 @@ public class WxCardPasswordView extends PasswordPayView {
     protected void initView() {
         super.initView();
 
-        payView.setPwdMode(2);
+        payView.setPwdMode(PayPasswordView.MODE_CARD);
         payView.showForget(false);
     }
 

@@ -8,6 +8,7 @@ import com.garneren.business.ewallet.business.pay.view.PayQueryListener;
 import com.garneren.business.ewallet.business.pay.model.PayModel;
 import com.garneren.business.ewallet.business.pay.net.resp.BillDetailResponse;
 import com.garneren.lib.netpay.ApiV2Error;
+import com.garneren.lib.netpay.NetPayErrorUtils;
 import com.garneren.lib.netpay.resp.BaseRespThrowableObserver;
 import com.garneren.lib.netpay.resp.CodeMessageResponse;
 
@@ -148,7 +149,7 @@ public class PayQueryPresenter extends BasePresenter<PayQueryListener> {
                                 getView().dismissLoading();
                                 getView().onQueryCancelled();
                             }
-                        } else if (String.valueOf(-1).equals(code)) {
+                        } else if (NetPayErrorUtils.CODE_NO_NETWORK.equals(code)) {
                             getView().dismissLoading();
                             getView().onQueryCancelled();
                         } else {
