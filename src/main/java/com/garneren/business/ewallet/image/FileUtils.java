@@ -189,8 +189,7 @@ public class FileUtils {
                 throw new PickerException(PickerExceptionType.TYPE_NO_FIND);
             }
         } else {
-            String imagePath = getImagePath(imageUri, activity);
-            resolvePath = imagePath;
+            resolvePath = getImagePath(imageUri, activity);
         }
         return resolvePath;
     }

@@ -21,7 +21,6 @@ public abstract class BaseRespThrowableObserver implements Consumer<Throwable> {
     public void accept(Throwable throwable) {
         String errorCode = NetPayErrorUtils.getErrorCode(throwable);
         String errorMsg = NetPayErrorUtils.getErrorMessage(throwable);
-        String errorDataString = NetPayErrorUtils.getErrorCode(throwable);
 
         // Maintenance codes get a fixed message, except for ApiV2Error, which keeps its own.
         if (NetPayErrorUtils.isMaintenance(errorCode) && !(throwable instanceof ApiV2Error)) {
@@ -29,11 +28,11 @@ public abstract class BaseRespThrowableObserver implements Consumer<Throwable> {
         }
 
         if (TextUtils.isEmpty(errorMsg)) {
-            errorMsg = errorDataString;
+            errorMsg = errorCode;
         }
         // When an activity is showing, the dialog replaces the callbacks and neither onV2Error
         // runs.
-        if ("USER_TOKEN_INVALID".equals(errorDataString)) {
+        if ("USER_TOKEN_INVALID".equals(errorCode)) {
             Activity activity = CurrentActivityTracker.getInstance().getCurrentActivity();
             if (activity != null) {
                 ErrorDialogParams params = new ErrorDialogParams();
@@ -44,8 +43,8 @@ public abstract class BaseRespThrowableObserver implements Consumer<Throwable> {
             }
         }
         // Both overloads always run, so subclasses override whichever they need.
-        onV2Error(errorDataString, errorMsg);
-        onV2Error(errorDataString, errorMsg, throwable);
+        onV2Error(errorCode, errorMsg);
+        onV2Error(errorCode, errorMsg, throwable);
     }
 
     public void onV2Error(String errorCode, String errorMsg) {

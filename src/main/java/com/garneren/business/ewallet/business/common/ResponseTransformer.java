@@ -34,18 +34,17 @@ public class ResponseTransformer<T> implements SingleTransformer<CodeMessageResp
         }).flatMap(new Function<CodeMessageResponse<T>, SingleSource<? extends T>>() {
             @Override
             public SingleSource<? extends T> apply(CodeMessageResponse<T> response) {
-                CodeMessageResponse<T> commonResponse = response;
                 // The hook's return value is ignored. A subclass can only inspect the response or
                 // throw from it; success is still decided by the code below.
                 checkResponse(response);
-                String code = commonResponse.code;
+                String code = response.code;
                 // success
                 if ("200".equals(code)) {
                     // Single.just rejects null, so a "200" response with null data ends in a
                     // NullPointerException rather than a success.
-                    return Single.just(commonResponse.data);
+                    return Single.just(response.data);
                 } else {
-                    String msg = commonResponse.message;
+                    String msg = response.message;
                     String msgParsed = NetPayErrorUtils.parseErrorMessage(code, msg);
                     throw new ApiV2Error(code, msgParsed);
                 }

@@ -66,8 +66,7 @@ public class WxPayHelper {
         HashMap<String, String> queryMap = new HashMap<>();
         queryMap.put("pre_entrustweb_id", entrustWebId);
         req.queryInfo = queryMap;
-        boolean b = api.sendReq(req);
-        return b;
+        return api.sendReq(req);
     }
 
     /**
@@ -96,8 +95,7 @@ public class WxPayHelper {
         payReq.timeStamp = resp.timestamp;
         payReq.sign = resp.sign;
         // This reports only whether the request was handed to WeChat, not the payment outcome.
-        boolean b = api.sendReq(payReq);
-        return b;
+        return api.sendReq(payReq);
     }
 
     public static boolean isWxInstalled(Context context) {
