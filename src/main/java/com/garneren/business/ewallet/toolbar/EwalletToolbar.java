@@ -391,7 +391,6 @@ public class EwalletToolbar extends FrameLayout {
         int topPadding = menuPadding / 2;
         int rightPadding = menuPadding;
         int rightMargin = menuPadding;
-        int childCount = rightContainer.getChildCount();
         textItem.setPadding(leftPadding, topPadding, rightPadding, menuPadding / 2);
 
         // Wrap-content height with vertical centring keeps the background drawable from stretching

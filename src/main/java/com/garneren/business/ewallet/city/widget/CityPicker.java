@@ -105,12 +105,9 @@ public class CityPicker<T> extends FrameLayout {
         cityPicker.setOnLongPressUpdateInterval(100L);
         cityPicker.setOnValueChangedListener(onChangeListener);
 
-        EditText numberPicker = findViewById(R.id.numberpicker_input);
         districtPicker = findViewById(R.id.country);
         districtPicker.setOnLongPressUpdateInterval(100L);
         districtPicker.setOnValueChangedListener(onChangeListener);
-
-        EditText numberPicker1 = findViewById(R.id.numberpicker_input);
     }
 
     /**

@@ -74,7 +74,6 @@ public class ImageSelectActivity extends AppCompatActivity implements View.OnCli
     titleBar = findViewById(R.id.ll_title);
     View bottom = findViewById(R.id.rl_bottom);
     viewPager = findViewById(R.id.viewpager);
-    PictureSelector.getInstance();
     bindClicks();
 
     Intent intent = getIntent();
