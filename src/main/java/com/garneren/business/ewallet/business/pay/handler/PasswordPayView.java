@@ -71,9 +71,9 @@ public class PasswordPayView extends BasePayView implements PayOrderListener {
     }
 
     @Override
-    public void onPayResponse(String type, PayResp resp) {
+    public void onPayResponse(String cardKey, PayResp resp) {
         if (host() != null) {
-            host().onPayResponse(type, resp);
+            host().onPayResponse(cardKey, resp);
         }
     }
 
@@ -85,18 +85,18 @@ public class PasswordPayView extends BasePayView implements PayOrderListener {
     }
 
     @Override
-    public void onPayFailed(String failedCounter, String orderNo) {
+    public void onPayFailed(String code, String message) {
         payView.clearPassword();
         if (host() != null) {
-            host().onPayFailed(failedCounter, orderNo);
+            host().onPayFailed(code, message);
         }
     }
 
     @Override
-    public void onPayProcessing(String code, String message, String orderNo) {
+    public void onPayProcessing(String cardKey, String code, String message) {
         payView.clearPassword();
         if (host() != null) {
-            host().onPayProcessing(code, message, orderNo);
+            host().onPayProcessing(cardKey, code, message);
         }
     }
 }

@@ -49,8 +49,8 @@ public class WechatPayPresenter extends BasePresenter<PayVerifyListener> {
             }
 
             @Override
-            public void onPasswordChecked(String bankCardId, boolean b) {
-                getView().onPasswordChecked(bankCardId, b);
+            public void onPasswordChecked(String bankCardId, boolean isPasswordRight) {
+                getView().onPasswordChecked(bankCardId, isPasswordRight);
             }
         });
         disposables.add(disposable);

@@ -5,15 +5,15 @@ import com.garneren.business.ewallet.business.bankcard.service.response.PayOrder
 import com.garneren.business.ewallet.business.pay.net.resp.PayResp;
 
 /**
- * Pay-order callbacks: a response keyed by pay type, the selected card, a failure with its counter
- * as a string, or a processing state.
+ * Pay-order callbacks: a response keyed by the card paid with, the selected card, a failure with its
+ * code and message, or a processing state with the card, code and message.
  */
 public interface PayOrderListener extends BaseDialogView {
-    void onPayResponse(String type, PayResp resp);
+    void onPayResponse(String cardKey, PayResp resp);
 
     void onCardSelected(PayOrderResult result);
 
-    void onPayFailed(String failedCounter, String orderNo);
+    void onPayFailed(String code, String message);
 
-    void onPayProcessing(String code, String message, String orderNo);
+    void onPayProcessing(String cardKey, String code, String message);
 }

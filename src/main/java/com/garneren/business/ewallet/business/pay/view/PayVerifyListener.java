@@ -6,16 +6,16 @@ import com.garneren.business.ewallet.base.BaseDialogView;
  * SMS and password step callbacks; the booleans report the outcome of each password step.
  */
 public interface PayVerifyListener extends BaseDialogView {
-    void onVerifyStart(String orderNo);
+    void onVerifyStart(String bankCardId);
 
-    void onSmsSent(String phone);
+    void onSmsSent(String message);
 
     void onSmsFailed(String message);
 
-    void onSmsTimeout(String message);
+    void onSmsTimeout(String bankCardId);
 
-    void onPasswordSet(String token, boolean isPasswordReseted);
+    void onPasswordSet(String bankCardId, boolean isPasswordSet);
 
-    void onPasswordChecked(String token, boolean isPasswordRight);
+    void onPasswordChecked(String bankCardId, boolean isPasswordRight);
 
 }
