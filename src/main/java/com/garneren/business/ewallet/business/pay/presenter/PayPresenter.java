@@ -28,12 +28,12 @@ import io.reactivex.schedulers.Schedulers;
 public class PayPresenter extends BasePresenter<PayOrderListener> {
     CompositeDisposable disposables = new CompositeDisposable();
 
-    public void pay(String billNo, String merchantNo, String quickpayCardNo, String stdPwd) {
+    public void pay(String billNo, String memberNo, String quickpayCardNo, String stdPwd) {
         String content = EWalletManager.getInstance().getApplication().getString(R.string.ewallet_pay_waiting_tip);
         getView().showLoading(content);
         // A server error goes to onPayProcessing with the card number, code and message. It never
         // goes to a failure callback.
-        Disposable disposable = PayModel.pay(billNo, merchantNo, quickpayCardNo, stdPwd)
+        Disposable disposable = PayModel.pay(billNo, memberNo, quickpayCardNo, stdPwd)
                 .subscribe(new Consumer<PayResp>() {
                     @Override
                     public void accept(PayResp response) {
@@ -52,10 +52,10 @@ public class PayPresenter extends BasePresenter<PayOrderListener> {
         disposables.add(disposable);
     }
 
-    public void payQuickCard(String billNo, String merchantNo, String cardNo, String cvv, String expireDate, String smsCode, String stdPwd) {
+    public void payQuickCard(String billNo, String memberNo, String cardNo, String cvv, String expireDate, String smsCode, String stdPwd) {
         String content = EWalletManager.getInstance().getApplication().getString(R.string.ewallet_pay_waiting_tip);
         getView().showLoading(content);
-        Disposable disposable = PayModel.payQuickCard(billNo, merchantNo, cardNo, cvv, expireDate, smsCode, stdPwd)
+        Disposable disposable = PayModel.payQuickCard(billNo, memberNo, cardNo, cvv, expireDate, smsCode, stdPwd)
                 .subscribe(new Consumer<PayResp>() {
                     @Override
                     public void accept(PayResp response) {
@@ -127,7 +127,7 @@ public class PayPresenter extends BasePresenter<PayOrderListener> {
                 .observeOn(Schedulers.io())
                 .flatMap(new Function<VerifyPasswordResponse, SingleSource<PayOrderResult>>() {
                     @Override
-                    public SingleSource<PayOrderResult> apply(VerifyPasswordResponse payta) {
+                    public SingleSource<PayOrderResult> apply(VerifyPasswordResponse verified) {
                         // The verification response is not inspected. Reaching this point only
                         // means verifyPassword emitted a value.
                         return BankCardFacade.sendSmsCode(orderNo, payment, type, transAmt);
@@ -151,11 +151,11 @@ public class PayPresenter extends BasePresenter<PayOrderListener> {
     }
 
     @Override
-    public void onDetach(boolean isFinishing) {
+    public void onDetach(boolean retainInstance) {
         // Disposing on detach stops callbacks into a view that is gone. clear() keeps the
         // container reusable for a later attach.
         disposables.clear();
-        super.onDetach(isFinishing);
+        super.onDetach(retainInstance);
     }
 
 }

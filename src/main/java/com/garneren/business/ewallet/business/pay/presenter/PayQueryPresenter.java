@@ -58,7 +58,7 @@ public class PayQueryPresenter extends BasePresenter<PayQueryListener> {
      * SUCCESS arrives at 600 ms and is delivered 1400 ms later. If it arrives at 2500 ms, it is
      * delivered at once.
      */
-    public void pollOrderStatus(final String billNo, final String merchantNo, final String orderNo, final String stdPwd, final boolean isLydc, final boolean isFirst) {
+    public void pollOrderStatus(final String billNo, final String merchantNo, final String orderNo, final String tradeType, final boolean isLydc, final boolean isFirst) {
 
         if (isFirst) {
             startTime = System.currentTimeMillis();
@@ -88,7 +88,7 @@ public class PayQueryPresenter extends BasePresenter<PayQueryListener> {
             getView().showLoading(content);
         }
 
-        Disposable disposable = PayModel.queryOrderDtl(billNo, merchantNo, stdPwd, POLL_LONG_WINDOW_MS)
+        Disposable disposable = PayModel.queryOrderDtl(billNo, merchantNo, tradeType, POLL_LONG_WINDOW_MS)
                 .compose(transformer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -108,7 +108,7 @@ public class PayQueryPresenter extends BasePresenter<PayQueryListener> {
                                 scheduleDelay(1000, new TimerCallback() {
                                     @Override
                                     public void onTimerFinished() {
-                                        pollOrderStatus(billNo, merchantNo, orderNo, stdPwd, isLydc, false);
+                                        pollOrderStatus(billNo, merchantNo, orderNo, tradeType, isLydc, false);
                                     }
 
                                     @Override
@@ -246,13 +246,13 @@ public class PayQueryPresenter extends BasePresenter<PayQueryListener> {
     }
 
     @Override
-    public void onDetach(boolean isFinishing) {
+    public void onDetach(boolean retainInstance) {
         disposables.clear();
         // The timer is not in disposables, so it is disposed here. Without this, a pending re-poll
         // or delivery would still call the view after detach.
         disposeQuietly(timerDisposable);
         timerDisposable = null;
-        super.onDetach(isFinishing);
+        super.onDetach(retainInstance);
     }
 
 }

@@ -57,11 +57,11 @@ public class WechatPayPresenter extends BasePresenter<PayVerifyListener> {
     }
 
     @Override
-    public void onDetach(boolean isFinishing) {
+    public void onDetach(boolean retainInstance) {
         // clear() disposes the pending verifications but leaves the container usable, so new ones
         // can be added after a later attach.
         disposables.clear();
-        super.onDetach(isFinishing);
+        super.onDetach(retainInstance);
     }
 
     public void invokeWechatPay(Context context, PayResp resp) {
