@@ -247,7 +247,7 @@ public class BalanceBillFragment extends BaseBillActivity implements ResultCallb
     }
 
     @Override
-    public void showError(String message, String code) {
+    public void showError(String code, String message) {
         refreshLayout.setRefreshing(false);
         loadingMore = false;
         if (refreshPending) {

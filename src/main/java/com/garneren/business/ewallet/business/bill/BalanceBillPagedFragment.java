@@ -250,7 +250,7 @@ public class BalanceBillPagedFragment extends BaseBillActivity implements Result
     }
 
     @Override
-    public void showError(String s, String code) {
+    public void showError(String code, String message) {
         refreshLayout.setRefreshing(false);
         loadingMore = false;
         if (refreshPending) {

@@ -23,8 +23,8 @@ public class BillListPresenter extends BasePresenter<BankCardView> {
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 
-    public void loadBills(String cardId, String bankCardToken, int pageNum, int pageSize) {
-        Disposable disposable = BillService.getBalanceList(new AccessPageRequest(cardId, bankCardToken, pageNum, pageSize)).subscribe(new Consumer<BalanceList>() {
+    public void loadBills(String accessUserId, String inChannelId, int pageNum, int pageSize) {
+        Disposable disposable = BillService.getBalanceList(new AccessPageRequest(accessUserId, inChannelId, pageNum, pageSize)).subscribe(new Consumer<BalanceList>() {
             @Override
             public void accept(BalanceList balanceList) {
                 handleBalances(balanceList);

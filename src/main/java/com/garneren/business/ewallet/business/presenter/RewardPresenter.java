@@ -23,10 +23,10 @@ public class RewardPresenter extends BasePresenter<DetailView> {
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 
-    public void loadRewards(String cardId, String bankCardToken, String dateRange,String yearMonthName) {
+    public void loadRewards(String memberNo, String startYearOfMonth, String endYearOfMonth,String yearMonthName) {
         // Shown before the request; both the success and error paths dismiss it.
         getView().showLoading("");
-        YearRangeRequest request = new YearRangeRequest(cardId, bankCardToken, dateRange);
+        YearRangeRequest request = new YearRangeRequest(memberNo, startYearOfMonth, endYearOfMonth);
         Disposable disposable = BillService.getYearRangeSummary(request).subscribe(new Consumer<MonthlySummaryList>() {
             @Override
             public void accept(MonthlySummaryList monthlySummaryList) {
@@ -40,10 +40,10 @@ public class RewardPresenter extends BasePresenter<DetailView> {
                 }
                 getView().showDetails(monthlySummaryList.monthlySummaries);
                 getView().dismissLoading();
-                // Success reports dateRange and error reports yearMonthName. The first argument is
+                // Success reports endYearOfMonth and error reports yearMonthName. The first argument is
                 // blank in both paths.
                 if (getView() instanceof ResultCallback) {
-                    ((ResultCallback) getView()).onResult("", dateRange);
+                    ((ResultCallback) getView()).onResult("", endYearOfMonth);
                 }
             }
         }, new BaseRespThrowableObserver() {

@@ -30,10 +30,10 @@ public class TransactionPresenter extends BasePresenter<RecordView> {
     CompositeDisposable disposables = new CompositeDisposable();
 
     /**
-     * Paging is by cursor: sessionId is sent as lastOrderNo. tradeTypeName and yearMonthName are
+     * Paging is by cursor, sent as lastOrderNo. tradeTypeName and yearMonthName are
      * used only on error, where they go to ResultCallback in place of the raw values.
      */
-    public void loadTransactions(String memberNo, String tradeType, String tradeTypeName, String sessionId, int limit, String yearMonth, String yearMonthName,String keyword) {
+    public void loadTransactions(String memberNo, String tradeType, String tradeTypeName, String lastOrderNo, int limit, String yearMonth, String yearMonthName,String keyword) {
         OrderListRequest request = new OrderListRequest();
         request.memberNo = memberNo;
         // "ALL" means no trade type filter
@@ -42,7 +42,7 @@ public class TransactionPresenter extends BasePresenter<RecordView> {
         } else {
             request.tradeType = tradeType;
         }
-        request.lastOrderNo = sessionId;
+        request.lastOrderNo = lastOrderNo;
         request.limit = limit;
         request.yearOfMonth = yearMonth;
         request.keyWord =keyword;
@@ -106,8 +106,8 @@ public class TransactionPresenter extends BasePresenter<RecordView> {
      * tradeType is passed through unchanged here, with no "ALL" mapping. No observeOn is applied,
      * unlike the list loads.
      */
-    public void loadSummary(String cardId, String tradeType, String yearMonth) {
-        OrderQueryRequest request = new OrderQueryRequest(cardId, tradeType, yearMonth);
+    public void loadSummary(String mchOrderNo, String orderNo, String tradeType) {
+        OrderQueryRequest request = new OrderQueryRequest(mchOrderNo, orderNo, tradeType);
         disposables.add(BillService.getPayInfo(request).subscribe(new Consumer<BillDetailResponse>() {
             @Override
             public void accept(BillDetailResponse response) {
@@ -129,9 +129,9 @@ public class TransactionPresenter extends BasePresenter<RecordView> {
      * Paging is by page number, not cursor. Names are used only in the error path, as in
      * loadTransactions.
      */
-    public void loadMonthTransactions(String cardId, String tradeType, String tradeTypeName, int pageNum,
+    public void loadMonthTransactions(String memberNo, String tradeType, String tradeTypeName, int pageNum,
                                  int pageSize, String yearMonth, String yearMonthName,String keyword) {
-        MonthBillRequest request = new MonthBillRequest(cardId);
+        MonthBillRequest request = new MonthBillRequest(memberNo);
         // "ALL" means no trade type filter
         if ("ALL".equalsIgnoreCase(tradeType)) {
             request.tradeType = null;

@@ -15,8 +15,8 @@ import io.reactivex.functions.Consumer;
 public class PaymentPresenter extends BasePresenter<WithdrawBaseView> {
     protected CompositeDisposable disposables = new CompositeDisposable();
 
-    public void submitPayment(String orderNo, String payChannel, long rechargeAmount) {
-        disposables.add(WithdrawRepository.pay(orderNo, payChannel, rechargeAmount).subscribe(new Consumer<PayResp>() {
+    public void submitPayment(String memberNo, String payChannel, long rechargeAmount) {
+        disposables.add(WithdrawRepository.pay(memberNo, payChannel, rechargeAmount).subscribe(new Consumer<PayResp>() {
             @Override
             public void accept(PayResp payResp) throws Exception {
 

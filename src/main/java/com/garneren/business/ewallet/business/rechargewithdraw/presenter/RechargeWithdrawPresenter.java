@@ -25,11 +25,11 @@ import java.util.List;
 public class RechargeWithdrawPresenter extends BasePresenter<RechargeWithdrawView> {
     CompositeDisposable disposables = new CompositeDisposable();
 
-    public void loadRechargeInfo(String token, final long amount){
+    public void loadRechargeInfo(String memberNo, final long amount){
         // Loading is hidden on both success and error, so the indicator never stays up after a
         // reply.
         getView().showLoading("");
-        Disposable disposable = WithdrawRepository.calcFee(token, amount)
+        Disposable disposable = WithdrawRepository.calcFee(memberNo, amount)
                 .subscribe(new Consumer<FeeCalcResp>() {
                     @Override
                     public void accept(FeeCalcResp feeCalcResp) {
@@ -46,9 +46,9 @@ public class RechargeWithdrawPresenter extends BasePresenter<RechargeWithdrawVie
         disposables.add(disposable);
     }
 
-    public void loadBankCards(String token){
-        Single<List<BankCardInfo>> supportBankObs = BankCardFacade.queryBankList(token);
-        Single<BankCardInfo> cardInfoObs = BankCardRepository.queryDefaultCard(token, "1");
+    public void loadBankCards(String memberNo){
+        Single<List<BankCardInfo>> supportBankObs = BankCardFacade.queryBankList(memberNo);
+        Single<BankCardInfo> cardInfoObs = BankCardRepository.queryDefaultCard(memberNo, "1");
         // zip emits only once both queries succeed. If either fails, the error observer gets it,
         // and neither the list nor the default card is shown.
         Disposable disposable = Single.zip(supportBankObs, cardInfoObs, new BiFunction<List<BankCardInfo>, BankCardInfo, CardsHolder>() {
@@ -85,9 +85,9 @@ public class RechargeWithdrawPresenter extends BasePresenter<RechargeWithdrawVie
         }
     }
 
-    public void submitWithdraw(String token, long userId, String tradePassword, final long amount) {
+    public void submitWithdraw(String memberNo, long userId, String tradePassword, final long amount) {
         getView().showLoading("");
-        Disposable disposable = WithdrawRepository.withdraw(token, userId, tradePassword)
+        Disposable disposable = WithdrawRepository.withdraw(memberNo, userId, tradePassword)
                 .subscribe(new Consumer<WithdrawDetail>() {
                     @Override
                     public void accept(WithdrawDetail withdrawDetail) {
