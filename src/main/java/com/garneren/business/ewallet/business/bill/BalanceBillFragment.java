@@ -67,7 +67,7 @@ public class BalanceBillFragment extends BaseBillActivity implements ResultCallb
     }
 
     @Override
-    public void onPayResult(String keywordl) {
+    public void onSearch(String keywordl) {
         //防止重复请求
         if (!Util.isEmpty(keywordl) && keywordl.equals(this.keyword)) {
             return;

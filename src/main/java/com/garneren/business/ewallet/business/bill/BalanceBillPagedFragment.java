@@ -72,7 +72,7 @@ public class BalanceBillPagedFragment extends BaseBillActivity implements Result
     }
 
     @Override
-    public void onPayResult(String keywordl) {
+    public void onSearch(String keywordl) {
         //防止重复请求
         if (!Util.isEmpty(keywordl) && keywordl.equals(this.keyword)) {
             return;

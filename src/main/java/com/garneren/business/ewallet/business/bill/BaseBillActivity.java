@@ -7,7 +7,7 @@ import com.garneren.business.ewallet.business.bankcard.view.ResultCallback;
 // Optional hooks for subclasses; all are no-ops by default.
 public abstract class BaseBillActivity<T extends BasePresenter> extends BaseMvpActivity<T> {
 
-    public void onPayResult(String action) {
+    public void onSearch(String keyword) {
 
     }
 

@@ -51,7 +51,7 @@ public class BillSearchActivity extends EwalletBaseActivity {
                         return true;
                     }
                     if (billFragment != null) {
-                        billFragment.onPayResult(searchKey);
+                        billFragment.onSearch(searchKey);
                     }
                 }
                 return false;
