@@ -174,8 +174,8 @@ public class MonthBarChart extends View {
         // The amount label is centred half a padding above the bar top.
         float bottomTextBaseLine = y0 - paddingVertical / 2 + fontBaseLine;
         String amountLabel = entry.getAmountLabel();
-        float monthWidth = textPaint.measureText(amountLabel);
-        float d = (x1 - x0) / 2 + x0 - monthWidth / 2;
+        float amountWidth = textPaint.measureText(amountLabel);
+        float amountLabelX = (x1 - x0) / 2 + x0 - amountWidth / 2;
         // The last entry is drawn in the highlight colour. All other entries use barColor.
         if (lastEntry) {
             textPaint.setColor(highlightColor);
@@ -185,7 +185,7 @@ public class MonthBarChart extends View {
             barPaint.setColor(barColor);
         }
 
-        canvas.drawText(amountLabel, d, bottomTextBaseLine, textPaint);
+        canvas.drawText(amountLabel, amountLabelX, bottomTextBaseLine, textPaint);
         barRect.left = x0;
         barRect.right = x1;
         barRect.top = y0;
@@ -195,8 +195,8 @@ public class MonthBarChart extends View {
 
         String monthLabel = entry.getMonthLabel();
         if (!isEmpty(monthLabel)) {
-            float v = barPaint.measureText(monthLabel);
-            float monthLabelX = (x1 - x0) / 2 + x0 - v / 2;
+            float monthWidth = barPaint.measureText(monthLabel);
+            float monthLabelX = (x1 - x0) / 2 + x0 - monthWidth / 2;
             float monthLabelY = y1 + paddingVertical / 2 + fontBaseLine;
             if (lastEntry) {
                 barPaint.setColor(darkTextColor);
@@ -209,16 +209,16 @@ public class MonthBarChart extends View {
         if (entry.hasYearLabel) {
             String yearLabel = entry.getYearLabel();
             if (!isEmpty(yearLabel)) {
-                float v = barPaint.measureText(yearLabel);
-                float monthLabelX = (x1 - x0) / 2 + x0 - v / 2;
+                float yearWidth = barPaint.measureText(yearLabel);
+                float yearLabelX = (x1 - x0) / 2 + x0 - yearWidth / 2;
                 // The year label sits one padding below the month label.
-                float monthLabelY = y1 + paddingVertical + paddingVertical / 2 + fontBaseLine;
+                float yearLabelY = y1 + paddingVertical + paddingVertical / 2 + fontBaseLine;
                 if (lastEntry) {
                     barPaint.setColor(darkTextColor);
                 } else {
                     barPaint.setColor(lightTextColor);
                 }
-                canvas.drawText(yearLabel, monthLabelX, monthLabelY, barPaint);
+                canvas.drawText(yearLabel, yearLabelX, yearLabelY, barPaint);
             }
         }
 
@@ -235,20 +235,20 @@ public class MonthBarChart extends View {
      * next invalidate.
      */
     private void updateLabelFlags() {
-        double maxRatio = 0;
+        double maxAmount = 0;
         for (MonthEntry entry : entries) {
             entry.reset();
-            if (entry.amount > maxRatio) {
-                maxRatio = entry.amount;
+            if (entry.amount > maxAmount) {
+                maxAmount = entry.amount;
             }
         }
         for (MonthEntry entry : entries) {
             // When every amount is zero or less, all ratios become 0 and every bar is drawn at
             // minimum height.
-            if (maxRatio == 0) {
+            if (maxAmount == 0) {
                 entry.setRatio(0);
             } else {
-                entry.setRatio(entry.amount / maxRatio * barScale);
+                entry.setRatio(entry.amount / maxAmount * barScale);
             }
         }
         MonthEntry lastEntry = null;
@@ -284,9 +284,9 @@ public class MonthBarChart extends View {
         return (int) (sp * scale + 0.5f);
     }
 
-    private int dpToPx(Context context, float sp) {
+    private int dpToPx(Context context, float dp) {
         final float scale = context.getResources().getDisplayMetrics().density;
-        return (int) (sp * scale + 0.5f);
+        return (int) (dp * scale + 0.5f);
     }
 
     public void setData(int year, int month, List<MonthEntry> data) {

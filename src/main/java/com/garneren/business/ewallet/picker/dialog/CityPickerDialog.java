@@ -127,21 +127,21 @@ public class CityPickerDialog<T> extends BaseDialogFragment {
         if (params.getSubtitle() != null) {
             close_tv.setText(params.getSubtitle());
         }
-        CityPicker datePicker = (CityPicker) view.findViewById(R.id.city_picker);
+        CityPicker cityPicker = (CityPicker) view.findViewById(R.id.city_picker);
         //设置初始选中的item 位置，如果根据 params的参数来决定则为 currentPosition 否则根据传入的year month day 计算
         if (params.getLabels() != null) {
             if (params.getLabels().length > 0) {
                 year = params.getCurrentPosition();
             }
         }
-        datePicker.setCircle(params.isCyclic());
-        datePicker.setData(params.getItems(), params.getItemGroups(), params.getNestedItems());
+        cityPicker.setCircle(params.isCyclic());
+        cityPicker.setData(params.getItems(), params.getItemGroups(), params.getNestedItems());
         // Runs after setData, so the three indices refer to the lists just loaded.
-        datePicker.setSelectedIndex(year, month, day);
+        cityPicker.setSelectedIndex(year, month, day);
 
         // Writes each change back, so getYear, getMonth and getDay reflect the wheels when a
         // confirm or close callback reads them.
-        datePicker.setOnDateChangedListener(new CityPicker.OnCitySelectedListener() {
+        cityPicker.setOnDateChangedListener(new CityPicker.OnCitySelectedListener() {
             @Override
             public void onCitySelected(int year, int month, int day) {
                 CityPickerDialog.this.year = year;

@@ -268,8 +268,8 @@ public class ImageSelectActivity extends AppCompatActivity implements View.OnCli
     String content = String.format("已选择(%s/" + limit + ")", selectedCount);
     int s = (selectedCount + "").length();
     SpannableString spannableString = new SpannableString(content);
-    int greenFore = Color.parseColor("#4d73f4");
-    spannableString.setSpan(new ForegroundColorSpan(greenFore), 4,
+    int countColor = Color.parseColor("#4d73f4");
+    spannableString.setSpan(new ForegroundColorSpan(countColor), 4,
         4 + s, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     browseButton.setText(spannableString);
   }
