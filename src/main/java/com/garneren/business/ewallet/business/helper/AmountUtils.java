@@ -16,7 +16,7 @@ public class AmountUtils {
     /**
      * 整数部分最大位数
      */
-    public static final int MIN_INTEGER_DIGITS = 7;
+    public static final int MAX_INTEGER_DIGITS = 7;
 
     /**
      * 小数部分最大位数
@@ -26,7 +26,7 @@ public class AmountUtils {
     /**
      * 输入最大长度
      */
-    public static final int MAX_INPUT_LENGTH = MIN_INTEGER_DIGITS + MAX_DECIMAL_DIGITS + 1;
+    public static final int MAX_INPUT_LENGTH = MAX_INTEGER_DIGITS + MAX_DECIMAL_DIGITS + 1;
     /**
      * Prefix that keeps phone entries apart from other keys in the shared cache.
      */
@@ -75,9 +75,9 @@ public class AmountUtils {
         if (amount.contains(".")) {
             // The point's index equals the count of integer digits. "12345678.5" has its point at
             // 8, which is more than 7, so it is too long.
-            return amount.indexOf(".") > MIN_INTEGER_DIGITS;
+            return amount.indexOf(".") > MAX_INTEGER_DIGITS;
         } else {
-            return amount.length() > MIN_INTEGER_DIGITS;
+            return amount.length() > MAX_INTEGER_DIGITS;
         }
     }
 
