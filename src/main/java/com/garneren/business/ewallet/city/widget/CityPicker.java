@@ -58,7 +58,7 @@ public class CityPicker<T> extends FrameLayout {
     /**
      * Registers the city listener; it fires after a scroll has rebuilt the dependent wheels.
      */
-    public void setOnDateChangedListener(OnCitySelectedListener listener) {
+    public void setOnCitySelectedListener(OnCitySelectedListener listener) {
         this.listener = listener;
     }
 

@@ -141,7 +141,7 @@ public class CityPickerDialog<T> extends BaseDialogFragment {
 
         // Writes each change back, so getYear, getMonth and getDay reflect the wheels when a
         // confirm or close callback reads them.
-        cityPicker.setOnDateChangedListener(new CityPicker.OnCitySelectedListener() {
+        cityPicker.setOnCitySelectedListener(new CityPicker.OnCitySelectedListener() {
             @Override
             public void onCitySelected(int year, int month, int day) {
                 CityPickerDialog.this.year = year;
@@ -279,9 +279,9 @@ public class CityPickerDialog<T> extends BaseDialogFragment {
         }
 
 
-        public CityPickerDialogBuilder setCancelable(boolean cancel) {
+        public CityPickerDialogBuilder setCyclic(boolean cyclic) {
             // This flag is what createContentView passes to setCircle.
-            params.cyclic = cancel;
+            params.cyclic = cyclic;
             return this;
         }
 

@@ -64,10 +64,8 @@ public class DatePickerDialog extends Dialog implements View.OnClickListener {
         }
         datePicker.setDateRange(2019, 6, endMonth, currentYear, startMonth, currentMonth);
 
-        // setMinDate carries the year span and setMaxDate the month span, whatever their parameter
-        // names suggest.
-        setMinDate(2019, currentYear);
-        setMaxDate(startMonth, currentMonth);
+        setYearRange(2019, currentYear);
+        setMonthRange(startMonth, currentMonth);
 
         datePicker.setCurrentMonth(currentMonth);
         datePicker.setCurrentYear(currentYear);
@@ -77,12 +75,12 @@ public class DatePickerDialog extends Dialog implements View.OnClickListener {
         datePicker.setCircle(false);
     }
 
-    public void setMaxDate(int year, int month) {
-        datePicker.setMonthRange(year, month);
+    public void setMonthRange(int startMonth, int endMonth) {
+        datePicker.setMonthRange(startMonth, endMonth);
     }
 
-    public void setMinDate(int year, int month) {
-        datePicker.setYearRange(year, month);
+    public void setYearRange(int startYear, int endYear) {
+        datePicker.setYearRange(startYear, endYear);
     }
 
 

@@ -231,7 +231,7 @@ public class DatePickerFragment extends BaseDialogFragment {
             return this;
         }
 
-        public DatePickerFragmentBuilder setOnDateChangedListener(DatePattern selector) {
+        public DatePickerFragmentBuilder setSelector(DatePattern selector) {
             params.selector = selector;
             return this;
         }
@@ -242,9 +242,9 @@ public class DatePickerFragment extends BaseDialogFragment {
             return this;
         }
 
-        public DatePickerFragmentBuilder setCancelable(boolean cancel) {
+        public DatePickerFragmentBuilder setCyclic(boolean cyclic) {
             // This flag is what createContentView passes to setCyclic.
-            params.cyclic = cancel;
+            params.cyclic = cyclic;
             return this;
         }
 
