@@ -156,18 +156,18 @@ public class ImageSelectActivity extends AppCompatActivity implements View.OnCli
     });
     viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
-      public void onPageScrolled(int i, float v, int i1) {
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
       }
 
       @Override
-      public void onPageSelected(int i) {
-        positionText.setSelected(images.get(i).isSelected());
-        positionText.setText(getSelectedNumber(images.get(i)));
+      public void onPageSelected(int position) {
+        positionText.setSelected(images.get(position).isSelected());
+        positionText.setText(getSelectedNumber(images.get(position)));
       }
 
       @Override
-      public void onPageScrollStateChanged(int i) {
+      public void onPageScrollStateChanged(int state) {
 
       }
     });
