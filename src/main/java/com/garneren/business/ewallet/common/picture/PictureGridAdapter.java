@@ -79,9 +79,9 @@ public class PictureGridAdapter extends Adapter<ViewHolder> {
    * Returns the 1-based position in selectedItems, or "" when the item is not selected. Items must
    * be the same instances as those in data.
    */
-  private String getSelectionNumber(PictureItem PictureItem) {
+  private String getSelectionNumber(PictureItem pictureItem) {
     for (int i = 0; i < selectedItems.size(); i++) {
-      if (selectedItems.get(i).equals(PictureItem)) {
+      if (selectedItems.get(i).equals(pictureItem)) {
         return String.valueOf(i + 1);
       }
     }
@@ -97,16 +97,16 @@ public class PictureGridAdapter extends Adapter<ViewHolder> {
   public void bindItemViewHolder(@NonNull PictureViewHolder pictureViewHolder, int position) {
     final PictureViewHolder holder = pictureViewHolder;
     // The item is read at the holder's current adapter position, not at the position argument.
-    PictureItem PictureItem = data.get(holder.getAdapterPosition());
-    ImageLoader.loadImage(context, holder.image, PictureItem.path,
+    PictureItem pictureItem = data.get(holder.getAdapterPosition());
+    ImageLoader.loadImage(context, holder.image, pictureItem.path,
         R.drawable.ewallet_bg_default_image_color, R.drawable.ewallet_bg_default_image_color);
-    holder.positionText.setSelected(PictureItem.isSelected());
-    holder.positionText.setText(getSelectionNumber(PictureItem));
+    holder.positionText.setSelected(pictureItem.isSelected());
+    holder.positionText.setText(getSelectionNumber(pictureItem));
 
     // Once the limit is reached, unselected cells drop to 40% opacity to show that nothing more
     // can be picked. Selected cells stay opaque. Below the limit, all cells are opaque.
     if (selectedCount >= maxSelectable) {
-      if (PictureItem.isSelected()) {
+      if (pictureItem.isSelected()) {
         holder.itemView.setAlpha(1.0f);
       } else {
         holder.itemView.setAlpha(0.4f);

@@ -101,8 +101,8 @@ public class BankCard implements BankCardItem {
     public String getDisplayName() {
         // With a tail of "1234" this gives "<bankName> (1234)". If the tail is empty, the
         // parentheses are left out.
-        final String l = Util.getLastStr(accountNo, 4);
-        return bankName + (Util.isEmpty(l) ? "" : (" (" + l + ")"));
+        final String lastFour = Util.getLastStr(accountNo, 4);
+        return bankName + (Util.isEmpty(lastFour) ? "" : (" (" + lastFour + ")"));
     }
 
     @Override

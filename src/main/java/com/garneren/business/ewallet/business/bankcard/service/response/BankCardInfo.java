@@ -64,8 +64,8 @@ public class BankCardInfo implements BankCardItem {
 
     @Override
     public String getDisplayName() {
-        final String l = Util.getLastStr(accountNo, 4);
-        return bankName + (Util.isEmpty(l) ? "" : (" (" + l + ")"));
+        final String lastFour = Util.getLastStr(accountNo, 4);
+        return bankName + (Util.isEmpty(lastFour) ? "" : (" (" + lastFour + ")"));
     }
 
     @Override
