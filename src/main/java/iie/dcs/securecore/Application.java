@@ -55,7 +55,6 @@ class Application extends SecureHandle implements ILocalApplication {
 			// entry from containers.
 			while (containers.size() > 0) {
 				ILocalContainer container = (ILocalContainer) containers.get(0);
-				container.getName();
 				container.SKF_CloseContainer();
 			}
 			// The application leaves the device's list before its own handle is closed.

@@ -116,14 +116,12 @@ class Container
       {
         ISessionKey sessionKey = 
           sessionKeys.get(0);
-        int keyHandle = sessionKey.getHandle();
         sessionKey.SKF_CloseHandle();
       }
       
       while (macs.size() > 0)
       {
         IMac mac = macs.get(0);
-        int macHandle = mac.getHandle();
         mac.SKF_CloseHandle();
       }
       
@@ -131,8 +129,6 @@ class Container
       {
         ILocalAgreement agreement = 
           agreements.get(0);
-        int agreementHandle = 
-          agreement.getHandle();
         agreement.SKF_CloseHandle();
       }
       // The container leaves the application's list before its own handle is closed. Child handles

@@ -25,8 +25,6 @@ class ECCAgreement extends SecureHandle implements iie.dcs.securecore.cls.ILocal
         this.type = ObjectType.Agreement;
         // Key handle of the parent object, needed to unlock the data key with the PIN.
         keyHandle = cipher.getHandle();
-
-        Integer temp = handle;
     }
 
     @Override
@@ -41,7 +39,6 @@ class ECCAgreement extends SecureHandle implements iie.dcs.securecore.cls.ILocal
             this.container.agreements.remove(this);
         }
 
-        Integer temp = handle;
         return super.SKF_CloseHandle();
     }
 
@@ -55,8 +52,6 @@ class ECCAgreement extends SecureHandle implements iie.dcs.securecore.cls.ILocal
         } else if(null == initiatorPublicKey || null == publicKey || null == initiatorId) {
             throw new SecureCoreException(ResultCode.SAR_OBJERR.value());
         } else if (initiatorId.length > 32) {
-            Integer temp0 = 32;
-
             throw new SecureCoreException(ResultCode.SAR_INDATALENERR.value());
         } else if (!initiatorPublicKey.isValid() || !publicKey.isValid()) {
             throw new SecureCoreException(ResultCode.SAR_INVALIDPARAMERR.value());
@@ -75,7 +70,6 @@ class ECCAgreement extends SecureHandle implements iie.dcs.securecore.cls.ILocal
                 if(ResultCode.SAR_OK.value() == resultCode) {
                     resultCode = this.container.application.device.coreLib.GenerateKeyWithECC(handle, initiatorPublicKey, publicKey, initiatorId, sessionKeyHandle);
 
-                    Integer temp = resultCode;
                     this.container.application.device.coreLib.EraseDataEncryptionKey(keyHandle);
 
                     if (resultCode == ResultCode.SAR_OK.value()) {
@@ -84,12 +78,10 @@ class ECCAgreement extends SecureHandle implements iie.dcs.securecore.cls.ILocal
                         return sessionKey;
                     }
                 } else {
-                    Integer temp = resultCode;
                     // Any unlock failure is reported as SAR_DATAKEYERR, replacing the native code.
                     resultCode = ResultCode.SAR_DATAKEYERR.value();
                 }
             } else {
-                Integer temp = 16;
                 resultCode = ResultCode.SAR_MAXOPENEDCIPHEROBJCOUNT.value();
             }
         }

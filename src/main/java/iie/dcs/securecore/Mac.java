@@ -21,8 +21,6 @@ class Mac extends SecureHandle implements iie.dcs.securecore.cls.IMac {
         this.container = container;
 
         this.type = ObjectType.Mac;
-
-        Integer temp = handle;
     }
 
     @Override
@@ -37,7 +35,6 @@ class Mac extends SecureHandle implements iie.dcs.securecore.cls.IMac {
             this.container.macs.remove(this);
         }
 
-        Integer temp = handle;
         return super.SKF_CloseHandle();
     }
 
@@ -55,7 +52,6 @@ class Mac extends SecureHandle implements iie.dcs.securecore.cls.IMac {
             resultCode = this.container.application.device.coreLib.Mac(handle, data, encrypted);
         }
 
-        Integer temp = resultCode;
         if(ResultCode.SAR_OK.value() != resultCode) {
             throw new SecureCoreException(resultCode);
         }
@@ -75,7 +71,6 @@ class Mac extends SecureHandle implements iie.dcs.securecore.cls.IMac {
             resultCode = this.container.application.device.coreLib.MacFinal(handle, encrypted);
         }
 
-        Integer temp = resultCode;
         if(ResultCode.SAR_OK.value() != resultCode) {
             throw new SecureCoreException(resultCode);
         }
@@ -98,7 +93,6 @@ class Mac extends SecureHandle implements iie.dcs.securecore.cls.IMac {
             resultCode = this.container.application.device.coreLib.MacUpdate(handle, data);
         }
 
-        Integer temp = resultCode;
         return (ResultCode)ResultCodeConverter.fromValue(ResultCode.class, resultCode);
     }
 }

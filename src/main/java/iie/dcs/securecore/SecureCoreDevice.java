@@ -117,7 +117,6 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
             // initialized false, so a later call retries the whole sequence.
             resultCode = coreLib.InitializeJNI(appDir, configFileDir);
             if (resultCode != ResultCode.SAR_OK.value()) {
-                Integer temp = resultCode;
                 return ResultCode.SAR_NOTINITIALIZEERR;
             }
 
@@ -125,7 +124,6 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
             resultCode = coreLib.CheckCallingAppDirectory(SecureCoreDevice.packageName);
 
             if (resultCode != ResultCode.SAR_OK.value()) {
-                Integer temp = resultCode;
                 return ResultCode.SAR_NOTINITIALIZEERR;
             }
 
@@ -161,7 +159,6 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
                         // apart.
                         String appNameHash = SecureCoreDevice.packageName + "/" + appName;
                         resultCode = coreLib.CreateApplication(appNameHash, "123456", 10, "123456", 10, 0, appHandle);
-                        Integer temp = resultCode;
 
                         if (resultCode == ResultCode.SAR_OK.value()) {
                             Application app = new Application(this, this, appHandle.getHandle(), appNameHash);
@@ -170,7 +167,6 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
                         }
                     }
                 } else {
-                    Integer temp = SecureCoreDevice.MAX_OPENED_OBJECTS;
                     resultCode = ResultCode.SAR_MAXOPENEDCIPHEROBJCOUNT.value();
                 }
             }
@@ -203,11 +199,9 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
             }
 
             resultCode = coreLib.CheckCallingAppDirectory(SecureCoreDevice.packageName); //check App Directory
-            Integer temp = resultCode;
 
             if (resultCode == ResultCode.SAR_OK.value()) {
                 resultCode = coreLib.DeleteApplication(appNameHash);
-                temp = resultCode;
             }
         }
 
@@ -228,7 +222,6 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
             if (!ECCPublicKeyBlob.isValid(publicKey)) {
                 throw new SecureCoreException(ResultCode.SAR_INVALIDPARAMERR.value());
             } else if(identification.length > HASH_LENGTH) {
-                Integer temp = HASH_LENGTH;
                 throw new SecureCoreException(ResultCode.SAR_INVALIDPARAMERR.value());
             }
         }
@@ -239,16 +232,12 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
             if (hashes.size() < MAX_OPENED_OBJECTS) {
                 resultCode = coreLib.DigestInit(algId.value(), publicKey, identification, DigestInitHandle);
 
-                Integer temp0 = algId.value();
-                Integer temp1 = resultCode;
-
                 if (resultCode == ResultCode.SAR_OK.value()) {
                     Hash hash = new Hash(this, this, DigestInitHandle.getHandle());
                     hashes.add(hash);
                     return hash;
                 }
             } else {
-                Integer temp0 = MAX_OPENED_OBJECTS;
                 resultCode = ResultCode.SAR_MAXOPENEDCIPHEROBJCOUNT.value();
             }
 
@@ -265,13 +254,11 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
             // the device again do not block here.
             while(hashes.size() > 0) {
                 iie.dcs.securecore.cls.IHash hash = (iie.dcs.securecore.cls.IHash)hashes.get(0);
-                Integer temp = hash.getHandle();
                 hash.SKF_CloseHandle();
             }
 
             while(applications.size() > 0) {
                 iie.dcs.securecore.cls.ILocalApplication app = (iie.dcs.securecore.cls.ILocalApplication)applications.get(0);
-                String temp = app.getName();
                 app.SKF_CloseApplication();
             }
 
@@ -298,7 +285,6 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
             resultCode = coreLib.ECCHashAndVerify(ECCPublicKeyBlob, object, ECCSignatureBlob);
         }
 
-        Integer temp = resultCode;
         return (ResultCode)ResultCodeConverter.fromValue(ResultCode.class, resultCode);
     }
 
@@ -311,7 +297,6 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
         } else if(!ECCSignatureBlob.isValid()) {
             return ResultCode.SAR_INVALIDPARAMERR;
         } else if(HASH_LENGTH != hash.length) {
-            Integer temp = HASH_LENGTH;
             return ResultCode.SAR_INVALIDPARAMERR;
         }
 
@@ -320,7 +305,6 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
             resultCode = coreLib.ECCVerify(ECCPublicKeyBlob, hash, ECCSignatureBlob);
         }
 
-        Integer temp = resultCode;
         return (ResultCode)ResultCodeConverter.fromValue(ResultCode.class, resultCode);
     }
 
@@ -337,14 +321,12 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
         int resultCode;
         synchronized (this) {
             resultCode = coreLib.CheckCallingAppDirectory(SecureCoreDevice.packageName); //check App Directory
-            Integer temp = resultCode;
 
             if (resultCode == ResultCode.SAR_OK.value()) {
                 // The caller's list is cleared only after the directory check passes; on failure
                 // it keeps its previous contents.
                 appNameList.clear();
                 resultCode = coreLib.EnumApplications(SecureCoreDevice.packageName, appNameList);
-                temp = resultCode;
             }
         }
 
@@ -364,7 +346,6 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
             resultCode = coreLib.ExtECCEncrypt(publicKey, data, ECCCipherBlob);
         }
 
-        Integer temp = resultCode;
         return (ResultCode)ResultCodeConverter.fromValue(ResultCode.class, resultCode);
     }
 
@@ -422,13 +403,11 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
                 }
 
                 resultCode = coreLib.CheckCallingAppDirectory(SecureCoreDevice.packageName); //check App Directory
-                Integer temp = resultCode;
 
                 if (resultCode == ResultCode.SAR_OK.value()) {
                     Handle appHandle = new Handle();
                     resultCode = coreLib.OpenApplication(appNameHash, appHandle);
 
-                    Integer temp_i = resultCode;
                     if (resultCode == ResultCode.SAR_OK.value()) {
                         Application app = new Application(this, this, appHandle.getHandle(), appNameHash);
                         applications.add(app);
@@ -436,7 +415,6 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
                     }
                 }
             } else {
-                Integer temp = SecureCoreDevice.MAX_OPENED_OBJECTS;
                 resultCode = ResultCode.SAR_MAXOPENEDCIPHEROBJCOUNT.value();
             }
         }
@@ -469,12 +447,8 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
         if (null == privateKey || null == cipher) {
             throw new SecureCoreException(ResultCode.SAR_OBJERR.value());
         } else if (32 != privateKey.length) {
-            Integer temp0 = privateKey.length;
-            Integer temp1 = 32;
             throw new SecureCoreException(ResultCode.SAR_INVALIDPARAMERR.value());
         } else if (97 >= cipher.length) {
-            Integer temp0 = cipher.length;
-            Integer temp1 = 97;
             throw new SecureCoreException(ResultCode.SAR_INVALIDPARAMERR.value());
         }
 
@@ -484,7 +458,6 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
             resultCode = coreLib.SM2Decrypt(privateKey, cipher, plain);
         }
 
-        Integer temp = resultCode;
         if (ResultCode.SAR_OK.value() != resultCode) {
             throw new SecureCoreException(resultCode);
         }
