@@ -627,7 +627,7 @@ class Container
         int existence = application.device.coreLib.CheckKeyPairExistence(handle, true);
         // Any nonzero result, including an error code, is treated as no sign key pair. The import
         // then stops with SAR_KEYNOTFOUNDERR.
-        if (existence != 0)
+        if (existence != ResultCode.SAR_OK.value())
         {
           result = ResultCode.SAR_KEYNOTFOUNDERR.value();
         }
@@ -637,7 +637,7 @@ class Container
           // Cooperative containers decrypt the envelope's session key through the server. The
           // local branch below does it on the device. Both then import with the same call.
           int decryptResult = application.device.coreLib.coopDecryptBySignKey(handle, writeFlagAlgID, serverAuthInfo, writeFlagPIN.getECCCipherBlob(), sessionKey);
-          if (decryptResult == 0)
+          if (decryptResult == ResultCode.SAR_OK.value())
           {
             result = application.device.coreLib.ImportECCKeyPairWithSessionKey(handle, writeFlagPIN, sessionKey.getByteArray());
           }
@@ -650,7 +650,7 @@ class Container
       else
       {
         int existence = application.device.coreLib.CheckKeyPairExistence(handle, true);
-        if (existence != 0)
+        if (existence != ResultCode.SAR_OK.value())
         {
           result = ResultCode.SAR_KEYNOTFOUNDERR.value();
         }
@@ -658,7 +658,7 @@ class Container
         {
           ByteArray sessionKey = new ByteArray();
           int decryptResult = application.device.coreLib.ECCDecryptBySignKeyPair(handle, writeFlagAlgID, writeFlagPIN.getECCCipherBlob(), sessionKey);
-          if (decryptResult == 0)
+          if (decryptResult == ResultCode.SAR_OK.value())
           {
             result = application.device.coreLib.ImportECCKeyPairWithSessionKey(handle, writeFlagPIN, sessionKey.getByteArray());
           }

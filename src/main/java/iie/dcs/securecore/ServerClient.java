@@ -129,10 +129,10 @@ final class ServerClient {
 
         try {
             socket = new Socket();
-            socket.connect(new InetSocketAddress(ip, port), 3000);
+            socket.connect(new InetSocketAddress(ip, port), CONNECT_TIMEOUT_MS);
             // A read that waits longer than this throws and is caught below, keeping
             // SAR_SERVERRECVERR.
-            socket.setSoTimeout(5000);
+            socket.setSoTimeout(READ_TIMEOUT_MS);
             result = ResultCode.SAR_SERVERSENDERR.value();
             out = socket.getOutputStream();
             out.write(request);
@@ -219,7 +219,7 @@ final class ServerClient {
             if(result == ResultCode.SAR_OK.value() && this.decryptResponse(this.responseBytes, skey)) {
                 tokenResponse = (new Gson()).fromJson(this.responseJson, SerialResponse.class);
                 tokenResponse.status = toErrorValue(tokenResponse.status);
-                if(tokenResponse.status == 0) {
+                if(tokenResponse.status == ResultCode.SAR_OK.value()) {
                     String tokenKey = buildCacheKey(ip, port, appId, deviceId);
                     String token = tokenResponse.serialNumber;
                     this.sessionCache.put(tokenKey, token);
@@ -382,7 +382,7 @@ final class ServerClient {
                 if(result == ResultCode.SAR_OK.value() && this.decryptResponse(this.responseBytes, skey)) {
                     tokenResponse = (new Gson()).fromJson(this.responseJson, SerialResponse.class);
                     tokenResponse.status = toErrorValue(tokenResponse.status);
-                    if(tokenResponse.status == 0) {
+                    if(tokenResponse.status == ResultCode.SAR_OK.value()) {
                         tokenKey = buildCacheKey(ip, port, appId, deviceId);
                         token = tokenResponse.serialNumber;
                         this.sessionCache.put(tokenKey, token);
@@ -393,7 +393,7 @@ final class ServerClient {
                 }
             }
 
-            if(tokenResponse.status == 0) {
+            if(tokenResponse.status == ResultCode.SAR_OK.value()) {
                 return true;
             } else {
 
@@ -469,7 +469,7 @@ final class ServerClient {
                         if(authResult == ResultCode.SAR_OK.value() && this.decryptResponse(this.responseBytes, skey2)) {
                             tokenResponse = (new Gson()).fromJson(this.responseJson, SerialResponse.class);
                             tokenResponse.status = toErrorValue(tokenResponse.status);
-                            if(tokenResponse.status == 0) {
+                            if(tokenResponse.status == ResultCode.SAR_OK.value()) {
                                 String tokenKey = buildCacheKey(ip, port, appId, deviceId);
                                 String token = tokenResponse.serialNumber;
                                 this.sessionCache.put(tokenKey, token);
@@ -480,7 +480,7 @@ final class ServerClient {
                         }
                     }
 
-                    if(tokenResponse.status != 0) {
+                    if(tokenResponse.status != ResultCode.SAR_OK.value()) {
                         // no token from this server, try the next one
                         continue;
                     }
