@@ -71,7 +71,7 @@ class Container
   }
   
   // Makes sure the data encryption key is loaded, restoring it locally or through the server when needed
-  final int prepareDataKey(int writeFlagFormFlag, String writeFlagUserPIN)
+  final int prepareDataKey(int containerHandle, String pin)
   {
     // Only SM2_LOCAL and SM2_COOP containers have a data encryption key. Every other type, NoKey
     // included, gets SAR_KEYNOTFOUNDERR without any device call. Every caller passes this
@@ -79,7 +79,7 @@ class Container
     if ((containerType == ContainerType.SM2_COOP || containerType == ContainerType.SM2_LOCAL))
     {
       int okValue = ResultCode.SAR_OK.value();
-      int status = application.device.coreLib.CheckDataEncryptionKeyStatus(writeFlagFormFlag);
+      int status = application.device.coreLib.CheckDataEncryptionKeyStatus(containerHandle);
       // If the key is already loaded, nothing is restored and the PIN is not used.
       if (okValue == status) {
         return status;
@@ -87,19 +87,19 @@ class Container
       // Any non-OK result from either restore call is collapsed to SAR_FAIL, so callers cannot
       // tell a wrong PIN from a server or device error. Local containers restore on the device;
       // cooperative ones also pass serverAuthInfo.
-      return (ResultCode.SAR_OK.value() == (status = ContainerType.SM2_LOCAL == containerType ? application.device.coreLib.RestoreDataEncryptionKey(writeFlagFormFlag, writeFlagUserPIN) : application.device.coreLib.restoreCoopDataEncryptionKey(writeFlagFormFlag, writeFlagUserPIN, serverAuthInfo)) ? status : ResultCode.SAR_FAIL.value());
+      return (ResultCode.SAR_OK.value() == (status = ContainerType.SM2_LOCAL == containerType ? application.device.coreLib.RestoreDataEncryptionKey(containerHandle, pin) : application.device.coreLib.restoreCoopDataEncryptionKey(containerHandle, pin, serverAuthInfo)) ? status : ResultCode.SAR_FAIL.value());
     }
     
     return ResultCode.SAR_KEYNOTFOUNDERR.value();
   }
   
   @Override
-  public ResultCode SKF_CheckKeyPairExistence(boolean writeFlagAlgID)
+  public ResultCode SKF_CheckKeyPairExistence(boolean signFlag)
   {
     if (!isOpened()) return ResultCode.SAR_ALREADYCLOSED;
     synchronized (application.device)
     {
-      int result = application.device.coreLib.CheckKeyPairExistence(handle, writeFlagAlgID);
+      int result = application.device.coreLib.CheckKeyPairExistence(handle, signFlag);
       return 
         (ResultCode)ResultCodeConverter.fromValue(ResultCode.class, result);
     }
@@ -397,20 +397,20 @@ class Container
   }
   
   @Override
-  public ResultCode SKF_GenECCKeyPair(String writeFlagAlgID, Algorithm writeFlagSignFlag, ECCPublicKeyBlob publicKey)
+  public ResultCode SKF_GenECCKeyPair(String pin, Algorithm algorithm, ECCPublicKeyBlob publicKey)
   {
     if (!isOpened()) return ResultCode.SAR_ALREADYCLOSED;
     // A key pair can only be generated in a container with no key. Success makes it SM2_LOCAL, and
     // a second call then returns SAR_KEYALREADYEXISTS.
     if (ContainerType.NoKey != containerType) return ResultCode.SAR_KEYALREADYEXISTS;
-    if (!ValidationUtils.isValidPin(writeFlagAlgID)) {
+    if (!ValidationUtils.isValidPin(pin)) {
       return ResultCode.SAR_PININVALID;
     }
     if (publicKey == null) { return ResultCode.SAR_OBJERR;
     }
     synchronized (application.device)
     {
-      int result = application.device.coreLib.GenECCKeyPair(handle, writeFlagAlgID, writeFlagSignFlag.value(), publicKey);
+      int result = application.device.coreLib.GenECCKeyPair(handle, pin, algorithm.value(), publicKey);
       if (ResultCode.SAR_OK.value() == result) containerType = ContainerType.SM2_LOCAL;
       return 
         (ResultCode)ResultCodeConverter.fromValue(ResultCode.class, result);
@@ -602,21 +602,21 @@ class Container
   }
   
   @Override
-  public ResultCode SKF_ImportECCKeyPair(String writeFlagAlgID, EnvelopedKeyBlob writeFlagPIN)
+  public ResultCode SKF_ImportECCKeyPair(String pin, EnvelopedKeyBlob envelopedKey)
   {
     if (!isOpened()) return ResultCode.SAR_ALREADYCLOSED;
-    if (!ValidationUtils.isValidPin(writeFlagAlgID)) {
+    if (!ValidationUtils.isValidPin(pin)) {
       return ResultCode.SAR_PININVALID;
     }
-    if (writeFlagPIN == null) { return ResultCode.SAR_OBJERR;
+    if (envelopedKey == null) { return ResultCode.SAR_OBJERR;
     }
-    if (!writeFlagPIN.isValid()) { return ResultCode.SAR_INVALIDPARAMERR;
+    if (!envelopedKey.isValid()) { return ResultCode.SAR_INVALIDPARAMERR;
     }
     int result;
     synchronized (application.device)
     {
       int dataKeyResult = ResultCode.SAR_OK.value();
-      dataKeyResult = prepareDataKey(handle, writeFlagAlgID);
+      dataKeyResult = prepareDataKey(handle, pin);
       // If prepareDataKey fails, it returns here before any erase call. On every later path, the
       // key is erased below.
       if (dataKeyResult != ResultCode.SAR_OK.value()) { return ResultCode.SAR_DATAKEYERR;
@@ -636,10 +636,10 @@ class Container
           ByteArray sessionKey = new ByteArray();
           // Cooperative containers decrypt the envelope's session key through the server. The
           // local branch below does it on the device. Both then import with the same call.
-          int decryptResult = application.device.coreLib.coopDecryptBySignKey(handle, writeFlagAlgID, serverAuthInfo, writeFlagPIN.getECCCipherBlob(), sessionKey);
+          int decryptResult = application.device.coreLib.coopDecryptBySignKey(handle, pin, serverAuthInfo, envelopedKey.getECCCipherBlob(), sessionKey);
           if (decryptResult == ResultCode.SAR_OK.value())
           {
-            result = application.device.coreLib.ImportECCKeyPairWithSessionKey(handle, writeFlagPIN, sessionKey.getByteArray());
+            result = application.device.coreLib.ImportECCKeyPairWithSessionKey(handle, envelopedKey, sessionKey.getByteArray());
           }
           else
           {
@@ -657,10 +657,10 @@ class Container
         else
         {
           ByteArray sessionKey = new ByteArray();
-          int decryptResult = application.device.coreLib.ECCDecryptBySignKeyPair(handle, writeFlagAlgID, writeFlagPIN.getECCCipherBlob(), sessionKey);
+          int decryptResult = application.device.coreLib.ECCDecryptBySignKeyPair(handle, pin, envelopedKey.getECCCipherBlob(), sessionKey);
           if (decryptResult == ResultCode.SAR_OK.value())
           {
-            result = application.device.coreLib.ImportECCKeyPairWithSessionKey(handle, writeFlagPIN, sessionKey.getByteArray());
+            result = application.device.coreLib.ImportECCKeyPairWithSessionKey(handle, envelopedKey, sessionKey.getByteArray());
           }
           else
           {

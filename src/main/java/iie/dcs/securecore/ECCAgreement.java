@@ -18,13 +18,13 @@ class ECCAgreement extends SecureHandle implements iie.dcs.securecore.cls.ILocal
     final Container container;
     private int keyHandle = 0;
 
-    ECCAgreement(Container container, ISecureObject cipher, int handle){
-        super(cipher, handle, "");
+    ECCAgreement(Container container, ISecureObject parent, int handle){
+        super(parent, handle, "");
         this.container = container;
 
         this.type = ObjectType.Agreement;
         // Key handle of the parent object, needed to unlock the data key with the PIN.
-        keyHandle = cipher.getHandle();
+        keyHandle = parent.getHandle();
     }
 
     @Override

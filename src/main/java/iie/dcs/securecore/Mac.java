@@ -16,8 +16,8 @@ class Mac extends SecureHandle implements iie.dcs.securecore.cls.IMac {
      */
     final Container container;
 
-    Mac(Container container, ISecureObject cipher, int handle){
-        super(cipher, handle, "");
+    Mac(Container container, ISecureObject parent, int handle){
+        super(parent, handle, "");
         this.container = container;
 
         this.type = ObjectType.Mac;

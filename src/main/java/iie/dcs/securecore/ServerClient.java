@@ -233,16 +233,16 @@ final class ServerClient {
         }
     }
 
-    private DataResponse fetchDeviceInfo(ServerAuthInfo paramServerAuthInfo, String paramString1, String paramString2)
+    private DataResponse fetchDeviceInfo(ServerAuthInfo info, String requestData, String checkPoint)
     {
-        RegisterRequest Request = new RegisterRequest("", paramString1, paramString2);
-        return (DataResponse)requestWithFailover(paramServerAuthInfo, Request, new DataResponse());
+        RegisterRequest Request = new RegisterRequest("", requestData, checkPoint);
+        return (DataResponse)requestWithFailover(info, Request, new DataResponse());
     }
 
-    private KeyResponse fetchKeyInfo(ServerAuthInfo paramServerAuthInfo)
+    private KeyResponse fetchKeyInfo(ServerAuthInfo info)
     {
-        StatusRequest Request = new StatusRequest("", paramServerAuthInfo.getKeyID(), false);
-        return (KeyResponse)requestWithFailover(paramServerAuthInfo, Request, new KeyResponse());
+        StatusRequest Request = new StatusRequest("", info.getKeyID(), false);
+        return (KeyResponse)requestWithFailover(info, Request, new KeyResponse());
     }
 
     /**
@@ -349,13 +349,13 @@ final class ServerClient {
         }
     }
 
-    private KeyResponse fetchKeyInfoForce(ServerAuthInfo paramServerAuthInfo)
+    private KeyResponse fetchKeyInfoForce(ServerAuthInfo info)
     {
 
         KeyResponse response = new KeyResponse();
         // Same as fetchKeyInfo except true is passed as the third StatusRequest argument.
-        StatusRequest Request = new StatusRequest("", paramServerAuthInfo.getKeyID(), true);
-        return (KeyResponse)requestWithFailover(paramServerAuthInfo, Request, response);
+        StatusRequest Request = new StatusRequest("", info.getKeyID(), true);
+        return (KeyResponse)requestWithFailover(info, Request, response);
     }
 
     /**
@@ -402,10 +402,10 @@ final class ServerClient {
         }
     }
 
-    private TypeResponse fetchSessionInfo(ServerAuthInfo paramServerAuthInfo, String paramString)
+    private TypeResponse fetchSessionInfo(ServerAuthInfo info, String query)
     {
-        QueryRequest Request = new QueryRequest("", paramServerAuthInfo.getKeyID(), paramString);
-        return (TypeResponse)requestWithFailover(paramServerAuthInfo, Request, new TypeResponse());
+        QueryRequest Request = new QueryRequest("", info.getKeyID(), query);
+        return (TypeResponse)requestWithFailover(info, Request, new TypeResponse());
     }
 
     // moves servers that already hold a cached token to the front of the list

@@ -17,7 +17,7 @@ import java.util.List;
  */
 interface IDevice {
     boolean setAdminPublicKey(ECCPublicKeyBlob publicKey);
-    byte[] SM2Decrypt(byte[] plainText, byte[] cypherText)  throws SecureCoreException;
+    byte[] SM2Decrypt(byte[] privateKey, byte[] cypherText)  throws SecureCoreException;
     ECCKeyPairBlob generateECCKeyPair() throws SecureCoreException;
     ResultCode SKF_ChangeDevAuthKey(byte[] keyBlob);
     ResultCode SKF_DeleteApplication(String appName);
@@ -28,8 +28,8 @@ interface IDevice {
      */
     IHash SKF_DigestInit(Algorithm alg, ECCPublicKeyBlob publicKeyBlob, byte[] id) throws SecureCoreException;
     ResultCode SKF_DisconnectDev();
-    ResultCode SKF_ECCHashAndVerify(ECCPublicKeyBlob publicKey, byte[] id, ECCSignatureBlob signature);
-    ResultCode SKF_ECCVerify(ECCPublicKeyBlob publicKey, byte[] data, ECCSignatureBlob signature);
+    ResultCode SKF_ECCHashAndVerify(ECCPublicKeyBlob publicKey, byte[] data, ECCSignatureBlob signature);
+    ResultCode SKF_ECCVerify(ECCPublicKeyBlob publicKey, byte[] hash, ECCSignatureBlob signature);
     ResultCode SKF_EnumApplication(List appNames);
     /**
      * Encryption and verification here use a caller-supplied public key, not a key held in a

@@ -8,5 +8,5 @@ import iie.dcs.securecore.excep.SecureCoreException;
  * SKF_CloseHandle.
  */
 public interface ILocalAgreement extends ISecureObject {
-    ISessionKey SKF_GenerateKeyWithECC(String userID, ECCPublicKeyBlob remoteEccPublicBlob, ECCPublicKeyBlob remoteEccTempPublicBlob, byte[] userTempPublicKeyHash)  throws SecureCoreException;
+    ISessionKey SKF_GenerateKeyWithECC(String userID, ECCPublicKeyBlob remoteEccPublicBlob, ECCPublicKeyBlob remoteEccTempPublicBlob, byte[] remoteID)  throws SecureCoreException;
 }

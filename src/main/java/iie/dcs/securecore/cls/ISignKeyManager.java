@@ -19,11 +19,11 @@ public interface ISignKeyManager {
     String getSignKeyID();
     byte[] getSignKeyPINInfoCipher() throws SecureCoreException;
     ResultCode resetSignKeyPIN(byte[] pinInfoCipher, String newPIN);
-    ResultCode restoreSignKey(String filename, String signKeyLabel);
-    ResultCode restoreSignKey(String userID, byte[] pinInfoCipher);
+    ResultCode restoreSignKey(String userID, String signKeyID);
+    ResultCode restoreSignKey(String userID, byte[] keyData);
     /**
      * The raw List has no element type checked at compile time.
      */
     ResultCode setServerAuthInfo(String appID, String appSecret, List serverList);
-    ResultCode SKF_GenECCKeyPair(String userID, Algorithm alg, String signKeyID, String signKeyPIN, List serverList, ECCPublicKeyBlob publicKey);
+    ResultCode SKF_GenECCKeyPair(String userID, Algorithm alg, String appID, String appSecret, List serverList, ECCPublicKeyBlob publicKey);
 }

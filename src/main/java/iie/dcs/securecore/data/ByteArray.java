@@ -36,8 +36,8 @@ public final class ByteArray
      */
     public final void readFromParcel(Parcel parcel)
     {
-        int i = parcel.readInt();
-        if(i == -1)
+        int length = parcel.readInt();
+        if(length == -1)
         {
             mByteArray = null;
             return;
@@ -45,7 +45,7 @@ public final class ByteArray
         {
             // Parcel.readByteArray throws if this size differs from the length it stored itself,
             // so the prefix must match.
-            mByteArray = new byte[i];
+            mByteArray = new byte[length];
             parcel.readByteArray(mByteArray);
             return;
         }
@@ -70,12 +70,12 @@ public final class ByteArray
     public final void writeToParcel(Parcel parcel, int i)
     {
         // length prefix, -1 marks a null array
-        int j;
+        int length;
         if(mByteArray == null)
-            j = -1;
+            length = -1;
         else
-            j = mByteArray.length;
-        parcel.writeInt(j);
+            length = mByteArray.length;
+        parcel.writeInt(length);
         if(mByteArray != null)
             parcel.writeByteArray(mByteArray);
     }
