@@ -292,7 +292,7 @@ public class BleUtils {
             public void onResponse(int code, BleGattProfile profile) {
                 YLog.writeLog(remoteMac + "," + code);
                 YLog.writeLog(">>>>>>>>"+profile);
-                if (code == 0) {
+                if (code == Constants.REQUEST_SUCCESS) {
                     // Code 0 means the connect and service discovery succeeded. The open command
                     // always goes to the fff6 characteristic of the fff0 service.
                     BleGattService service = profile.getService(UUID.fromString(UUID_SERVICE));
@@ -347,14 +347,14 @@ public class BleUtils {
                     e.printStackTrace();
                 }
                 YLog.writeLog(remoteMac + "," + dataString + "," + String.valueOf(serviceUUID) + "," + String.valueOf(uuid) + "," + code);
-                if (code == 0) {
+                if (code == Constants.REQUEST_SUCCESS) {
 
                     YLog.writeLog("蓝牙：信道6开门指令发送成功");
                     isWriteDataToUUID6 = false;
                     // Subscribing only after the write succeeds means the reply is read from the
                     // same channel-6 characteristic.
                     read6Notify();
-                } else if (code == -1) {
+                } else if (code == Constants.REQUEST_FAILED) {
                     YLog.writeLog("蓝牙：信道6开门指令发送失败");
                     isWriteDataToUUID6 = false;
                     try {
@@ -420,7 +420,7 @@ public class BleUtils {
                 YLog.writeLog("read6Notify:onResponse,code " + code);
                 // A failed subscription gets the same teardown as a received notification, but the
                 // listener is not called.
-                if ( code != 0) {
+                if ( code != Constants.REQUEST_SUCCESS) {
                     write2chanelTest(characterUUID1, "0".getBytes());
                     mClient.disconnect(remoteMac);
                 }
@@ -447,7 +447,7 @@ public class BleUtils {
                     e.printStackTrace();
                 }
                 YLog.writeLog("读信道六数据:code:" + code + "  dataString:" + dataString);
-                if (code == 0) {
+                if (code == Constants.REQUEST_SUCCESS) {
                     if (mListener != null) {
                         mListener.onBleCallBack(0, "");
                     }
@@ -473,9 +473,9 @@ public class BleUtils {
             @Override
             public void onResponse(int code) {
                 YLog.writeLog(remoteMac + "," +bytes + "," + String.valueOf(serviceUUID) + "," + String.valueOf(uuid) + "," + code);
-                if (code == 0) {
+                if (code == Constants.REQUEST_SUCCESS) {
                     YLog.writeLog("onResponse: 断开连接写入成功 ");
-                }else if (code == -1) {
+                }else if (code == Constants.REQUEST_FAILED) {
                     YLog.writeLog("onResponse: 断开连接写入失败 ");
                 }
             }
@@ -488,9 +488,9 @@ public class BleUtils {
         public void onConnectStatusChanged(String mac, int status) {
             // 16 and 32 are the connected and disconnected states this listener logs. All other
             // states are ignored.
-            if (status == 16) {
+            if (status == Constants.STATUS_CONNECTED) {
                 YLog.writeLog("ble：连接成功");
-            } else if (status == 32) {
+            } else if (status == Constants.STATUS_DISCONNECTED) {
                 YLog.writeLog("ble：连接断开");
             }
         }

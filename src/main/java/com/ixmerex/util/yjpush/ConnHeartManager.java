@@ -163,7 +163,7 @@ public class ConnHeartManager extends BroadcastReceiver{
 			bnd.putString("port",port);
 			bnd.putString("domain", domin);
 			msg.setData(bnd);
-			msg.what = 4;
+			msg.what = ConnService.ConnService_AUTO_RELOGIN;
 			YLog.writeLog("sendReLogin ip="+ip+" domain="+domin,"push");
 			ConnService.getConnServiceHandler().sendMessage(msg);
 		}
@@ -196,7 +196,7 @@ public class ConnHeartManager extends BroadcastReceiver{
 			// sent instead, and sendReLogin zeroes the count.
 			if(checkHeartCount(HEART_COUNT_CHANGE_ADD)) {
 				Message msg = getInstance().mConnSendEngine.mConnSendEngineHandler.obtainMessage();
-				msg.what = 2;
+				msg.what = ConnSendEngine.ConnSendEngine_SEND_HEART;
 				getInstance().mConnSendEngine.mConnSendEngineHandler.sendMessage(msg);
 			} else {
 				YLog.writeLog("----------opps: no heart ack ,disconnect,mHeartCount="+mHeartCount,"push");

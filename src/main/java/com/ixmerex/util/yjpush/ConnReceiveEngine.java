@@ -92,13 +92,13 @@ public class ConnReceiveEngine extends Thread {
                 byte[] resulte = null;
                 resulte = new byte[recvPacket.getLength() - 1];
                 byte type = bData[0];
-                if (type == (byte) 0x07 && mIsRun) { // 回应HEART包
+                if (type == (byte) ConnUtil.CONN_HEART && mIsRun) { // 回应HEART包
                     System.out.println("receive HEART");
                     YLog.writeLog("receive HEART\n","push");
-                    ConnHeartManager.getInstance().checkHeartCount(1);
+                    ConnHeartManager.getInstance().checkHeartCount(ConnHeartManager.HEART_COUNT_CHANGE_RESET);
                 }
 
-                if (type == (byte) 0x06 && recvPacket.getLength() > 1) {
+                if (type == (byte) ConnUtil.CONN_CONTROL && recvPacket.getLength() > 1) {
                     System.arraycopy(bData, 1, resulte, 0, recvPacket.getLength() - 1);
                     String strData = new String(resulte);
                     System.out.println("receive len= " + recvPacket.getLength());

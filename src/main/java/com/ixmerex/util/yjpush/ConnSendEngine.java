@@ -61,7 +61,7 @@ public class ConnSendEngine extends Thread {
                 case ConnSendEngine_SEND_HEART:
                     int seg = ConnHeartManager.getSeg();
                     byte[] message = new byte[5];
-                    message[0] = (byte) 0x07;
+                    message[0] = (byte) ConnUtil.CONN_HEART;
                     message[4] = (byte) (seg & 0xFF);
                     message[3] = (byte) ((seg >> 8) & 0xFF);
                     message[2] = (byte) ((seg >> 16) & 0xFF);
