@@ -132,16 +132,16 @@ public class Ikeawell {
 				new IxmerexRequestListener() {
 
 					@Override
-					public void onSuccess(int statusCode, String content, String requestType) {
+					public void onSuccess(int tag, String content, String url) {
 						YLog.writeLog("onSuccess:URL_LOGIN");
 						parseData(content);
 					}
 
 					@Override
-					public void onFail(final int arg0, final String arg1, String requestType) {
-						YLog.writeLog("onFail:URL_LOGIN" + arg1);
+					public void onFail(final int tag, final String msg, String url) {
+						YLog.writeLog("onFail:URL_LOGIN" + msg);
 						if (mListener != null) {
-							mListener.onFinish(false, arg1);
+							mListener.onFinish(false, msg);
 						}
 
 					}
@@ -202,16 +202,16 @@ public class Ikeawell {
 				new IxmerexRequestListener() {
 
 					@Override
-					public void onSuccess(int statusCode, String content, String requestType) {
+					public void onSuccess(int tag, String content, String url) {
 						YLog.writeLog("onSuccess:USER_INFO");
 						parsePersonInfo(content);
 					}
 
 					@Override
-					public void onFail(final int arg0, final String arg1, String requestType) {
-						YLog.writeLog("onFail:USER_INFO" + arg1);
+					public void onFail(final int tag, final String msg, String url) {
+						YLog.writeLog("onFail:USER_INFO" + msg);
 						if (mListener != null) {
-							mListener.onFinish(false, arg1);
+							mListener.onFinish(false, msg);
 						}
 
 					}
@@ -242,10 +242,10 @@ public class Ikeawell {
 															.getString("message"));
 								}
 							}
-						} catch (final JSONException arg0) {
-							arg0.printStackTrace();
+						} catch (final JSONException e) {
+							e.printStackTrace();
 							if (mListener != null) {
-								mListener.onFinish(false, arg0.getMessage());
+								mListener.onFinish(false, e.getMessage());
 							}
 						}
 
@@ -274,16 +274,16 @@ public class Ikeawell {
 				new IxmerexRequestListener() {
 
 					@Override
-					public void onSuccess(int statusCode, String content, String requestType) {
+					public void onSuccess(int tag, String content, String url) {
 						YLog.writeLog("onSuccess:USER_INFO");
 						parsePersonInfo(content);
 					}
 
 					@Override
-					public void onFail(final int arg0, final String arg1, String requestType) {
-						YLog.writeLog("onFail:USER_INFO" + arg1);
+					public void onFail(final int tag, final String msg, String url) {
+						YLog.writeLog("onFail:USER_INFO" + msg);
 						if (requestUserCallBack != null) {
-							requestUserCallBack.onFail(arg1);
+							requestUserCallBack.onFail(msg);
 						}
 
 					}
@@ -315,10 +315,10 @@ public class Ikeawell {
 											.getString("message"));
 								}
 							}
-						} catch (final JSONException arg0) {
-							arg0.printStackTrace();
+						} catch (final JSONException e) {
+							e.printStackTrace();
 							if (requestUserCallBack != null) {
-								requestUserCallBack.onFail(arg0.getMessage());
+								requestUserCallBack.onFail(e.getMessage());
 							}
 						}
 
@@ -420,7 +420,7 @@ public class Ikeawell {
 				new IxmerexRequestListener() {
 
 					@Override
-					public void onSuccess(int statusCode, String content, String requestType) {
+					public void onSuccess(int tag, String content, String url) {
 						YLog.writeLog("上传设备信息：结束");
 						try {
 							JSONObject jsonObject = new JSONObject(content);
@@ -455,9 +455,9 @@ public class Ikeawell {
 					}
 
 					@Override
-					public void onFail(final int arg0, final String arg1, String requestType) {
+					public void onFail(final int tag, final String msg, String url) {
 						if (mListener != null) {
-							mListener.onFinish(false, arg1);
+							mListener.onFinish(false, msg);
 						}
 
 					}

@@ -314,8 +314,8 @@ public class BleUtils {
 
                         }
                         // The message is encoded with the platform default charset. The log in
-                        // write2chanelOne decodes the same bytes as UTF-8.
-                        write2chanelOne(characterUUID6, msg.getBytes());
+                        // write2chanelSix decodes the same bytes as UTF-8.
+                        write2chanelSix(characterUUID6, msg.getBytes());
                     } else {
                         isWriteDataToUUID6 = false;
                         mClient.disconnect(remoteMac);
@@ -333,7 +333,7 @@ public class BleUtils {
      * 信道6
      * 发送开门指令比对
      */
-    private void write2chanelOne(final UUID uuid, final byte[] bytes) {
+    private void write2chanelSix(final UUID uuid, final byte[] bytes) {
 
         // Writes without a response, so a code of 0 only means the write was issued. The door's
         // actual result arrives as a notification on the same characteristic.
@@ -550,15 +550,15 @@ public class BleUtils {
             return null;
         if (ibeaons.size() <= 0)
             return null;
-        iBeaconClass.iBeacon two = null;
-        iBeaconClass.iBeacon threeBeacon = null;
+        iBeaconClass.iBeacon weaker = null;
+        iBeaconClass.iBeacon first = null;
         for (int i = 0; i < ibeaons.size(); i ++) {
-            threeBeacon = ibeaons.get(i);
-            if (threeBeacon != null) {
+            first = ibeaons.get(i);
+            if (first != null) {
                 for (int j = i+1; j < ibeaons.size(); j++) {
                     if (ibeaons.get(j) != null) {
-                        if (ibeaons.get(j).rssi < threeBeacon.rssi) {
-                            two = ibeaons.get(j);
+                        if (ibeaons.get(j).rssi < first.rssi) {
+                            weaker = ibeaons.get(j);
                             break;
                         }
                     }
@@ -566,7 +566,7 @@ public class BleUtils {
                 break;
             }
         }
-        return two!=null?two:ibeaons.get(0);
+        return weaker!=null?weaker:ibeaons.get(0);
     }
 
 }

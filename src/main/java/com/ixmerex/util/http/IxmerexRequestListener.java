@@ -5,6 +5,6 @@ package com.ixmerex.util.http;
  * to.
  */
 public interface IxmerexRequestListener {
-		void onSuccess(int tag,String json,String log);
-		void onFail(int tag,String msg,String log);
+		void onSuccess(int tag,String json,String url);
+		void onFail(int tag,String msg,String url);
 }
