@@ -71,8 +71,8 @@ public class HttpUtils2 {
 	private static PackageInfo getEpaPackageInfo(Context app) {
 		PackageInfo packageInfo = null;
 		try {
-			// 128 is PackageManager.GET_META_DATA. A missing package is logged and gives null.
-			packageInfo = app.getPackageManager().getPackageInfo("com.suning.mobile.epa", 128);
+			// A missing package is logged and gives null.
+			packageInfo = app.getPackageManager().getPackageInfo("com.suning.mobile.epa", PackageManager.GET_META_DATA);
 		}
 		catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
@@ -120,9 +120,9 @@ public class HttpUtils2 {
 					if (!TextUtils.isEmpty(storePackage)) {
 						marketIntent.setPackage(storePackage);
 					}
-					// 268435456 is FLAG_ACTIVITY_NEW_TASK, required because context may not be an
-					// Activity. A missing store is only printed.
-					marketIntent.addFlags(268435456);
+					// FLAG_ACTIVITY_NEW_TASK is required because context may not be an Activity. A
+					// missing store is only printed.
+					marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					context.startActivity(marketIntent);
 				}
 			}

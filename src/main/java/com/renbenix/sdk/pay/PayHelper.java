@@ -2,6 +2,7 @@ package com.renbenix.sdk.pay;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 
@@ -65,8 +66,7 @@ public class PayHelper {
 	}
 
 	/**
-	 * Flag 1 is Context.BIND_AUTO_CREATE. If binding fails, it waits up to 350 ms and retries
-	 * once. The second result is only logged.
+	 * If binding fails, it waits up to 350 ms and retries once. The second result is only logged.
 	 */
 	public void bindEpaService() {
 		Intent bindIntent = new Intent();
@@ -74,11 +74,11 @@ public class PayHelper {
 		bindIntent.setAction(serviceAction);
 		ComponentName comp = new ComponentName("com.suning.mobile.epa", "com.renbenix.android.MspService");
 		bindIntent.setComponent(comp);
-		boolean bindServiceFlag = SessionState.getInstance().appContext.bindService(bindIntent, serviceConnection, 1);
+		boolean bindServiceFlag = SessionState.getInstance().appContext.bindService(bindIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 		SdkLog.debug("PayHelper", "bindEpaService 111 flag:" + bindServiceFlag);
 		if (!bindServiceFlag) {
 			waitForResult(350);
-			bindServiceFlag = SessionState.getInstance().appContext.bindService(bindIntent, serviceConnection, 1);
+			bindServiceFlag = SessionState.getInstance().appContext.bindService(bindIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 			SdkLog.debug("PayHelper", "bindEpaService 222 flag:" + bindServiceFlag);
 		}
 	}
@@ -242,7 +242,7 @@ public class PayHelper {
 	private void startPayActivity() {
 		Intent intent = new Intent(SessionState.getInstance().appContext, TransparentCallBackActivity.class);
 		// Started from the application context, so FLAG_ACTIVITY_NEW_TASK is required.
-		intent.setFlags(268435456);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		SessionState.getInstance().appContext.startActivity(intent);
 	}
 
@@ -276,7 +276,7 @@ public class PayHelper {
 			intentService.putExtra("externalPkgName", SessionState.getInstance().appContext.getPackageName());
 			intentService.putExtra("exSDKVersion", SdkVersion.getVersionName());
 			SessionState.getInstance().appContext.startService(intentService);
-			SessionState.getInstance().appContext.bindService(intentService, serviceConnection, 1);
+			SessionState.getInstance().appContext.bindService(intentService, serviceConnection, Context.BIND_AUTO_CREATE);
 		}
 	}
 
