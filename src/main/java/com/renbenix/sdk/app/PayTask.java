@@ -32,12 +32,12 @@ public class PayTask {
 	}
 	
 	private void registerDownloadReceiver(Context application) {
-		if (SessionState.getInstance().payConfig == null) {
+		if (SessionState.getInstance().downloadReceiver == null) {
 			IntentFilter intentFilter = new IntentFilter();
 			intentFilter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
 			intentFilter.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED);
-			SessionState.getInstance().payConfig = new DownloadCompleteReceiver();
-			application.registerReceiver(SessionState.getInstance().payConfig, intentFilter);
+			SessionState.getInstance().downloadReceiver = new DownloadCompleteReceiver();
+			application.registerReceiver(SessionState.getInstance().downloadReceiver, intentFilter);
 		}
 	}
 	

@@ -12,7 +12,7 @@ import com.renbenix.sdk.receiver.DownloadCompleteReceiver;
 public class SessionState {
     private static SessionState instance;
     public Activity activity;
-    public DownloadCompleteReceiver payConfig;
+    public DownloadCompleteReceiver downloadReceiver;
     public Activity currentActivity;
     public Context appContext;
     private boolean resultReady;
