@@ -100,12 +100,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
                 try {
-                    // Despite the variable name, this is the one-time authorization code from the
-                    // SendAuth response, and it is sent to the server as "code". Any other
-                    // response type fails this cast, and the catch below only logs it.
-                    String openid = ((SendAuth.Resp) resp).code;
-                    Log.e("onRespcode", openid);
-                    isLogIn(openid);
+                    // This is the one-time authorization code from the SendAuth response, and it
+                    // is sent to the server as "code". Any other response type fails this cast,
+                    // and the catch below only logs it.
+                    String code = ((SendAuth.Resp) resp).code;
+                    Log.e("onRespcode", code);
+                    isLogIn(code);
                 } catch (Exception e) {
                     LogUtil.showLog("onRespcode" + e.getMessage());
                 }
