@@ -269,8 +269,6 @@ public class ConnService extends Service implements ConnInterface {
      */
     public void getIpFromDomain(final Bundle bundle) {
 
-        bundle.keySet();
-
         _port = Integer.parseInt(bundle.getString("port"));
         _name = bundle.getString("name");
         _password = bundle.getString("password");
