@@ -204,10 +204,8 @@ public class BleUtils {
     private void filterSingleDevice() {
 
         filter(singleiBeacons);
-        iBeaconClass.iBeacon retIonebeacon = filter3(singleiBeacons);
-        if (retIonebeacon != null) {
-            iBeaconClass.iBeacon ibea = retIonebeacon;
-
+        iBeaconClass.iBeacon ibea = filter3(singleiBeacons);
+        if (ibea != null) {
             remoteMac = ibea.bluetoothAddress;
             YLog.writeLog(ibea.name + "," + remoteMac + "," + ibea.major + "," + ibea.minor + "," + ibea.rssi);
             String did = montageDid(ibea.major, ibea.minor);
