@@ -271,30 +271,30 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
     }
 
     @Override
-    public ResultCode SKF_ECCHashAndVerify(ECCPublicKeyBlob ECCPublicKeyBlob, byte[] object, ECCSignatureBlob ECCSignatureBlob) {
-        if(null == ECCPublicKeyBlob || null == object || null == ECCSignatureBlob) {
+    public ResultCode SKF_ECCHashAndVerify(ECCPublicKeyBlob publicKey, byte[] data, ECCSignatureBlob signature) {
+        if(null == publicKey || null == data || null == signature) {
             return ResultCode.SAR_OBJERR;
-        } else if(!ECCPublicKeyBlob.isValid()) {
+        } else if(!publicKey.isValid()) {
             return ResultCode.SAR_INVALIDPARAMERR;
-        } else if(!ECCSignatureBlob.isValid()) {
+        } else if(!signature.isValid()) {
             return ResultCode.SAR_INVALIDPARAMERR;
         }
 
         int resultCode;
         synchronized (this) {
-            resultCode = coreLib.ECCHashAndVerify(ECCPublicKeyBlob, object, ECCSignatureBlob);
+            resultCode = coreLib.ECCHashAndVerify(publicKey, data, signature);
         }
 
         return (ResultCode)ResultCodeConverter.fromValue(ResultCode.class, resultCode);
     }
 
     @Override
-    public ResultCode SKF_ECCVerify(ECCPublicKeyBlob ECCPublicKeyBlob, byte[] hash, ECCSignatureBlob ECCSignatureBlob) {
-        if(null == ECCPublicKeyBlob || null == hash || null == ECCSignatureBlob) {
+    public ResultCode SKF_ECCVerify(ECCPublicKeyBlob publicKey, byte[] hash, ECCSignatureBlob signature) {
+        if(null == publicKey || null == hash || null == signature) {
             return ResultCode.SAR_OBJERR;
-        } else if(!ECCPublicKeyBlob.isValid()) {
+        } else if(!publicKey.isValid()) {
             return ResultCode.SAR_INVALIDPARAMERR;
-        } else if(!ECCSignatureBlob.isValid()) {
+        } else if(!signature.isValid()) {
             return ResultCode.SAR_INVALIDPARAMERR;
         } else if(HASH_LENGTH != hash.length) {
             return ResultCode.SAR_INVALIDPARAMERR;
@@ -302,7 +302,7 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
 
         int resultCode;
         synchronized (this) {
-            resultCode = coreLib.ECCVerify(ECCPublicKeyBlob, hash, ECCSignatureBlob);
+            resultCode = coreLib.ECCVerify(publicKey, hash, signature);
         }
 
         return (ResultCode)ResultCodeConverter.fromValue(ResultCode.class, resultCode);
@@ -334,8 +334,8 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
     }
 
     @Override
-    public ResultCode SKF_ExtECCEncrypt(ECCPublicKeyBlob publicKey, byte[] data, ECCCipherBlob ECCCipherBlob) {
-        if(null == publicKey || null == data || null == ECCCipherBlob) {
+    public ResultCode SKF_ExtECCEncrypt(ECCPublicKeyBlob publicKey, byte[] data, ECCCipherBlob cipher) {
+        if(null == publicKey || null == data || null == cipher) {
             return ResultCode.SAR_OBJERR;
         } else if(!publicKey.isValid()) {
             return ResultCode.SAR_INVALIDPARAMERR;
@@ -343,7 +343,7 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
 
         int resultCode;
         synchronized (this) {
-            resultCode = coreLib.ExtECCEncrypt(publicKey, data, ECCCipherBlob);
+            resultCode = coreLib.ExtECCEncrypt(publicKey, data, cipher);
         }
 
         return (ResultCode)ResultCodeConverter.fromValue(ResultCode.class, resultCode);
@@ -423,7 +423,7 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
     }
 
     @Override
-    public ResultCode SKF_RSAVerify(iie.dcs.securecore.blob.RSAPublicKeyBlob RSAPublicKeyBlob, byte[] data, byte[] signature) {
+    public ResultCode SKF_RSAVerify(iie.dcs.securecore.blob.RSAPublicKeyBlob publicKey, byte[] data, byte[] signature) {
         return ResultCode.SAR_NOTSUPPORTYETERR;
     }
 
