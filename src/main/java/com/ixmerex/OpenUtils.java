@@ -68,7 +68,7 @@ public class OpenUtils {
 		HttpUtil.httpRequest(0, context, ConstantUtil.getDoorHost() + "/ikeawell_door/door/responseOperation", valueMap, new IxmerexRequestListener() {
 
 			@Override
-			public void onSuccess(int id, String response, String operation) {
+			public void onSuccess(int id, String response, String url) {
 
 				try {
 					JSONObject jsonObject = new JSONObject(response);
@@ -100,7 +100,7 @@ public class OpenUtils {
 			}
 
 			@Override
-			public void onFail(int id, String response, String operation) {
+			public void onFail(int id, String msg, String url) {
 				if (listener != null) {
 					listener.onFail(-4, "网络不好");
 				}
@@ -170,7 +170,7 @@ public class OpenUtils {
 		HttpUtil.httpRequest(0, context, ConstantUtil.getDoorHost() + "/ikeawell_door/door/responseOperation", valueMap, new IxmerexRequestListener() {
 
 			@Override
-			public void onSuccess(int id, String response, String operation) {
+			public void onSuccess(int id, String response, String url) {
 
 				try {
 					JSONObject jsonObject = new JSONObject(response);
@@ -207,7 +207,7 @@ public class OpenUtils {
 			}
 
 			@Override
-			public void onFail(int id, String response, String operation) {
+			public void onFail(int id, String msg, String url) {
 				if (listener != null) {
 					listener.onVideoRequestCallBack(-5, "网络超时");
 				}
@@ -245,7 +245,7 @@ public class OpenUtils {
 		HttpUtil.httpRequest(0, context, ConstantUtil.getDoorHost() + "/ikeawell_door/door/responseOperation", valueMap, new IxmerexRequestListener() {
 
 			@Override
-			public void onSuccess(int id, String response, String operation) {
+			public void onSuccess(int id, String response, String url) {
 
 				try {
 					JSONObject jsonObject = new JSONObject(response);
@@ -270,7 +270,7 @@ public class OpenUtils {
 			}
 
 			@Override
-			public void onFail(int id, String response, String operation) {
+			public void onFail(int id, String msg, String url) {
 				if (listener != null) {
 					// Network failure uses the same -1 code as bad input and a server refusal,
 					// here with an empty message.
