@@ -138,7 +138,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -1379,7 +1378,6 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                         , h = getResources().getDimensionPixelOffset(R.dimen.dp_224);
                 Bitmap qr = null;
                 qr = EncodingHandler.createQRCode(url, w, h, null);
-                new Date();
                 String pathWhole = TextUtils.isEmpty(name) ? "" + System.currentTimeMillis() : name;
 
                 String l = Environment.getExternalStorageDirectory().getPath() + "/" + "DCIM/Camera" + "/" + pathWhole + ".jpg";
@@ -1835,7 +1833,6 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        v.getId();
     }
 
 
@@ -1879,7 +1876,6 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                     FaceIdentityItem faceIdentityItem = new Gson().fromJson(JSONUtil.getData(result), FaceIdentityItem.class);
                     SpUtil.getInstance().savaString("ori_info", JSONUtil.getData(result));
                     if (faceIdentityItem != null) {
-                        new Bundle();
                         if (faceIdentityItem.getStatus() == 1) {
                             SpUtil.getInstance().savaString("idcode_idcartnum", faceIdentityItem.getCardNum());
                             SpUtil.getInstance().savaString("ori_idcode_idcartnum", faceIdentityItem.getOriCardNum());

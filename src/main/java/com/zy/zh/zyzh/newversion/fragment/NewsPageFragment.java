@@ -1767,7 +1767,6 @@ public class NewsPageFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        view.getId();
     }
 
     @Override

@@ -102,7 +102,6 @@ public class MyCaseActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
             if (resultCode == RESULT_OK) {
-                data.getStringExtra("data_return");
                 id = data.getStringExtra("id");
 
                 getNetUtil();

@@ -278,7 +278,6 @@ public class CellularPhoneReplenishingActivity extends BaseActivity implements V
                         // A missing or non-numeric inPrice throws here before the price text is
                         // set.
                         double rNumber = Double.parseDouble(discountNumber);
-                        StringUtil.roundByScale(rNumber, 2);
                         System.out.println("保留两位小数-----》" + StringUtil.roundByScale(rNumber, 2));
                         tv_special_price.setText(StringUtil.roundByScale(rNumber, 2) + "元");
                     }
