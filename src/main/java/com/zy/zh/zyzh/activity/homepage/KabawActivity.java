@@ -43,7 +43,7 @@ public class KabawActivity extends BaseActivity {
     TextView tv_cardStock;
     @BindView(R.id.iv_cardStockShow)
     ImageView iv_cardStockShow;
-    private CardStockItem documentsList;
+    private CardStockItem cardStockItem;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,9 +56,9 @@ public class KabawActivity extends BaseActivity {
         iv_cardStockShow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(documentsList!=null){
+                if(cardStockItem!=null){
                     Bundle bundle = new Bundle();
-                    bundle.putString("url",documentsList.getCouponLink());
+                    bundle.putString("url",cardStockItem.getCouponLink());
                     openActivity(WebViewActivity.class,bundle);
                 }
             }
@@ -84,8 +84,6 @@ public class KabawActivity extends BaseActivity {
             public void Ok(String data) {
                 if (JSONUtil.isStatus(data)) {
                     KabawItem item=new Gson().fromJson(JSONUtil.getData(data),KabawItem.class);
-                    // This local documentsList hides the field of the same name; the field is not
-                    // changed here.
                     final List<KabawItem.DocumentsBean> documentsList=item.getDocuments();
 
 

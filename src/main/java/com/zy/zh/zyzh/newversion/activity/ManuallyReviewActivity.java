@@ -63,7 +63,7 @@ public class ManuallyReviewActivity extends BaseActivity implements View.OnClick
      * file name, which recognition fields are read, and which netPath the upload fills. Every
      * async callback reads it when it runs, not when the request started.
      */
-    private int isFront;
+    private int photoSide;
     private String imagePhoto_front, imagePhoto_back, imagePhoto;//本地照片地址
 
     private String netPath1, netPath2, netPath3;//身份证正面 ，反面地址，个人头像
@@ -74,16 +74,16 @@ public class ManuallyReviewActivity extends BaseActivity implements View.OnClick
      * True only during the automatic pass over cached photos started in onCreate. While set, a
      * successful front upload triggers recognition of the back through the handler.
      */
-    private boolean type = false;
+    private boolean cachedPhotoPass = false;
     private Handler handler = new Handler() {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Second step of the cached-photo chain. Clearing type first makes the back upload end
+            // Second step of the cached-photo chain. Clearing cachedPhotoPass first makes the back upload end
             // the chain instead of sending another message. The message is queued, so the back
             // recognition starts only after the front upload callback has finished.
             if (msg.what == 1) {
-                type = false;
-                isFront = 2;
+                cachedPhotoPass = false;
+                photoSide = 2;
                 recIDCard("back", photoBack);
             }
         }
@@ -114,8 +114,8 @@ public class ManuallyReviewActivity extends BaseActivity implements View.OnClick
         // and the handler chains the back.
         if (photoFront != null && !"".equals(photoFront)) {
             if (photoBack != null && !"".equals(photoBack)) {
-                type = true;
-                isFront = 1;
+                cachedPhotoPass = true;
+                photoSide = 1;
                 recIDCard("front", photoFront);
 
                 // The cached images are shown at once, before recognition or upload of either side
@@ -167,7 +167,7 @@ public class ManuallyReviewActivity extends BaseActivity implements View.OnClick
                 showDialogImg(R.mipmap.example_front);
                 break;
             case R.id.identity_front_layout:    //正面人头像
-                isFront = 1;
+                photoSide = 1;
                 // Request code 114 is the front side. The back and hand-held cases both use 115,
                 // and each callback only acts on the code it passed in.
                 PermissionCheckUtil.checkCameraPermiss(ManuallyReviewActivity.this, 114, new PermissionCallback() {
@@ -189,7 +189,7 @@ public class ManuallyReviewActivity extends BaseActivity implements View.OnClick
                 });
                 break;
             case R.id.identity_back_layout:  //反面国徽
-                isFront = 2;
+                photoSide = 2;
                 PermissionCheckUtil.checkCameraPermiss(ManuallyReviewActivity.this, 115, new PermissionCallback() {
                     @Override
                     public void onGranted(int permissionCode) {
@@ -210,7 +210,7 @@ public class ManuallyReviewActivity extends BaseActivity implements View.OnClick
 
                 break;
             case R.id.identity_photo_layout:  //手持人头像
-                isFront = 3;
+                photoSide = 3;
 
                 PermissionCheckUtil.checkCameraPermiss(ManuallyReviewActivity.this, 115, new PermissionCallback() {
                     @Override
@@ -489,17 +489,17 @@ public class ManuallyReviewActivity extends BaseActivity implements View.OnClick
 
     @Override
     protected void onActivityResult(final int requestCode, int resultCode, Intent data) {
-        // The output path is chosen from isFront before the switch. Each side always crops into
+        // The output path is chosen from photoSide before the switch. Each side always crops into
         // the same fixed file name, so retaking a side overwrites its previous crop.
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             String imagePath="";
             String path = "";
-            if (isFront == 1) {
+            if (photoSide == 1) {
                 imagePath = AAPath.getPathPhoto("photoFront.jpg");
-            } else if (isFront == 2) {
+            } else if (photoSide == 2) {
                 imagePath = AAPath.getPathPhoto("photoBack.jpg");
-            } else if (isFront == 3) {
+            } else if (photoSide == 3) {
                 imagePath = AAPath.getPathPhoto("photo.jpg");
             }
             switch (requestCode) {
@@ -529,13 +529,13 @@ public class ManuallyReviewActivity extends BaseActivity implements View.OnClick
                     // first and upload only if OCR succeeds; the hand-held photo is uploaded
                     // directly.
                     if (UCrop.getOutput(data) != null) {
-                        if (isFront == 1) {
+                        if (photoSide == 1) {
                             imagePhoto_front = imagePath;
                             recIDCard("front", imagePhoto_front);
-                        } else if (isFront == 2) {
+                        } else if (photoSide == 2) {
                             imagePhoto_back = imagePath;
                             recIDCard("back", imagePhoto_back);
-                        } else if (isFront == 3) {
+                        } else if (photoSide == 3) {
                             imagePhoto = imagePath;
                             updata(imagePhoto);
                         }
@@ -574,7 +574,7 @@ public class ManuallyReviewActivity extends BaseActivity implements View.OnClick
                 OkHttp3Util.closePd();
                 if (result != null) {
                     LogUtil.showLog("====>>>" + result.toString());
-                    if (isFront == 1) {
+                    if (photoSide == 1) {
                         memberIdcard = String.valueOf(result.getIdNumber());
                         membername = String.valueOf(result.getName());
                         address = String.valueOf(result.getAddress());
@@ -594,7 +594,7 @@ public class ManuallyReviewActivity extends BaseActivity implements View.OnClick
                             updata("".equals(photoFront) ? imagePhoto_front : photoFront);
                         }
 
-                    } else if (isFront == 2) {
+                    } else if (photoSide == 2) {
                         signDate = String.valueOf(result.getSignDate());
                         expiryDate = String.valueOf(result.getExpiryDate());
                         issueAuthority = String.valueOf(result.getIssueAuthority());
@@ -655,7 +655,7 @@ public class ManuallyReviewActivity extends BaseActivity implements View.OnClick
                         public void run() {
                             OkHttp3Util.closePd();//关闭加载动画
                             showToast("图片上传成功");
-                            if (isFront == 1) {
+                            if (photoSide == 1) {
                                 netPath1 = JSONUtil.getData(res);
                                 if (StringUtil.isEmpty(netPath1)) {
                                     showToast("照片地址不能为空，请重新上传");
@@ -663,7 +663,7 @@ public class ManuallyReviewActivity extends BaseActivity implements View.OnClick
                                     identity_front_iv.setImageBitmap(ImageUtil.getBitmapByPath("".equals(photoFront) ? imagePhoto_front : photoFront));
                                 }
 
-                            } else if (isFront == 2) {
+                            } else if (photoSide == 2) {
                                 netPath2 = JSONUtil.getData(res);
                                 if (StringUtil.isEmpty(netPath2)) {
                                     showToast("照片地址不能为空，请重新上传");
@@ -681,10 +681,10 @@ public class ManuallyReviewActivity extends BaseActivity implements View.OnClick
 
                             }
 
-                            // Only the front upload of the cached pass sees type true; the handler
+                            // Only the front upload of the cached pass sees cachedPhotoPass true; the handler
                             // clears it before the back is recognised. This message is sent even
                             // when the returned address was empty.
-                            if (type) {
+                            if (cachedPhotoPass) {
                                 Message msg = handler.obtainMessage();
                                 msg.what = 1;
                                 handler.sendMessage(msg);

@@ -1544,7 +1544,7 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
      * Width of a single tab, refreshed on every changeViewPager call and used to compute the
      * tab-row scroll.
      */
-    int horizontalScrollViewWidth;
+    int tabWidth;
 
     private void changeViewPager(int position) {
         // The height is reset for the target page before switching, because the pager wraps its
@@ -1557,7 +1557,7 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
             TextView tv_item_first_page_center_dec = view.findViewById(R.id.tv_item_first_page_center_dec);
             ImageView img_item_first_page_center_dec = view.findViewById(R.id.img_item_first_page_center_dec);
             LinearLayout ll_item_first_page_center_bg = view.findViewById(R.id.ll_item_first_page_center_bg);
-            horizontalScrollViewWidth = ll_item_first_page_center_bg.getWidth();
+            tabWidth = ll_item_first_page_center_bg.getWidth();
 
             if (position == i) {
                 img_item_first_page_center_select.setVisibility(View.VISIBLE);
@@ -1612,8 +1612,8 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
         // been laid out, and then no scroll happens. For example, with 100 px tabs and position 3
         // the rows scroll to x = 200. Position 0 gives -100, and HorizontalScrollView clamps that
         // to 0.
-        horizontalScrollView.scrollTo(horizontalScrollViewWidth * (position - 1), 0);
-        horizontalScrollView2.scrollTo(horizontalScrollViewWidth * (position - 1), 0);
+        horizontalScrollView.scrollTo(tabWidth * (position - 1), 0);
+        horizontalScrollView2.scrollTo(tabWidth * (position - 1), 0);
 
         // ViewPager returns early when the item is already current and does not fire
         // onPageSelected again. So this call does not loop back when changeViewPager is itself

@@ -1733,8 +1733,8 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
         TextView amout_tv = popView.findViewById(R.id.amout_tv);
         amout_tv.setText(data);
         final EwalletPassWordView ewalletPassWordView = (EwalletPassWordView) popView.findViewById(R.id.ewallet_password_view);
-        PwdKeyboardView replaceView = popView.findViewById(R.id.ewallet_keyboard_view);
-        replaceView.setPwdBoardListener(new PwdKeyBoardListener() {
+        PwdKeyboardView pwdKeyboardView = popView.findViewById(R.id.ewallet_keyboard_view);
+        pwdKeyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
             public void onPasswordInputFinish(String password, boolean isPsdCorrect) {
                 if (getActivity() == null) {
@@ -1752,18 +1752,18 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
             }
 
             @Override
-            public void addPassWord(int size, int color) {
-                ewalletPassWordView.refresh(size, color);
+            public void addPassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
             }
 
             @Override
-            public void removePassWord(int size, int color) {
-                ewalletPassWordView.refresh(size, color);
+            public void removePassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
             }
 
             @Override
-            public void clearPassWord(int size, int color) {
-                ewalletPassWordView.refresh(size, color);
+            public void clearPassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
             }
         });
 

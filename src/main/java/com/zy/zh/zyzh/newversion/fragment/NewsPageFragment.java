@@ -338,8 +338,8 @@ public class NewsPageFragment extends BaseFragment implements View.OnClickListen
                     webView.goBack();//返回上一页面
                 }
             } else {
-                String checkPermission = url.substring(0, 4);//拦截非Http开头的协议链接
-                if (!checkPermission.contains("http")) {
+                String urlPrefix = url.substring(0, 4);//拦截非Http开头的协议链接
+                if (!urlPrefix.contains("http")) {
                     return true;
                 }
             }

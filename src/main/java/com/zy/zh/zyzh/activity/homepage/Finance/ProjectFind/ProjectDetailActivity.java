@@ -507,7 +507,7 @@ public class ProjectDetailActivity extends BaseActivity {
                 break;
             case R.id.btn4:
                 //合作失败
-                CommomDialog successDialog = new CommomDialog(this,
+                CommomDialog failureDialog = new CommomDialog(this,
                         R.style.dialog, "是否确认融资项目合作失败？",
                         new CommomDialog.OnCloseListener() {
                             @Override
@@ -520,10 +520,10 @@ public class ProjectDetailActivity extends BaseActivity {
                                 }
                             }
                         });
-                successDialog.setTitle("合作失败");
-                successDialog.setNegativeButton("取消");
-                successDialog.setPositiveButton("确定");
-                successDialog.show();
+                failureDialog.setTitle("合作失败");
+                failureDialog.setNegativeButton("取消");
+                failureDialog.setPositiveButton("确定");
+                failureDialog.show();
                 break;
             case R.id.project_company:
                 // qyId is set only once the detail response has arrived with a projectDto. Before

@@ -86,10 +86,10 @@ public class ConvenientPayListActivity extends BaseActivity {
         int height = wm1.getDefaultDisplay().getHeight();
 
         //计算列表还有多少高度：屏幕高度(dp)减去其余控件的267dp，每个条目81dp
-        int itemtPX = 81;
+        int itemHeightDp = 81;
         // Worked example: a 700dp-high screen leaves 700 - 267 = 433dp. That gives 433 / 81 = 5
         // rows, minus one = 4, and the 433 % 81 = 28dp remainder is passed as the second value.
-        listView.setFixItemCount(ConvenientPayListActivity.this, ((ScreenUtils.px2dp(ConvenientPayListActivity.this, height) - 267) / itemtPX) - 1, ((ScreenUtils.px2dp(ConvenientPayListActivity.this, height) - 267) % itemtPX));
+        listView.setFixItemCount(ConvenientPayListActivity.this, ((ScreenUtils.px2dp(ConvenientPayListActivity.this, height) - 267) / itemHeightDp) - 1, ((ScreenUtils.px2dp(ConvenientPayListActivity.this, height) - 267) % itemHeightDp));
 
 
         tv_payment_record = getTextView(R.id.tv_payment_record);

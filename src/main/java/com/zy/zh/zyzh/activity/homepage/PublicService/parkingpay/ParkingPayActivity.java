@@ -126,7 +126,7 @@ public class ParkingPayActivity extends BaseActivity {
         codeEt1.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                showPwd(codeEt1);
+                showPlateKeyboard(codeEt1);
                 return false;
             }
         });
@@ -135,7 +135,7 @@ public class ParkingPayActivity extends BaseActivity {
         codeEt2.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                showPwd(codeEt2);
+                showPlateKeyboard(codeEt2);
                 return false;
             }
         });
@@ -144,7 +144,7 @@ public class ParkingPayActivity extends BaseActivity {
         codeEt3.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                showPwd(codeEt3);
+                showPlateKeyboard(codeEt3);
                 return false;
             }
         });
@@ -153,7 +153,7 @@ public class ParkingPayActivity extends BaseActivity {
         codeEt4.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                showPwd(codeEt4);
+                showPlateKeyboard(codeEt4);
                 return false;
             }
         });
@@ -161,7 +161,7 @@ public class ParkingPayActivity extends BaseActivity {
         codeEt5.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                showPwd(codeEt5);
+                showPlateKeyboard(codeEt5);
                 return false;
             }
         });
@@ -170,7 +170,7 @@ public class ParkingPayActivity extends BaseActivity {
         codeEt6.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                showPwd(codeEt6);
+                showPlateKeyboard(codeEt6);
                 return false;
             }
         });
@@ -179,7 +179,7 @@ public class ParkingPayActivity extends BaseActivity {
         codeEt7.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                showPwd(codeEt7);
+                showPlateKeyboard(codeEt7);
                 return false;
             }
         });
@@ -191,7 +191,7 @@ public class ParkingPayActivity extends BaseActivity {
                 // The eighth box only reacts while visible. It stays hidden until add_iv is
                 // tapped.
                 if (codeEt8.getVisibility()==View.VISIBLE){
-                    showPwd(codeEt8);
+                    showPlateKeyboard(codeEt8);
                 }
                 return false;
             }
@@ -216,7 +216,7 @@ public class ParkingPayActivity extends BaseActivity {
      * Closes the system keyboard first, then builds a new custom keyboard over all eight boxes,
      * starting at codeEdit. The isClick flag depends only on the first box.
      */
-    private void showPwd(EditText codeEdit) {
+    private void showPlateKeyboard(EditText codeEdit) {
         hideInput();
         keyboardUtil = new KeyboardUtil2(ParkingPayActivity.this, editTexts, codeEdit, plateBtn, isHas);
         keyboardUtil.hideSoftInputMethod();
@@ -434,7 +434,7 @@ public class ParkingPayActivity extends BaseActivity {
                 addIv.setVisibility(View.GONE);
                 codeEt8.setVisibility(View.VISIBLE);
                 codeEt8.setBackgroundResource(R.drawable.shape_stroke_blue);
-                showPwd(codeEt8);
+                showPlateKeyboard(codeEt8);
                 if (!isHas){
                     plateBtn.setBackgroundResource(R.drawable.shape_btn_no);
                     plateBtn.setEnabled(false);

@@ -114,9 +114,9 @@ public class ViolationRegulationsActivity extends BaseActivity {
                 // The list index is the row position minus any header rows, e.g. position 3 with
                 // one header removes entry 2. Removal is skipped if the row was a header or the
                 // adapter is already empty.
-                int firstVisiblePosition = position - listveiw.getHeaderViewsCount();
-                if (firstVisiblePosition >= 0 && adapter.getCount() > 0) {
-                    list.remove(firstVisiblePosition);
+                int index = position - listveiw.getHeaderViewsCount();
+                if (index >= 0 && adapter.getCount() > 0) {
+                    list.remove(index);
                     adapter.notifyDataSetChanged();
                 }
             }
