@@ -144,12 +144,12 @@ public class FinancialServiceHome extends BaseActivity implements View.OnClickLi
     class ViewPagetOnPagerChangedLisenter implements ViewPager.OnPageChangeListener {
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
             LogUtil.showLog("onPageScrollStateChanged");
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 

@@ -626,15 +626,15 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onActivityResult(int arg0, int arg1, Intent arg2) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         isOpenFileChooser = false;
-        if (arg1 == Activity.RESULT_OK) {
-            if (arg0 == 51) {//普通头像拍照
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode == 51) {//普通头像拍照
                 Photo_Take_Util.startUCrop(getActivity(), photo_dialog_fragment.getCameraPath(), photo_dialog_fragment.getUpdatePath(),
                         Photo_Take_Util.max_maxWhSmall, Photo_Take_Util.oneTOone);
 
-            } else if (arg0 == 52) {//普通头像相册
-                String realPath = AAImageUtil.getImageAbsolutePath(MyApp.getApplication(), arg2.getData());
+            } else if (requestCode == 52) {//普通头像相册
+                String realPath = AAImageUtil.getImageAbsolutePath(MyApp.getApplication(), data.getData());
                 if (realPath != null && new File(realPath).exists()) {
 
                     Photo_Take_Util.startUCrop(getActivity(), realPath, photo_dialog_fragment.getUpdatePath(),
@@ -642,8 +642,8 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                 } else {
                     showToast("图片在本地不存在");
                 }
-            } else if (arg0 == UCrop.REQUEST_CROP) {//普通头像裁剪
-                final Uri resultUri = UCrop.getOutput(arg2);
+            } else if (requestCode == UCrop.REQUEST_CROP) {//普通头像裁剪
+                final Uri resultUri = UCrop.getOutput(data);
                 if (resultUri != null) {
                     try {
                         webView.loadUrl("javascript:getUpdateImg(\"" + FileUtil.bitmapToBase64(ImgUtil.getBitmapFormUri(getActivity(), resultUri)) + "\")");
@@ -651,7 +651,7 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                         e.printStackTrace();
                     }
                 }
-            } else if (arg0 == 1) {
+            } else if (requestCode == 1) {
                 if (null == uploadMessage) {
                     Uri imgUri = null;
                     try {
@@ -675,7 +675,7 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                     uploadMessage.onReceiveValue(results);
                     uploadMessage = null;
                 } else {
-                    results[0] = arg2.getData();
+                    results[0] = data.getData();
                     uploadMessage.onReceiveValue(results);
                     uploadMessage = null;
                 }
@@ -684,14 +684,14 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                     mUploadMessage.onReceiveValue(ImgUtil.imageUri);
                     mUploadMessage = null;
                 }
-            } else if (arg0 == 2) {
-                if (arg2 != null) {
+            } else if (requestCode == 2) {
+                if (data != null) {
                     try {
-                        Log.e("返回", "intent2:" + arg2.getData().toString() + "..." + uploadMessage);
+                        Log.e("返回", "intent2:" + data.getData().toString() + "..." + uploadMessage);
                         if (null == uploadMessage) {
                             Uri imgUri = null;
                             try {
-                                imgUri = ImgUtil.getCompressUri(getActivity(), arg2.getData());
+                                imgUri = ImgUtil.getCompressUri(getActivity(), data.getData());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -705,13 +705,13 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                             return;
                         }
                         Uri[] url = new Uri[1];
-                        url[0] = arg2.getData();
+                        url[0] = data.getData();
                         uploadMessage.onReceiveValue(url);
                         uploadMessage = null;
 
 
                         if (null != mUploadMessage) {
-                            mUploadMessage.onReceiveValue(arg2.getData());
+                            mUploadMessage.onReceiveValue(data.getData());
                             mUploadMessage = null;
                         }
 
@@ -721,13 +721,13 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                     }
                 }
 
-            } else if (arg0 == 123) {
-                String result = arg2.getStringExtra("similarity");
+            } else if (requestCode == 123) {
+                String result = data.getStringExtra("similarity");
                 webView.loadUrl("javascript:faceRecognitionAPPResult(\"" + result + "\")");
-            } else if (arg0 == 0) {
+            } else if (requestCode == 0) {
                 Uri uri = null;
-                if (arg2 != null) {
-                    uri = arg2.getData();
+                if (data != null) {
+                    uri = data.getData();
                 }
                 if (uri != null) {
                     String filePathYM = AAImageUtil.getImageAbsolutePath(MyApp.getApplication(), uri);
@@ -740,16 +740,16 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                     String value = FileUtil.fileToBase64(new File(filePathYM));
                     webView.loadUrl("javascript:getUploadFileTwo(\"" + value + "\",\"" + fileSuf + "\")");
                 }
-            } else if (arg0 == 1000) {
-                String msg = arg2.getStringExtra("msg");
+            } else if (requestCode == 1000) {
+                String msg = data.getStringExtra("msg");
                 LogUtil.showLog("充电桩扫码结果=" + msg);
                 // 扫码内容作为转义后的字符串传给网页
                 webView.loadUrl("javascript:scanQRCodeResult(" + new Gson().toJson(msg) + ")");
-            } else if (arg0 == 1001) {
-                String certifyForOther = arg2.getStringExtra("certifyForOther");
+            } else if (requestCode == 1001) {
+                String certifyForOther = data.getStringExtra("certifyForOther");
                 webView.loadUrl("javascript:getOtherCertification (" + new Gson().toJson(certifyForOther) + ")");
             }
-        } else if (arg1 == Activity.RESULT_CANCELED) {
+        } else if (resultCode == Activity.RESULT_CANCELED) {
             if (mUploadMessage != null) {
                 mUploadMessage.onReceiveValue(Uri.EMPTY);
                 mUploadMessage = null;
@@ -1380,10 +1380,10 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                 qr = EncodingHandler.createQRCode(url, w, h, null);
                 String pathWhole = TextUtils.isEmpty(name) ? "" + System.currentTimeMillis() : name;
 
-                String l = Environment.getExternalStorageDirectory().getPath() + "/" + "DCIM/Camera" + "/" + pathWhole + ".jpg";
+                String filePath = Environment.getExternalStorageDirectory().getPath() + "/" + "DCIM/Camera" + "/" + pathWhole + ".jpg";
 
-                EZUtils.saveCapturePictrue(l, qr);
-                new MediaScanner(MyApp.getApplication()).scanFile(l, "jpg");
+                EZUtils.saveCapturePictrue(filePath, qr);
+                new MediaScanner(MyApp.getApplication()).scanFile(filePath, "jpg");
                 if (getActivity() == null) {
                     return;
                 }

@@ -259,10 +259,10 @@ public class LifePageFragment extends BaseFragment implements View.OnClickListen
 
     private void setCookies(String url) {
         if (!TextUtils.isEmpty(strCookies)) {
-            String[] s = strCookies.split(";");
-            if (s != null && s.length > 0) {
-                for (String sss : s) {
-                    synCookies(MyApp.getApplication(), url, sss);
+            String[] cookies = strCookies.split(";");
+            if (cookies != null && cookies.length > 0) {
+                for (String cookie : cookies) {
+                    synCookies(MyApp.getApplication(), url, cookie);
                 }
             } else {
                 webView.loadUrl(url);

@@ -563,7 +563,7 @@ public class FinancingProgressTypeActivity extends BaseActivity {
                     list.add(myFinancingItem);
                     for (int i = 0; i < title.length; i++) {
                         if (title[i].equals(getString(tv_type))) {
-                            title = testB(title, i);
+                            title = copyWithout(title, i);
                         }
                     }
                     showToast("保存成功");
@@ -593,7 +593,7 @@ public class FinancingProgressTypeActivity extends BaseActivity {
                     LogUtil.showLog(list.get(j).getName().length() + "");
                     LogUtil.showLog(title[i].length() + "");
                     LogUtil.showLog(list.get(j).getId() + "");
-                    title = testB(title, i);
+                    title = copyWithout(title, i);
                 }
             }
         }
@@ -601,7 +601,7 @@ public class FinancingProgressTypeActivity extends BaseActivity {
         for (int i = 0; i < list.size(); i++) {
             for (int j = 0; j < title.length; j++) {
                 if (list.get(i).getName().contains(title[j])) {
-                    title = testB(title, j);
+                    title = copyWithout(title, j);
                 }
             }
         }
@@ -689,7 +689,7 @@ public class FinancingProgressTypeActivity extends BaseActivity {
      * a one-entry array holding null, because toArray fills the passed length-1 array and nulls
      * the slot after the last element.
      */
-    private String[] testB(String[] arr, int number) {
+    private String[] copyWithout(String[] arr, int number) {
         List<String> list = new ArrayList<>();
         for (int i = 0; i < arr.length; i++) {
             list.add(arr[i]);

@@ -164,7 +164,7 @@ public class LoanApplicationInfoGrActivity extends BaseActivity {
     }
 
     /**
-     * Amount (st1) and rate (st2) are required, and the remark (st3) is optional. The dialog is
+     * Amount and rate are required, and the remark is optional. The dialog is
      * dismissed only after a submit that passes both checks; otherwise it stays open and a toast
      * names the empty field.
      */
@@ -172,18 +172,18 @@ public class LoanApplicationInfoGrActivity extends BaseActivity {
         new CommomLoanApplicationOkDialog(this, R.style.dialog, "贷款申请结果维护", name, new CommomLoanApplicationOkDialog
                 .OnCloseListener() {
             @Override
-            public void onClick(Dialog dialog, boolean confirm, String st1, String st2, String st3) {
+            public void onClick(Dialog dialog, boolean confirm, String amount, String rate, String remark) {
                 if (confirm) {
-                    if (StringUtil.isEmpty(st1)) {
+                    if (StringUtil.isEmpty(amount)) {
                         showToast("融资金额不能为空");
                         return;
                     }
 
-                    if (StringUtil.isEmpty(st2)) {
+                    if (StringUtil.isEmpty(rate)) {
                         showToast("融资利率不能为空");
                         return;
                     }
-                    getNetUtilOk(st1, st2, st3);
+                    getNetUtilOk(amount, rate, remark);
                     dialog.dismiss();
                 }
             }
@@ -194,20 +194,20 @@ public class LoanApplicationInfoGrActivity extends BaseActivity {
      * Records a successful outcome: status "3" with the agreed amount, rate and remark, and
      * productType "2".
      */
-    private void getNetUtilOk(String st1, String st2, String st3) {
+    private void getNetUtilOk(String amount, String rate, String remark) {
         Map<String, String> map = new HashMap<>();
         map.put("applyId", applyId);
         map.put("status", "3");
-        map.put("applyAmount", st1);
+        map.put("applyAmount", amount);
         // The "remark" key is always sent. It falls back to "" when StringUtil.isEmpty reports it
         // empty.
-        if (StringUtil.isEmpty(st3)) {
+        if (StringUtil.isEmpty(remark)) {
             map.put("remark", "");
         } else {
-            map.put("remark", st3);
+            map.put("remark", remark);
         }
         map.put("productType", "2");
-        map.put("successRate", st2);
+        map.put("successRate", rate);
         OkHttp3Util.doPost(this, UrlUtils.PRODUCT_UPDATE_STATUS, map, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -365,7 +365,7 @@ public class CellularPhoneReplenishingActivity extends BaseActivity implements V
 
         // requestCode is not checked, so any OK result is treated as a contact pick.
         if (resultCode == RESULT_OK) {
-            ContentResolver reContentResolverol = getContentResolver();
+            ContentResolver contentResolver = getContentResolver();
             Uri contactData = data.getData();
             @SuppressWarnings("deprecation")
             Cursor cursor = getContentResolver().query(contactData, null, null, null, null);
@@ -374,7 +374,7 @@ public class CellularPhoneReplenishingActivity extends BaseActivity implements V
             String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
             cursor.close();
 
-            Cursor phone = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone
+            Cursor phone = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone
                     ._ID + " = " + contactId, null, null, null);
             String num = null;
             // When several rows match, the last one wins.

@@ -48,7 +48,7 @@ public class ViolationRegulationsInfoActivity extends BaseActivity {
      * Set only after the last poll. Each path that shows a toast clears it, so at most one "not
      * found" or failure message appears per polling session.
      */
-    private boolean is = false;
+    private boolean finalToastDue = false;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -112,9 +112,9 @@ public class ViolationRegulationsInfoActivity extends BaseActivity {
                         // Removing before adding keeps the footer from being attached twice.
                         listView.removeFooterView(footer);
                         listView.addFooterView(footer);
-                        if (is) {
+                        if (finalToastDue) {
                             showToast("没有查到车辆违章信息");
-                            is = false;
+                            finalToastDue = false;
                         }
                     }
                 });
@@ -138,31 +138,31 @@ public class ViolationRegulationsInfoActivity extends BaseActivity {
                                     // and reports failure.
                                     switch (item.getContent().getSearchstatus()) {
                                         case "0":
-                                            if (is) {
+                                            if (finalToastDue) {
                                                 showToast("没有查到车辆违章信息");
-                                                is = false;
+                                                finalToastDue = false;
                                             }
                                             break;
                                         case "1":
-                                            if (is) {
+                                            if (finalToastDue) {
                                                 showToast("没有查到车辆违章信息");
-                                                is = false;
+                                                finalToastDue = false;
                                             }
                                             break;
                                         case "2":
-                                            if (is) {
+                                            if (finalToastDue) {
                                                 showToast("没有查到车辆违章信息");
-                                                is = false;
+                                                finalToastDue = false;
                                             }
                                             break;
                                         case "3":
-                                            if (is) {
+                                            if (finalToastDue) {
                                                 showToast("没有查到车辆违章信息");
-                                                is = false;
+                                                finalToastDue = false;
                                             }
                                             break;
                                         case "4":
-                                            is = false;
+                                            finalToastDue = false;
                                             listView.removeFooterView(footer);
                                             list.clear();
                                             if (item.getContent().getBilldata() != null) {
@@ -180,18 +180,18 @@ public class ViolationRegulationsInfoActivity extends BaseActivity {
                                             listView.addFooterView(footer);
                                             handler.removeCallbacks(task);
                                             OkHttp3Util.closePd();
-                                            if (is) {
+                                            if (finalToastDue) {
                                                 showToast("违章信息查询失败");
-                                                is = false;
+                                                finalToastDue = false;
                                             }
                                             break;
                                     }
 
                                 }
                             } catch (Exception e) {
-                                if (is) {
+                                if (finalToastDue) {
                                     showToast("没有查到车辆违章信息");
-                                    is = false;
+                                    finalToastDue = false;
                                 }
                             }
                             // Runs after every response with an OK status, whatever the search
@@ -199,9 +199,9 @@ public class ViolationRegulationsInfoActivity extends BaseActivity {
                             getNetUtilOrderId();
 
                         } else {
-                            if (is) {
+                            if (finalToastDue) {
                                 showToast(JSONUtil.getMessage(body));
-                                is = false;
+                                finalToastDue = false;
                             }
                         }
                     }
@@ -222,11 +222,11 @@ public class ViolationRegulationsInfoActivity extends BaseActivity {
             handler.postDelayed(this, 3000);
             getNetUtil();
             if (retryCount == 30) {//到最后一次还是没有查到内容，直接停止
-                // The request of this last run was already sent above. Its reply sees is == true
+                // The request of this last run was already sent above. Its reply sees finalToastDue == true
                 // and shows the one final toast.
                 handler.removeCallbacks(task);
                 OkHttp3Util.closePd();
-                is=true;
+                finalToastDue=true;
                 listView.removeFooterView(footer);
                 listView.addFooterView(footer);
             }
