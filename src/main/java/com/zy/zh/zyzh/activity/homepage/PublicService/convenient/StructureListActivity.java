@@ -376,7 +376,7 @@ public class StructureListActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // CityActivity reports a chosen city with result code 3 rather than RESULT_OK. 100 matches
         // the request started from the title button.
-        if (resultCode == 3 && requestCode == 100) {
+        if (resultCode == CityActivity.RESULT_CITY && requestCode == 100) {
             String newCity = data.getStringExtra("city");
             // An empty city leaves the current city, list and title untouched.
             if (!StringUtil.isEmpty(newCity)) {
