@@ -695,8 +695,7 @@ public class FinancingProgressTypeActivity extends BaseActivity {
             list.add(arr[i]);
         }
         list.remove(number);
-        String[] arr_ = list.toArray(new String[1]);
-        return arr_;
+        return list.toArray(new String[1]);
     }
 
     /**
