@@ -324,9 +324,6 @@ public class MySettingActivity extends BaseActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String result = response.body().string();
-                if (JSONUtil.isStatus(result)) {
-                    JSONUtil.getData(result);
-                }
             }
 
             @Override

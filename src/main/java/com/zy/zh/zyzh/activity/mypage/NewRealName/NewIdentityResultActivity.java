@@ -76,7 +76,6 @@ public class NewIdentityResultActivity extends BaseActivity {
             // The name from the extras is written to the shared login user before any request, so
             // it is set even if the later query fails.
             LoginInfo.getInstance(MyApp.getApplication()).getUser().setName(name);
-            extras.getString("idnum");
 
             // Types "0" and "1" both query the server. Only "0" also hides the title and button
             // once status is 1. Type "2" makes no request and swaps panel 1 for panel 2. Any other

@@ -260,7 +260,6 @@ public class SocialCardDialogService extends Service {
                 if (JSONUtil.isStatus(Str)){
                     Gson gson = new Gson();
                     CodePayChannelItem codePayChannelItem = gson.fromJson(JSONUtil.getData(Str),CodePayChannelItem.class);
-                    codePayChannelItem.isEnablePayQr();
                     boolean supportForUnion = codePayChannelItem.isSupportForUnion();
                     boolean tiedCard = codePayChannelItem.isTiedCard();
                     boolean supportForThirdAcc = codePayChannelItem.isSupportForThirdAcc();
