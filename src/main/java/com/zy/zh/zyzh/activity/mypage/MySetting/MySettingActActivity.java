@@ -40,7 +40,7 @@ public class MySettingActActivity extends BaseActivity {
         lock9View = (Lock9View)findViewById(R.id.lock_9_view);
 
         password = SpUtil.getInstance().getString("act_password");
-        sourceBytes = Base64.decode("HNZYZHSSPASSWORDSYSYSY".getBytes(), 2);
+        sourceBytes = Base64.decode("HNZYZHSSPASSWORDSYSYSY".getBytes(), Base64.NO_WRAP);
 
         linkageParentView.setVisibility(View.VISIBLE);
 
@@ -108,7 +108,7 @@ public class MySettingActActivity extends BaseActivity {
                             Bundle bundle=new Bundle();
                             bundle.putString("second" ,"1");
                             intent.putExtras(bundle);
-                            setResult(-1, intent);
+                            setResult(RESULT_OK, intent);
                             finish();
                         }else{
                             if(linkageParentView.getVisibility() == View.VISIBLE){
@@ -136,7 +136,7 @@ public class MySettingActActivity extends BaseActivity {
             @Override
             public void onMultiClick(View view) {
                 Intent intent = getIntent();
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
@@ -146,7 +146,7 @@ public class MySettingActActivity extends BaseActivity {
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent intent = getIntent();
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
             return true;
         }
