@@ -96,13 +96,13 @@ public class SocialCardPayDialogActivity extends Activity {
         filter.addAction("choosePayType");
         receiver = new BroadcastReceiver() {
             @Override
-            public void onReceive(Context context, Intent arg1) {
+            public void onReceive(Context context, Intent intent) {
                 // A broadcast replaces the channel, card id, label and logo chosen in initView.
-                if (arg1.getAction().equals("choosePayType")) {
-                    String payType = arg1.getStringExtra("payType");
-                    String logoUrl = arg1.getStringExtra("logoUrl");
-                    channel = arg1.getStringExtra("channel");
-                    bankCardId = arg1.getStringExtra("bankCardId");
+                if (intent.getAction().equals("choosePayType")) {
+                    String payType = intent.getStringExtra("payType");
+                    String logoUrl = intent.getStringExtra("logoUrl");
+                    channel = intent.getStringExtra("channel");
+                    bankCardId = intent.getStringExtra("bankCardId");
                     LogUtil.showLog("收到支付方式回传数据=" + payType + "||" + channel + "||" + bankCardId + "||" + logoUrl);
                     tv_pay_type.setText(payType);
                     // With no logo URL, the balance icon is shown instead.

@@ -406,12 +406,12 @@ public class SocialCardPwdDialogActivity extends Activity {
 
 
         // Parameters are logged one by one, always skipping the password key.
-        for (String stringStringEntry : map.keySet()) {
+        for (String key : map.keySet()) {
             //不打印支付密码
-            if ("password".equals(stringStringEntry)) {
+            if ("password".equals(key)) {
                 continue;
             }
-            LogUtil.showLog("去支付打印传参=" + stringStringEntry + "&&" + map.get(stringStringEntry));
+            LogUtil.showLog("去支付打印传参=" + key + "&&" + map.get(key));
         }
 
 
