@@ -141,7 +141,7 @@ public class FamilyMemberInfoActivity extends BaseActivity implements View.OnCli
     /**
      * 查看是否实名认证
      */
-    private void getNetUtilSelect(final boolean is) {
+    private void getNetUtilSelect(final boolean isArchive) {
         Map<String, String> map = new HashMap<>();
         map.put("userId", item.getUserid());
         OkHttp3Util.doPost(this, UrlUtils.IDENTITY_FACE_FIND, map, true, new Callback() {
@@ -172,7 +172,7 @@ public class FamilyMemberInfoActivity extends BaseActivity implements View.OnCli
                             FaceIdentityItem item = gson.fromJson(JSONUtil.getData(str), FaceIdentityItem.class);
                             if (item == null) {     //未认证
                                 OkHttp3Util.closePd();
-                                if (is) {
+                                if (isArchive) {
                                     showToast("该成员暂未实名认证，无法查看健康档案");
                                 } else {
                                     showToast("该成员暂未实名认证，无法查看电子病历");
@@ -183,7 +183,7 @@ public class FamilyMemberInfoActivity extends BaseActivity implements View.OnCli
                                     // The progress dialog stays open here. getNetUtilStatus closes
                                     // it in both of its callbacks.
                                     case 1:     //申请通过
-                                        if (is) {
+                                        if (isArchive) {
                                             // The boolean becomes the server's type code: "0"
                                             // means health archive and "1" means medical record.
                                             getNetUtilStatus("0");
@@ -194,7 +194,7 @@ public class FamilyMemberInfoActivity extends BaseActivity implements View.OnCli
                                     case 2:     //拒绝
                                     default:
                                         OkHttp3Util.closePd();
-                                        if (is) {
+                                        if (isArchive) {
                                             showToast("该成员暂未实名认证，无法查看健康档案");
                                         } else {
                                             showToast("该成员暂未实名认证，无法查看电子病历");

@@ -51,7 +51,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
      * True when the installed version is current or the versions could not be compared. It starts
      * false, so the update path runs until the version check answers.
      */
-    private boolean is = false;
+    private boolean isLatest = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -115,7 +115,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
                 break;
             case R.id.relative3:
                 //软件更新
-                if (is) {
+                if (isLatest) {
                     showToast("已经是最新版本");
                 } else {
                     try {
@@ -181,14 +181,14 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
                                 // local number shows the red dot. A parse failure counts as up to
                                 // date.
                                 if (Integer.parseInt(VersionUtil.getVersionName(AboutActivity.this).replace(".", "")) < Integer.parseInt(item.getVerNumber().replace(".", ""))) {
-                                    is = false;
+                                    isLatest = false;
                                     image_red.setImageResource(R.drawable.my_page_message_red);
                                 } else {
-                                    is = true;
+                                    isLatest = true;
                                     image_red.setImageBitmap(null);
                                 }
                             } catch (Exception e) {
-                                is = true;
+                                isLatest = true;
                                 image_red.setImageBitmap(null);
                             }
                         } else {

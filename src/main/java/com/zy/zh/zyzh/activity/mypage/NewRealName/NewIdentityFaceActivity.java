@@ -664,8 +664,8 @@ public class NewIdentityFaceActivity extends BaseActivity implements PreviewCall
     }
 
     /**
-     * Photo check alone. For type 9 every failure restarts detection in place through showS
-     * instead of showing the failure dialog.
+     * Photo check alone. For type 9 every failure restarts detection in place through
+     * retryFaceDetect instead of showing the failure dialog.
      */
     private void getNetUtil() {
         File file = new File(AAPath.getPathPhoto("photoFace.jpg"));
@@ -682,7 +682,7 @@ public class NewIdentityFaceActivity extends BaseActivity implements PreviewCall
                     public void run() {
                         OkHttp3Util.closePd();
                         if ("9".equals(type)) {
-                            showS();
+                            retryFaceDetect();
                         } else {
                             setIdentityFail();
                         }
@@ -725,7 +725,7 @@ public class NewIdentityFaceActivity extends BaseActivity implements PreviewCall
                                     finish();
                                 } else {
                                     if ("9".equals(type)) {
-                                        showS();
+                                        retryFaceDetect();
                                     } else {
                                         setIdentityFail();
                                     }
@@ -733,14 +733,14 @@ public class NewIdentityFaceActivity extends BaseActivity implements PreviewCall
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 if ("9".equals(type)) {
-                                    showS();
+                                    retryFaceDetect();
                                 } else {
                                     setIdentityFail();
                                 }
                             }
                         } else {
                             if ("9".equals(type)) {
-                                showS();
+                                retryFaceDetect();
                             } else {
                                 setIdentityFail();
                             }
@@ -755,7 +755,7 @@ public class NewIdentityFaceActivity extends BaseActivity implements PreviewCall
      * Failure handling for type 9: close the progress dialog, then start a fresh detection round
      * straight away without showing the error dialog.
      */
-    private void showS() {
+    private void retryFaceDetect() {
         showToast("人脸核验失败，请稍后重试");
         DialogUtils.closeDialog(dialogFace);
         detector.stopFaceDetect();

@@ -397,9 +397,9 @@ public class AddMyAddressActivity extends BaseActivity {
      * Sets the alpha of the activity window itself. 0.5f makes it half transparent while the popup
      * is up, and 1f restores it. Every dismiss path must pass 1f, which the dismiss listener does.
      */
-    private void darkenBackground(Float bgcolor) {
+    private void darkenBackground(Float alpha) {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.alpha = bgcolor;
+        lp.alpha = alpha;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         getWindow().setAttributes(lp);
     }

@@ -124,12 +124,12 @@ public class OrderPaymentActvity extends BaseActivity implements View.OnClickLis
 
             case R.id.linear_click:
                 //显示卡片用户明细弹窗
-                CommomOrderPayment balances = new CommomOrderPayment(this, R.style.dialog,orderPayItem.getBankCardUsers(),orderPayItem.getIndustryCardUsers(), new CommomOrderPayment.OnCloseListener() {
+                CommomOrderPayment userDetailDialog = new CommomOrderPayment(this, R.style.dialog,orderPayItem.getBankCardUsers(),orderPayItem.getIndustryCardUsers(), new CommomOrderPayment.OnCloseListener() {
                     @Override
                     public void onClick(Dialog dialog, boolean confirm) {
                     }
                 });
-                balances.show();
+                userDetailDialog.show();
                 break;
             case R.id.tv_send:
                 getNetUtil();
