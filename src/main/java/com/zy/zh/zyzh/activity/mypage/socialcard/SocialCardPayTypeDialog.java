@@ -142,8 +142,7 @@ public class SocialCardPayTypeDialog extends Activity {
                             public void onItemClick(View view, int position1) {
 
                                 position = position1;
-                                String Balance = tiem.getPayModeVOList().get(position).getBalance();
-                                balance = Balance;
+                                balance = tiem.getPayModeVOList().get(position).getBalance();
 
                                 //余额为0时
                                 if (!StringUtil.isEmpty(balance) && Double.parseDouble(balance) == 0.00) {
