@@ -190,7 +190,7 @@ public class MonitorAuthorizationActivity extends RootActivity {
         // Any RESULT_OK reply is treated as a contact pick, whatever the request code. The camera
         // list returns 1001, not RESULT_OK, so it reaches only the block below.
         if (resultCode == Activity.RESULT_OK) {
-            ContentResolver reContentResolverol = getContentResolver();
+            ContentResolver contentResolver = getContentResolver();
             //联系人的Uri
             Uri contactData = data.getData();
             //查询就是输入URI等参数,返回一个Cursor对象
@@ -202,7 +202,7 @@ public class MonitorAuthorizationActivity extends RootActivity {
             String contactsId = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID));
             cursor.close();
             // 获取联系人的电话号码
-            Cursor phone = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone._ID + " = " + contactsId, null, null, null);
+            Cursor phone = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone._ID + " = " + contactsId, null, null, null);
             String usernumber = null;
             while (phone.moveToNext()) {
                 usernumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));

@@ -171,7 +171,7 @@ public class AuthorizationActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            ContentResolver reContentResolverol = getContentResolver();
+            ContentResolver contentResolver = getContentResolver();
             Uri contactData = data.getData();
 
             Cursor cursor = getContentResolver().query(contactData, null, null, null, null);
@@ -181,11 +181,11 @@ public class AuthorizationActivity extends BaseActivity {
 
             // This row's _ID selects the phone rows queried below. When several rows match, the
             // number from the last one is kept.
-            String num = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
+            String contactsId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
             cursor.close();
 
-            Cursor contactCursor = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
-                    ContactsContract.CommonDataKinds.Phone._ID + " = " + num, null, null, null);
+            Cursor contactCursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
+                    ContactsContract.CommonDataKinds.Phone._ID + " = " + contactsId, null, null, null);
             String phoneNumber = null;
             while (contactCursor.moveToNext()) {
                 phoneNumber = contactCursor.getString(contactCursor
