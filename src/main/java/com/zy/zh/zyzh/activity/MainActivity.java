@@ -1409,9 +1409,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                             JSONObject jsonObject;
                             try {
                                 jsonObject = new JSONObject(JSONUtil.getData(decryptBy));
-                                boolean aBoolean = jsonObject.optBoolean("payPwd");
-                                LogUtil.showLog("是否设置过支付密码=" + aBoolean);
-                                if (aBoolean) {
+                                boolean hasPayPwd = jsonObject.optBoolean("payPwd");
+                                LogUtil.showLog("是否设置过支付密码=" + hasPayPwd);
+                                if (hasPayPwd) {
                                     SpUtil.getInstance().savaString("account_setPayPwd", "1");
                                 } else {
                                     SpUtil.getInstance().savaString("account_setPayPwd", "0");

@@ -1496,7 +1496,7 @@ public class WebView1Activity extends BaseActivity {
         }
 
         @JavascriptInterface
-        public void openMyOrderInfoActivity(String orderId,String orderNo,String orderType) {
+        public void openMyOrderInfoActivity(String orderNo,String orderId,String orderType) {
             if(!Utils.isFastClick(1)){
                 return;
             }
@@ -1504,14 +1504,14 @@ public class WebView1Activity extends BaseActivity {
             if ("4".equals(orderType)) {
 
                 Bundle bundle=new Bundle();
-                bundle.putString("id", orderNo);
+                bundle.putString("id", orderId);
                 bundle.putString("from", "webview");
                 openActivity(OrderParkListActivity.class, bundle);
 
             }else {
                 Bundle bundle=new Bundle();
-                bundle.putString("orderNo", orderId);
-                bundle.putString("orderId", orderNo);
+                bundle.putString("orderNo", orderNo);
+                bundle.putString("orderId", orderId);
                 bundle.putString("type", orderType);
                 bundle.putString("from", "webview");
                 openActivity(NewMyOrderInfoActivity.class, bundle);
@@ -1705,15 +1705,15 @@ public class WebView1Activity extends BaseActivity {
 
         @JavascriptInterface
         @Override
-        public void openIdentity(String name) {
+        public void openIdentity(String from) {
 
             if (!Utils.isFastClick(4)) {
                 return;
             }
-            if (StringUtil.isEmpty(name)) {
+            if (StringUtil.isEmpty(from)) {
                 openActivity(NewIdentityInfoActivity.class);
             } else {
-                if ("1".equals(name)) {
+                if ("1".equals(from)) {
 
 
                     PermissionCheckUtil.checkCameraPermiss(WebView1Activity.this, 66, new BaseActivity.PermissionCallback() {

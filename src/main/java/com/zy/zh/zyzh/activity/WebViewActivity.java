@@ -424,10 +424,10 @@ public class WebViewActivity extends BaseActivity {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         Log.i("zyzh", "是否有上一个页面:" + webView.canGoBack());
 
-        if (webView.canGoBack() && i == KeyEvent.KEYCODE_BACK) {
+        if (webView.canGoBack() && keyCode == KeyEvent.KEYCODE_BACK) {
             {
                 if (isShowDialog) {
                     return true;
@@ -443,7 +443,7 @@ public class WebViewActivity extends BaseActivity {
                 finish();
                 return true;
             }
-            return super.onKeyDown(i, keyEvent);
+            return super.onKeyDown(keyCode, keyEvent);
         }
 
     }
@@ -1121,14 +1121,14 @@ public class WebViewActivity extends BaseActivity {
                     webView.loadUrl("javascript:getUploadFileTwo(\"" +paperBase64 +"\",\""+suffix+"\")");
                 }
             } else if (requestCode == 1000) {
-                String bastr64 = intent.getStringExtra("msg");
-                LogUtil.showLog("充电桩扫码结果=" + bastr64);
-                webView.loadUrl("javascript:scanQRCodeResult(\"" + bastr64 + "\")");
+                String scanResult = intent.getStringExtra("msg");
+                LogUtil.showLog("充电桩扫码结果=" + scanResult);
+                webView.loadUrl("javascript:scanQRCodeResult(\"" + scanResult + "\")");
             } else if (requestCode == 1001) {
-                String bastr64 = intent.getStringExtra("certifyForOther");
-                LogUtil.showLog("替他人认证信息=" + bastr64);
-                LogUtil.showLog("替他人认证信息=" + new Gson().toJson(bastr64));
-                webView.loadUrl("javascript:getOtherCertification (" + new Gson().toJson(bastr64) + ")");
+                String certifyForOther = intent.getStringExtra("certifyForOther");
+                LogUtil.showLog("替他人认证信息=" + certifyForOther);
+                LogUtil.showLog("替他人认证信息=" + new Gson().toJson(certifyForOther));
+                webView.loadUrl("javascript:getOtherCertification (" + new Gson().toJson(certifyForOther) + ")");
             } else if (requestCode == 1234) {
                 String StringR = String.valueOf(intent.getCharArrayExtra("StringR")).replaceAll("\0", "").replace(" ", "");
                 webView.loadUrl("javascript:getOCR(\"" + StringR + "\")");
@@ -2568,9 +2568,9 @@ public class WebViewActivity extends BaseActivity {
                     "action_face_identity_success")) {
                 getFaceState();
             } else if(intent.getAction().equals("person_identify")){
-                String amount = intent.getStringExtra("person_identify");
-                LogUtil.showLog("个人认证信息=="+amount);
-                webView.loadUrl("javascript:getPersonalCertification("+new Gson().toJson(amount)+")");
+                String personInfo = intent.getStringExtra("person_identify");
+                LogUtil.showLog("个人认证信息=="+personInfo);
+                webView.loadUrl("javascript:getPersonalCertification("+new Gson().toJson(personInfo)+")");
             }else if (intent.getAction().equals("action_updata_qx")) {
                 if (mUploadMessage != null) {
                     mUploadMessage.onReceiveValue(Uri.EMPTY);
@@ -3337,10 +3337,10 @@ switch (item.getStatus()){
         dialog.show();
     }
 
-    private void getNetUtilToken(String uid, final String appid) {
+    private void getNetUtilToken(String bindId, final String appKey) {
         Map<String, String> map = new HashMap<>();
-        map.put("bindId", uid);
-        map.put("appKey", appid);
+        map.put("bindId", bindId);
+        map.put("appKey", appKey);
         OkHttp3Util.doPost(this, UrlUtils.YSY_GETTOKEN, map, true, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -3366,8 +3366,8 @@ switch (item.getStatus()){
 
                                 Bundle b = new Bundle();
                                 b.putString("token", item.getToken());
-                                b.putString("appKey", appid);
-                                if (StringUtil.isEmpty(item.getToken()) || StringUtil.isEmpty(appid)) {
+                                b.putString("appKey", appKey);
+                                if (StringUtil.isEmpty(item.getToken()) || StringUtil.isEmpty(appKey)) {
                                     showToast("抱歉，您没有该功能的权限");
                                     return;
                                 }

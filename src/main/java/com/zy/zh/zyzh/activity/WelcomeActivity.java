@@ -474,13 +474,13 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
                             LogUtil.showLog("Advertising-----data--"+time+"asStart——"+asStart+"--asEnd--"+asEnd);
                         }else{
                             LogUtil.showLog("Advertising-----获取的更新时间与本地保存的更新时间不一致");
-                            boolean isType = false;
+                            boolean hasSameId = false;
                             //遍历副本，循环中会移动原集合中的元素
                             for (AdvertisingItem it : new ArrayList<>(list)) {
                                 //如果有相同活动ID
                                 if(it.getData().getId().equals(advertisingItem.getData().getId())){
                                     LogUtil.showLog("Advertising-----缓存中有相同活动ID");
-                                    isType = true;
+                                    hasSameId = true;
                                     if(!it.getData().getUpdateTime().equals(advertisingItem.getData().getUpdateTime())){
                                         OkHttp3Util.downloadImg(advertisingItem.getData().getAndroidUrl(), advertisingItem.getData().getId(), WelcomeActivity.this);
                                     }
@@ -489,7 +489,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
                                 }
                             }
                             //如果有相同的活动ID，已经处理完成
-                            if(isType){
+                            if(hasSameId){
                                 // The fetched ad replaces the cached entry with the same id and
                                 // moves to the end.
                                 String str1 = gsonx.toJson(list);
@@ -525,10 +525,10 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
 
 
     /**
-     * This sends two independent requests. Only the home page request navigates: with f true it
+     * This sends two independent requests. Only the home page request navigates: with toGuide true it
      * opens GuideActivity after a response or a failure, whatever the menu request does.
      */
-    private void getNetUtil(boolean f){
+    private void getNetUtil(boolean toGuide){
         OkHttp3Util.doPost(this, UrlUtils.MENU_INFO, null, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -572,7 +572,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if(f){
+                        if(toGuide){
                             openActivity(GuideActivity.class);
                             finish();
                         }
@@ -609,13 +609,13 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
                             }
                             // The guide opens even when the status failed, so a server error
                             // doesn't block first launch.
-                            if(f){
+                            if(toGuide){
                                 openActivity(GuideActivity.class);
                                 finish();
                             }
                         }catch (Exception ex){
                             showToast(ex.toString());
-                            if(f){
+                            if(toGuide){
                                 openActivity(GuideActivity.class);
                                 finish();
                             }

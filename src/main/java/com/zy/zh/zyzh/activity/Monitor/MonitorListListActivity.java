@@ -213,14 +213,14 @@ public class MonitorListListActivity extends BaseActivity {
      * 添设备到列表
      *
      */
-    private void addCameraList(List<EZDeviceInfo> cameraList) {
+    private void addCameraList(List<EZDeviceInfo> deviceList) {
         // This replaces the previous contents rather than appending, so a repeat fetch does not
         // duplicate devices.
-        int pullRefreshCount = cameraList.size();
+        int deviceCount = deviceList.size();
         result.clear();
-        for (int i = 0; i < pullRefreshCount; i++) {
-            EZDeviceInfo cameraInfo = cameraList.get(i);
-            result.add(cameraInfo);
+        for (int i = 0; i < deviceCount; i++) {
+            EZDeviceInfo deviceInfo = deviceList.get(i);
+            result.add(deviceInfo);
         }
     }
 

@@ -148,15 +148,15 @@ public class MyAuthorizationActivity extends BaseActivity implements View.OnClic
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
             LogUtil.showLog("onPageSelected");
             initData();
-            switch (arg0) {
+            switch (position) {
                 case 0:
                     tv_left.setBackgroundResource(R.drawable.my_shouquan_top_btn_bg);
                     tv_left.setTextColor(getResources().getColor(R.color.white));

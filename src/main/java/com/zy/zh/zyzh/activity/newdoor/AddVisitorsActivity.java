@@ -345,11 +345,11 @@ public class AddVisitorsActivity extends BaseActivity implements View.OnClickLis
             public void onTimeSelected(long timestamp) {
                 try {
                     Date date = StringUtil.longToDate(timestamp, "yyyy-MM-dd");
-                    String month = sdf3.format(date);
-                    LogUtil.showLog("month=" + month);
-                    String[] res = month.split("-");
+                    String day = sdf3.format(date);
+                    LogUtil.showLog("month=" + day);
+                    String[] res = day.split("-");
                     timeTv.setText(res[0] + "年" + res[1] + "月" + res[2]
-                            + "日 " + StringUtil.getWeek(month).replace("星期", "周"));
+                            + "日 " + StringUtil.getWeek(day).replace("星期", "周"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

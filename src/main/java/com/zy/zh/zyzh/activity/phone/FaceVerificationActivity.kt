@@ -204,8 +204,8 @@ class FaceVerificationActivity : BaseActivity(), PreviewCallback {
         //初始化相机预览
         cameraSurfaceView = CameraSurfaceView(this)
         val windowService = getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        val point = windowService.defaultDisplay
-        val params = FrameLayout.LayoutParams(point.width, (point.width * 4 / 3))
+        val defaultDisplay = windowService.defaultDisplay
+        val params = FrameLayout.LayoutParams(defaultDisplay.width, (defaultDisplay.width * 4 / 3))
         cameraSurfaceView.initPreview(previewView, params)
         cameraSurfaceView.setPreviewCallback(this)
     }
@@ -496,18 +496,18 @@ class FaceVerificationActivity : BaseActivity(), PreviewCallback {
                             SpUtil.getInstance().getBoolean("is_act_password")
                         }
                         loginInfo.saveLoginInfo(phone, password)
-                        val it = loginInfo.user
-                        SpUtil.getInstance().savaString("mask_pic_num", it.limitPrice)
-                        if ("1" == it.identityState) {
+                        val user = loginInfo.user
+                        SpUtil.getInstance().savaString("mask_pic_num", user.limitPrice)
+                        if ("1" == user.identityState) {
                             SpUtil.getInstance().savaBoolean("is_idcode_user", true)
                         } else {
                             SpUtil.getInstance().savaBoolean("is_idcode_user", false)
                         }
 
-                        SpUtil.getInstance().savaString("loginToken", it.rongCloudToken)
-                        SpUtil.getInstance().savaString("loginUserID", it.rongCloudUserId)
+                        SpUtil.getInstance().savaString("loginToken", user.rongCloudToken)
+                        SpUtil.getInstance().savaString("loginUserID", user.rongCloudUserId)
 
-                        SpUtil.getInstance().savaString("toke", it.token)
+                        SpUtil.getInstance().savaString("toke", user.token)
                         if (StringUtil.isEmpty(SpUtil.getInstance().getString("ori_oriName")) || StringUtil.isEmpty(
                                         LoginInfo.getInstance(this@FaceVerificationActivity).user.name
                                 )
@@ -555,9 +555,9 @@ class FaceVerificationActivity : BaseActivity(), PreviewCallback {
                                     SpUtil.getInstance().savaBoolean("is_idcode_user", true)
 
                                     val loginInfo1 = LoginInfo.getInstance(this@FaceVerificationActivity)
-                                    val it = loginInfo1.user
-                                    it.name = item.oriName
-                                    loginInfo1.saveUserInfo(Gson().toJson(it),this@FaceVerificationActivity)
+                                    val user = loginInfo1.user
+                                    user.name = item.oriName
+                                    loginInfo1.saveUserInfo(Gson().toJson(user),this@FaceVerificationActivity)
                                 } else {
                                     OkHttp3Util.closePd()
                                     SpUtil.getInstance().savaBoolean("is_idcode_user", false)

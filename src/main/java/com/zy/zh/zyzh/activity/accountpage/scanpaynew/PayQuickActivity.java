@@ -66,7 +66,7 @@ public class PayQuickActivity extends BaseActivity {
     private String code;
     private String unionCardId;
     private String amount;
-    private boolean is = true;
+    private boolean codeNeeded = true;
     private CountDownUtil1 countDownUtil;
     private String linkUrl;
     private String bankAcctNo;
@@ -377,10 +377,10 @@ public class PayQuickActivity extends BaseActivity {
                     UnionCodeSmsPayItem unionCodeSmsPayItem = new Gson().fromJson(JSONUtil.getData(data), UnionCodeSmsPayItem.class);
                     // The stored unionOrderId is what getNetUtilPay checks before confirming.
                     unionOrderId = unionCodeSmsPayItem.getUnionOrderId();
-                    is = false;
+                    codeNeeded = false;
 
                 } else {
-                    is = true;
+                    codeNeeded = true;
                     countDownUtil.reset();
                     showToast(JSONUtil.getMessage(data));
                 }
@@ -388,7 +388,7 @@ public class PayQuickActivity extends BaseActivity {
 
             @Override
             public void No(Exception e) {
-                is = true;
+                codeNeeded = true;
                 countDownUtil.reset();
                 showToast("连接超时，请检查您的网络");
             }
@@ -506,10 +506,10 @@ public class PayQuickActivity extends BaseActivity {
                             // cardKey is replaced with the server's value, and unionToPay and
                             // toPay send that value on.
                             cardKey = unionCodeSmsPayItem.getCardKey();
-                            is = false;
+                            codeNeeded = false;
 
                         } else {
-                            is = true;
+                            codeNeeded = true;
                             countDownUtil.reset();
                             showToast(JSONUtil.getMessage(datas));
                         }
@@ -706,10 +706,10 @@ public class PayQuickActivity extends BaseActivity {
                             // getNetUitlCZ, toPay and unionToPay.
                             unionPayDate = sendSmsPayItem.getPaydate();
                             unionOrderId = sendSmsPayItem.getUnionOrderId();
-                            is = false;
+                            codeNeeded = false;
 
                         } else {
-                            is = true;
+                            codeNeeded = true;
                             // On rejection the countdown is reset so another code can be
                             // requested.
                             countDownUtil.reset();

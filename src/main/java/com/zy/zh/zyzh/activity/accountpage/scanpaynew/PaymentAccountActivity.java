@@ -297,7 +297,7 @@ public class PaymentAccountActivity extends BaseActivity {
             }
 
             @Override
-            public void No(Exception arg0) {
+            public void No(Exception e) {
 
             }
         });
@@ -332,7 +332,7 @@ public class PaymentAccountActivity extends BaseActivity {
             }
 
             @Override
-            public void No(Exception arg0) {
+            public void No(Exception e) {
 
             }
         });

@@ -802,9 +802,9 @@ public class PaymentCodeActivity extends BaseActivity {
         // Runs on every onResume. enablePay "0" shows the sign-up layout. Any other value
         // refreshes the methods with type 0, including "" when optString finds no field. An empty
         // value still keeps polling from starting there.
-        Map<String, String> list = new HashMap<>();
-        list.put("payMemberNo", SpUtil.getInstance().getString("account_memberNo"));
-        OkhttpUtils.getInstance(this).doPostkey(UrlUtils.PAYCODE_IS_OPEN, list, new OkhttpListener() {
+        Map<String, String> map = new HashMap<>();
+        map.put("payMemberNo", SpUtil.getInstance().getString("account_memberNo"));
+        OkhttpUtils.getInstance(this).doPostkey(UrlUtils.PAYCODE_IS_OPEN, map, new OkhttpListener() {
             @Override
             public void Ok(String s) {
                 if (JSONUtil.isStatus(s)) {

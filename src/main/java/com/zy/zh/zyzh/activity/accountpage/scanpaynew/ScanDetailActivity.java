@@ -64,9 +64,9 @@ public class ScanDetailActivity extends BaseActivity {
             Gson gson = new Gson();
             String data = JSONUtil.getData(content);
             qrcodeDetailItem = gson.fromJson(data, QrcodeDetailItem.class);
-            String currencyType = qrcodeDetailItem.getMerchantName();
+            String merchantName = qrcodeDetailItem.getMerchantName();
             amt = qrcodeDetailItem.getAmount();
-            payTv.setText(currencyType);
+            payTv.setText(merchantName);
 
             // A code with no amount lets the user type one. The pay button is enabled only while
             // the field holds text.

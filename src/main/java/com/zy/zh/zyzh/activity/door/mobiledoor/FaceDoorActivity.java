@@ -228,8 +228,8 @@ public class FaceDoorActivity extends BaseActivity implements SurfaceHolder.Call
         float minRatioDiff = -1;
 
 
-        List<Camera.Size> pictureSize = p.getSupportedPreviewSizes();
-        for (Camera.Size size : pictureSize) {
+        List<Camera.Size> previewSizes = p.getSupportedPreviewSizes();
+        for (Camera.Size size : previewSizes) {
             float ratioDiff = Math.abs(((float) Math.max(size.width, size.height)
                     / (float) Math.min(size.width, size.height)) - targetRatio);
             // The first size seeds the minimum. The strict < keeps the earlier size on ties. An
