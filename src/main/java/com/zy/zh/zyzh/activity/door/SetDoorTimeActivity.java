@@ -195,83 +195,83 @@ public class SetDoorTimeActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * startyear holds the picked hour and startmonth the picked minute.
+     * The hour and minute last picked in the time dialog.
      */
-    private int startmonth;
-    private int startyear;
+    private int pickedMinute;
+    private int pickedHour;
 
     private BottomDialog bottomDialog;
     /**
      * 时间选择器
      */
 
-    private void dialogtime(final boolean isStart, int st, int ed){
+    private void dialogtime(final boolean isStart, int hour, int minute){
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_window_share, null);
-        final StringScrollPicker mDayView = (StringScrollPicker)contentView.findViewById(R.id.view_day);
-        final StringScrollPicker mMonthView = (StringScrollPicker)contentView.findViewById(R.id.view_month);
+        final StringScrollPicker mMinuteView = (StringScrollPicker)contentView.findViewById(R.id.view_day);
+        final StringScrollPicker mHourView = (StringScrollPicker)contentView.findViewById(R.id.view_month);
         TextView tv_ok = (TextView) contentView.findViewById(R.id.tv_ok);
 
-        mMonthView.setData(getYearData(0));
-        mDayView.setData(getMonthData(0));
-        mMonthView.setColor(Color.parseColor("#FFFFFF"),Color.parseColor("#D9D9D9"));
-        mDayView.setColor(Color.parseColor("#FFFFFF"),Color.parseColor("#D9D9D9"));
-        mMonthView.setSelectedPosition(st);
-        mDayView.setSelectedPosition(ed);
+        mHourView.setData(getHourData(0));
+        mMinuteView.setData(getMinuteData(0));
+        mHourView.setColor(Color.parseColor("#FFFFFF"),Color.parseColor("#D9D9D9"));
+        mMinuteView.setColor(Color.parseColor("#FFFFFF"),Color.parseColor("#D9D9D9"));
+        mHourView.setSelectedPosition(hour);
+        mMinuteView.setSelectedPosition(minute);
 
-        mMonthView.setOnSelectedListener(new ScrollPickerView.OnSelectedListener(){
+        mHourView.setOnSelectedListener(new ScrollPickerView.OnSelectedListener(){
             @Override
             public void onSelected(ScrollPickerView scrollPickerView, int position) {
-                LogUtil.i("zyzh", "month " + mMonthView.getSelectedItem());
+                LogUtil.i("zyzh", "month " + mHourView.getSelectedItem());
             }
         });
 
-        mDayView.setOnSelectedListener(new ScrollPickerView.OnSelectedListener(){
+        mMinuteView.setOnSelectedListener(new ScrollPickerView.OnSelectedListener(){
             @Override
             public void onSelected(ScrollPickerView scrollPickerView, int position) {
-                LogUtil.i("zyzh", "day " + mDayView.getSelectedItem());
+                LogUtil.i("zyzh", "day " + mMinuteView.getSelectedItem());
             }
         });
         tv_ok.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 bottomDialog.dismiss();
-                Object month=mMonthView.getSelectedItem();
-                Object day=mDayView.getSelectedItem();
+                Object hourItem=mHourView.getSelectedItem();
+                Object minuteItem=mMinuteView.getSelectedItem();
                 // Each part is zero-padded to two digits, so hour 7 and minute 5 become "07:05".
-                startyear = Integer.valueOf(String.valueOf(month)) ;
-                startmonth = Integer.valueOf(String.valueOf(day));
+                pickedHour = Integer.valueOf(String.valueOf(hourItem)) ;
+                pickedMinute = Integer.valueOf(String.valueOf(minuteItem));
                 if(isStart){
-                    if(startmonth < 10){
-                        if(startyear < 10){
-                            tv_st_time.setText("0"+startyear+":"+"0"+startmonth);
+                    if(pickedMinute < 10){
+                        if(pickedHour < 10){
+                            tv_st_time.setText("0"+pickedHour+":"+"0"+pickedMinute);
                         }else {
-                            tv_st_time.setText(startyear+":"+"0"+startmonth);
+                            tv_st_time.setText(pickedHour+":"+"0"+pickedMinute);
                         }
 
 
                     }else {
-                        if(startyear < 10){
-                            tv_st_time.setText("0"+startyear+":"+startmonth);
+                        if(pickedHour < 10){
+                            tv_st_time.setText("0"+pickedHour+":"+pickedMinute);
                         }else {
-                            tv_st_time.setText(startyear+":"+startmonth);
+                            tv_st_time.setText(pickedHour+":"+pickedMinute);
                         }
 
                     }
                 }else {
 
-                    if(startmonth < 10){
-                        if(startyear < 10){
-                            tv_end_time.setText("0"+startyear+":"+"0"+startmonth);
+                    if(pickedMinute < 10){
+                        if(pickedHour < 10){
+                            tv_end_time.setText("0"+pickedHour+":"+"0"+pickedMinute);
                         }else {
-                            tv_end_time.setText(startyear+":"+"0"+startmonth);
+                            tv_end_time.setText(pickedHour+":"+"0"+pickedMinute);
                         }
 
 
                     }else {
-                        if(startyear < 10){
-                            tv_end_time.setText("0"+startyear+":"+startmonth);
+                        if(pickedHour < 10){
+                            tv_end_time.setText("0"+pickedHour+":"+pickedMinute);
                         }else {
-                            tv_end_time.setText(startyear+":"+startmonth);
+                            tv_end_time.setText(pickedHour+":"+pickedMinute);
                         }
 
                     }
@@ -293,13 +293,13 @@ public class SetDoorTimeActivity extends BaseActivity implements View.OnClickLis
     /**
      * Starting at 0, this yields 25 entries, "00" through "24" inclusive.
      */
-    private ArrayList<String> getYearData(int startMonth){
+    private ArrayList<String> getHourData(int startHour){
         ArrayList<String> list = new ArrayList<>();
-        for (; startMonth <= 24; startMonth++) {
-            if(startMonth < 10){
-                list.add("0"+startMonth);
+        for (; startHour <= 24; startHour++) {
+            if(startHour < 10){
+                list.add("0"+startHour);
             }else {
-                list.add(String.valueOf(startMonth));
+                list.add(String.valueOf(startHour));
             }
         }
         return list;
@@ -308,13 +308,13 @@ public class SetDoorTimeActivity extends BaseActivity implements View.OnClickLis
     /**
      * Starting at 0, this yields 60 entries, "00" through "59" inclusive.
      */
-    private ArrayList<String> getMonthData(int startDay){
+    private ArrayList<String> getMinuteData(int startMinute){
         ArrayList<String> list = new ArrayList<>();
-        for (; startDay < 60; startDay++) {
-            if(startDay < 10){
-                list.add("0"+startDay);
+        for (; startMinute < 60; startMinute++) {
+            if(startMinute < 10){
+                list.add("0"+startMinute);
             }else {
-                list.add(String.valueOf(startDay));
+                list.add(String.valueOf(startMinute));
             }
         }
         return list;

@@ -57,8 +57,8 @@ public class ShareOpenActivity extends BaseActivity implements View.OnClickListe
     private BottomDialog bottomDialog;
     private String did;
     private String houseName;
-    Integer startyear;
-    Integer startmonth;
+    Integer hours;
+    Integer minutes;
     Bitmap shareBitMap = null;
 
     @Override
@@ -128,12 +128,11 @@ public class ShareOpenActivity extends BaseActivity implements View.OnClickListe
                     bEtime = 3600 * 1000L + cTime;
                     break;
                 case 4:
-                    // startyear holds hours and startmonth holds minutes, set by the dialog before
-                    // type 4 is used. The largest product, 24 h = 86,400,000 ms, still fits in
-                    // int.
-                    int startminute = startyear * 60 * 60 * 1000;
-                    int endminute = startmonth * 60 * 1000;
-                    bEtime = cTime + startminute + endminute;
+                    // hours and minutes are set by the dialog before type 4 is used. The largest
+                    // product, 24 h = 86,400,000 ms, still fits in int.
+                    int hoursMillis = hours * 60 * 60 * 1000;
+                    int minutesMillis = minutes * 60 * 1000;
+                    bEtime = cTime + hoursMillis + minutesMillis;
                     break;
             }
             if (bEtime > cTime) {
@@ -244,42 +243,42 @@ public class ShareOpenActivity extends BaseActivity implements View.OnClickListe
     private void dialogtime() {
         View view = LayoutInflater.from(this).inflate(R.layout.pop_window_share, null);
 
-        final StringScrollPicker mDayView = (StringScrollPicker) view.findViewById(R.id.view_day);
-        final StringScrollPicker mMonthView = (StringScrollPicker) view.findViewById(R.id.view_month);
+        final StringScrollPicker mMinuteView = (StringScrollPicker) view.findViewById(R.id.view_day);
+        final StringScrollPicker mHourView = (StringScrollPicker) view.findViewById(R.id.view_month);
         TextView tv_ok = (TextView) view.findViewById(R.id.tv_ok);
         // Hours 00 to 24 and minutes 01 to 60, zero-padded. Integer.valueOf reads "05" back as 5.
-        final ArrayList<String> month = getYearData(0);
-        ArrayList<String> day = getMonthData();
+        final ArrayList<String> hourList = getHourData(0);
+        ArrayList<String> minuteList = getMinuteData();
 
-        mMonthView.setData(month);
-        mDayView.setData(day);
-        mMonthView.setColor(Color.parseColor("#FFFFFF"), Color.parseColor("#D9D9D9"));
-        mDayView.setColor(Color.parseColor("#FFFFFF"), Color.parseColor("#D9D9D9"));
-        mMonthView.setSelectedPosition(0);
-        mDayView.setSelectedPosition(0);
-        mMonthView.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
+        mHourView.setData(hourList);
+        mMinuteView.setData(minuteList);
+        mHourView.setColor(Color.parseColor("#FFFFFF"), Color.parseColor("#D9D9D9"));
+        mMinuteView.setColor(Color.parseColor("#FFFFFF"), Color.parseColor("#D9D9D9"));
+        mHourView.setSelectedPosition(0);
+        mMinuteView.setSelectedPosition(0);
+        mHourView.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
             @Override
             public void onSelected(ScrollPickerView scrollPickerView, int position) {
-                LogUtil.i("zyzh", "month " + mMonthView.getSelectedItem());
+                LogUtil.i("zyzh", "month " + mHourView.getSelectedItem());
             }
         });
-        mDayView.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
+        mMinuteView.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
             @Override
             public void onSelected(ScrollPickerView scrollPickerView, int position) {
-                LogUtil.i("zyzh", "day " + mDayView.getSelectedItem());
+                LogUtil.i("zyzh", "day " + mMinuteView.getSelectedItem());
             }
         });
         tv_ok.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 bottomDialog.dismiss();
-                Object month = mMonthView.getSelectedItem();
-                Object day = mDayView.getSelectedItem();
-                // The "month" picker supplies the hours and the "day" picker supplies the minutes.
-                startyear = Integer.valueOf(String.valueOf(month));
-                startmonth = Integer.valueOf(String.valueOf(day));
-                tv_time.setText(startyear + "小时" + startmonth + "分钟");
-                showToast(startyear + "小时" + startmonth + "分钟");
+                Object hourItem = mHourView.getSelectedItem();
+                Object minuteItem = mMinuteView.getSelectedItem();
+                // The view_month picker supplies the hours and the view_day picker the minutes.
+                hours = Integer.valueOf(String.valueOf(hourItem));
+                minutes = Integer.valueOf(String.valueOf(minuteItem));
+                tv_time.setText(hours + "小时" + minutes + "分钟");
+                showToast(hours + "小时" + minutes + "分钟");
                 initTv();
                 showQR(4);
             }
@@ -294,7 +293,7 @@ public class ShareOpenActivity extends BaseActivity implements View.OnClickListe
         bottomDialog.show();
     }
 
-    private ArrayList<String> getYearData(int index) {
+    private ArrayList<String> getHourData(int index) {
         ArrayList<String> list = new ArrayList<>();
         // Inclusive bound: index 0 yields 25 entries.
         for (int i = index; i <= 24; i++) {
@@ -307,7 +306,7 @@ public class ShareOpenActivity extends BaseActivity implements View.OnClickListe
         return list;
     }
 
-    private ArrayList<String> getMonthData() {
+    private ArrayList<String> getMinuteData() {
         ArrayList<String> list = new ArrayList<>();
         for (int i = 1; i <= 60; i++) {
             if (i < 10) {
