@@ -54,7 +54,7 @@ public class SetDoorTimeActivity extends BaseActivity implements View.OnClickLis
     private RelativeLayout relative_week;
     private TextView tv_week;
     private String week;
-    private String tv_weeks;
+    private String weekCodes;
     private LinearLayout linear;
     private Switch drawableSwitch;
 
@@ -83,10 +83,10 @@ public class SetDoorTimeActivity extends BaseActivity implements View.OnClickLis
      * 初始化
      */
     private void init(){
-        // week holds the display text. tv_weeks holds the comma-separated day codes that are
+        // week holds the display text. weekCodes holds the comma-separated day codes that are
         // submitted as "weeks".
         week = "";
-        tv_weeks = item.getWeeks();
+        weekCodes = item.getWeeks();
         drawableSwitch = (Switch) findViewById(R.id.drawableSwitch);
         linear = getLinearLayout(R.id.linear);
         relative_end = getRelativeLayout(R.id.relative_end);
@@ -187,7 +187,7 @@ public class SetDoorTimeActivity extends BaseActivity implements View.OnClickLis
                 Bundle b = new Bundle();
                 // SetWeekActivity gets the current code string. The new selection arrives later
                 // through the "action_set_week" broadcast.
-                b.putString("week",tv_weeks);
+                b.putString("week",weekCodes);
                 openActivity(SetWeekActivity.class,b);
                 break;
         }
@@ -335,9 +335,9 @@ public class SetDoorTimeActivity extends BaseActivity implements View.OnClickLis
         }else {
             params.put("state","0");
         }
-        // After a broadcast, tv_weeks ends in a comma, as in "1,3,". Otherwise it is the item's
+        // After a broadcast, weekCodes ends in a comma, as in "1,3,". Otherwise it is the item's
         // original string.
-        params.put("weeks",tv_weeks);
+        params.put("weeks",weekCodes);
 
 
         OkHttp3Util.doPost(this, UrlUtils.UPDATE_WORKTIME, params, true, new Callback() {
@@ -405,7 +405,7 @@ public class SetDoorTimeActivity extends BaseActivity implements View.OnClickLis
         public void onReceive(Context context, Intent intent) {
             if(intent.getAction().equals("action_set_week")){
                 week = "";
-                tv_weeks = "";
+                weekCodes = "";
                 // Each list position is used as the day code, so position 0 must be code "0". For
                 // example, selecting positions 1 and 3 gives "1,3,".
                 List<SetWeekItem> list =(List<SetWeekItem>)intent.getSerializableExtra("list");
@@ -414,7 +414,7 @@ public class SetDoorTimeActivity extends BaseActivity implements View.OnClickLis
                     for (int i = 0; i < list.size(); i++) {
                         if(list.get(i).isBo()){
                             week = week + list.get(i).getName();
-                            tv_weeks = tv_weeks + i +",";
+                            weekCodes = weekCodes + i +",";
                         }
                     }
                 }
