@@ -852,18 +852,18 @@ public class WebView1Activity extends BaseActivity {
             }
 
             @Override
-            public void addPassWord(int len, int modeType) {
-                pwdView.refresh(len, modeType);
+            public void addPassWord(int length, int maxLength) {
+                pwdView.refresh(length, maxLength);
             }
 
             @Override
-            public void removePassWord(int len, int modeType) {
-                pwdView.refresh(len, modeType);
+            public void removePassWord(int length, int maxLength) {
+                pwdView.refresh(length, maxLength);
             }
 
             @Override
-            public void clearPassWord(int len, int modeType) {
-                pwdView.refresh(len, modeType);
+            public void clearPassWord(int length, int maxLength) {
+                pwdView.refresh(length, maxLength);
             }
         });
 
@@ -940,18 +940,18 @@ public class WebView1Activity extends BaseActivity {
             }
 
             @Override
-            public void addPassWord(int len, int modeType) {
-                pwdView.refresh(len, modeType);
+            public void addPassWord(int length, int maxLength) {
+                pwdView.refresh(length, maxLength);
             }
 
             @Override
-            public void removePassWord(int len, int modeType) {
-                pwdView.refresh(len, modeType);
+            public void removePassWord(int length, int maxLength) {
+                pwdView.refresh(length, maxLength);
             }
 
             @Override
-            public void clearPassWord(int len, int modeType) {
-                pwdView.refresh(len, modeType);
+            public void clearPassWord(int length, int maxLength) {
+                pwdView.refresh(length, maxLength);
             }
         });
 

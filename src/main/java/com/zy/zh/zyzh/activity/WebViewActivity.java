@@ -701,18 +701,18 @@ public class WebViewActivity extends BaseActivity {
             }
 
             @Override
-            public void addPassWord(int startIndex, int PasswordLength) {
-                ewalletPassWordView.refresh(startIndex, PasswordLength);
+            public void addPassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
             }
 
             @Override
-            public void removePassWord(int startIndex, int PasswordLength) {
-                ewalletPassWordView.refresh(startIndex, PasswordLength);
+            public void removePassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
             }
 
             @Override
-            public void clearPassWord(int startIndex, int PasswordLength) {
-                ewalletPassWordView.refresh(startIndex, PasswordLength);
+            public void clearPassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
             }
         });
         popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -776,18 +776,18 @@ public class WebViewActivity extends BaseActivity {
             }
 
             @Override
-            public void addPassWord(int startIndex, int PasswordLength) {
-                ewalletPassWordView.refresh(startIndex, PasswordLength);
+            public void addPassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
             }
 
             @Override
-            public void removePassWord(int startIndex, int PasswordLength) {
-                ewalletPassWordView.refresh(startIndex, PasswordLength);
+            public void removePassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
             }
 
             @Override
-            public void clearPassWord(int startIndex, int PasswordLength) {
-                ewalletPassWordView.refresh(startIndex, PasswordLength);
+            public void clearPassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
             }
         });
         popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -216,20 +216,20 @@ public class PaymentAccountActivity extends BaseActivity {
         PwdKeyboardView pwdKeyboardView = (PwdKeyboardView) popView.findViewById(R.id.ewallet_keyboard_view);
         pwdKeyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void addPassWord(int index, int position) {
+            public void addPassWord(int length, int maxLength) {
 
-                ewalletPassWordView.refresh(index, position);
+                ewalletPassWordView.refresh(length, maxLength);
 
             }
 
             @Override
-            public void removePassWord(int index, int position) {
-                ewalletPassWordView.refresh(index, position);
+            public void removePassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
             }
 
             @Override
-            public void clearPassWord(int index, int position) {
-                ewalletPassWordView.refresh(index, position);
+            public void clearPassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
             }
 
             @Override

@@ -1611,18 +1611,18 @@ public class PaymentCodeActivity extends BaseActivity {
             }
 
             @Override
-            public void addPassWord(int pos, int lenghth) {
-                ewalletPassWordView.refresh(pos, lenghth);
+            public void addPassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
             }
 
             @Override
-            public void removePassWord(int pos, int lenghth) {
-                ewalletPassWordView.refresh(pos, lenghth);
+            public void removePassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
             }
 
             @Override
-            public void clearPassWord(int pos, int lenghth) {
-                ewalletPassWordView.refresh(pos, lenghth);
+            public void clearPassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
 
             }
         });
