@@ -162,12 +162,12 @@ class FaceVerificationActivity : BaseActivity(), PreviewCallback {
 
         initPreviewView(binding.facePreview)
 
-        type = intent.getIntExtra("type", 2)
+        type = intent.getIntExtra("type", REVISE_PHONE)
 
         phone = intent.getStringExtra("phone") + ""
         when (type) {
-            1 -> binding.tvOperaDes.text = "您正在进行修改密码操作"
-            3 -> binding.tvOperaDes.text = "您正在进行新设备验证操作"
+            FORGOT_PASSWORD -> binding.tvOperaDes.text = "您正在进行修改密码操作"
+            NEW_DEVICE_VERIFY -> binding.tvOperaDes.text = "您正在进行新设备验证操作"
         }
 
         PermissionCheckUtil.checkCameraPermiss(this, 1022, object : BaseActivity.PermissionCallback {

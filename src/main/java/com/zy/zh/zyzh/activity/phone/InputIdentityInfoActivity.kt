@@ -144,7 +144,7 @@ class InputIdentityInfoActivity : BaseActivity() {
                         if (JSONUtil.isStatus(date)) {
                             FaceVerificationActivity.startUp(
                                 this@InputIdentityInfoActivity,
-                                3,
+                                FaceVerificationActivity.NEW_DEVICE_VERIFY,
                                 userName = name,
                                 userId = idNum,
                                 phone = account,

@@ -40,8 +40,8 @@ class RevisePhoneIdentityInfoActivity : BaseActivity() {
         binding.phoneNumber = account
         binding.idCard = cardnum
         binding.tvSend.setOnClickListener {
-            // Passes mode 2 with the same three values bound to the layout above.
-            FaceVerificationActivity.startUp(this, 2, name, cardnum, account)
+            // Passes REVISE_PHONE with the same three values bound to the layout above.
+            FaceVerificationActivity.startUp(this, FaceVerificationActivity.REVISE_PHONE, name, cardnum, account)
         }
     }
     private lateinit var binding: ActivityRevisePhoneIdentityInfoBinding

@@ -70,10 +70,10 @@ class RevisePhoneVerifyActivity : BaseActivity() {
             // and all others go to channel 2.
             if (isIdcodeUser) {
                 //实人认证 去 身份验证
-                vm.changeVerifyChannel(3)
+                vm.changeVerifyChannel(RevisePhoneVerifyViewModel.PHONE_IDENTITY)
             } else {
                 //去 密码验证
-                vm.changeVerifyChannel(2)
+                vm.changeVerifyChannel(RevisePhoneVerifyViewModel.PHONE_PASSWORD)
             }
         }
 
@@ -82,7 +82,7 @@ class RevisePhoneVerifyActivity : BaseActivity() {
         vm.verifyChannel.observe(this) {
             when (it) {
                 //短信
-                1 -> {
+                RevisePhoneVerifyViewModel.PHONE_CODE -> {
                     binding.rlPassword.visibility = View.GONE
                     binding.rlName.visibility = View.GONE
                     binding.rlIDcode.visibility = View.GONE
@@ -93,7 +93,7 @@ class RevisePhoneVerifyActivity : BaseActivity() {
                     binding.llHint.visibility = View.GONE
                 }
 
-                2 -> {
+                RevisePhoneVerifyViewModel.PHONE_PASSWORD -> {
                     binding.rlPassword.visibility = View.VISIBLE
                     binding.rlName.visibility = View.GONE
                     binding.rlIDcode.visibility = View.GONE
@@ -104,7 +104,7 @@ class RevisePhoneVerifyActivity : BaseActivity() {
                     binding.llHint.visibility = View.GONE
                 }
 
-                3 -> {
+                RevisePhoneVerifyViewModel.PHONE_IDENTITY -> {
                     binding.rlPassword.visibility = View.GONE
                     binding.rlName.visibility = View.VISIBLE
                     binding.rlIDcode.visibility = View.VISIBLE
@@ -156,7 +156,7 @@ class RevisePhoneVerifyActivity : BaseActivity() {
                 // If the channel is unset or outside 1 to 3, no branch matches and the tap sends
                 // nothing and shows nothing.
                 when (vm.verifyChannel.value) {
-                    1 -> {
+                    RevisePhoneVerifyViewModel.PHONE_CODE -> {
                         binding.etCode.text?.toString()?.let { code ->
                             if (code.isEmpty()) {
                                 showToast("验证码不能为空")
@@ -166,7 +166,7 @@ class RevisePhoneVerifyActivity : BaseActivity() {
                             verifyPhoneCode(phone, code)
                         }
                     }
-                    2 -> {
+                    RevisePhoneVerifyViewModel.PHONE_PASSWORD -> {
                         binding.etPassword.text?.toString()?.let { password ->
                             if (password.isEmpty()) {
                                 showToast("密码不能为空")
@@ -176,7 +176,7 @@ class RevisePhoneVerifyActivity : BaseActivity() {
                             verifyPhonePassword(password)
                         }
                     }
-                    3 -> {
+                    RevisePhoneVerifyViewModel.PHONE_IDENTITY -> {
                         binding.etName.text?.toString()?.let { name ->
                             binding.etIDcode.text?.toString()?.let { idcord ->
                                 if (name.isEmpty()) {
@@ -353,8 +353,8 @@ class RevisePhoneVerifyActivity : BaseActivity() {
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (vm.verifyChannel.value != 1) {
-                vm.changeVerifyChannel(1)
+            if (vm.verifyChannel.value != RevisePhoneVerifyViewModel.PHONE_CODE) {
+                vm.changeVerifyChannel(RevisePhoneVerifyViewModel.PHONE_CODE)
                 return true
             }
         }
