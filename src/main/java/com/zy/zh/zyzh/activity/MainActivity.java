@@ -1332,12 +1332,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                             if (item != null) {
                                 SpUtil.getInstance().savaString("account_memberNo", item.getPayMemberNo());
                                 LoginInfo.getInstance(MyApp.getApplication()).saveAccountInfo(item);
-                                boolean userReal = item.getUserReal();
-                                if (userReal) {
-                                    //已实名
-                                    item.getJzbMember();
-                                }
-                                item.getThirdAcc();
 
                             }
                         }

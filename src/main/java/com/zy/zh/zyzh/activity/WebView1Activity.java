@@ -155,7 +155,6 @@ import java.net.SocketException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -534,9 +533,6 @@ public class WebView1Activity extends BaseActivity {
         orderId = getIntent().getStringExtra("orderId");
         webView = (WebView) findViewById(R.id.webview);
         textLoading = (LinearLayout) findViewById(R.id.linear_text_loading);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            "zkt.com.zy.zh.zyzh".equals(MyApp.getCurProcessName(this));
-        }
 
 
         if(!StringUtil.isEmpty(url)){
@@ -2215,7 +2211,6 @@ public class WebView1Activity extends BaseActivity {
                 Bitmap logo = null;
                 Bitmap bitmap = EncodingHandler.createQRCode(text, getResources().getDimensionPixelOffset(R.dimen.dp_224), getResources().getDimensionPixelOffset(R.dimen.dp_224), logo);
 
-                new Date();
 
                 if (TextUtils.isEmpty(fileName)) {
                     fileName = "" + System.currentTimeMillis();
@@ -2266,7 +2261,6 @@ public class WebView1Activity extends BaseActivity {
             }
             if (!StringUtil.isEmpty(text)) {
                 Bitmap bitmap = EncodingHandler.createQRCode(text, getResources().getDimensionPixelOffset(R.dimen.dp_224), getResources().getDimensionPixelOffset(R.dimen.dp_224), logo);
-                new Date();
                 String imagePath = "";
                 if (TextUtils.isEmpty(fileName)) {
                     fileName = System.currentTimeMillis() + "";

@@ -252,10 +252,6 @@ public class WebViewActivity extends BaseActivity {
         }
         webView = findViewById(R.id.webview);
 
-        if (Build.VERSION.SDK_INT >= 28) {
-            "hnxx.com.zy.zh.zyzh".equals(MyApp.getCurProcessName(this));
-        }
-
         if (!StringUtil.isEmpty(url)) {
             if (url.contains("app-v/#/partyBuilding/page")) {
                 removeCookie(WebViewActivity.this);

@@ -37,7 +37,6 @@ import com.zy.zh.zyzh.myUtils.UrlUtils;
 import com.zy.zh.zyzh.view.BottomDialog;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Hashtable;
 
 /**
@@ -136,10 +135,6 @@ public class ShareOpenActivity extends BaseActivity implements View.OnClickListe
                     break;
             }
             if (bEtime > cTime) {
-                String[] dIds = did.split(",");
-                if (dIds != null && dIds.length > 0) {
-                    Arrays.asList(dIds);
-                }
                 try {
                     // The QR text carries the door id(s), the device id and the encrypted
                     // "start#end" pair in epoch millis.

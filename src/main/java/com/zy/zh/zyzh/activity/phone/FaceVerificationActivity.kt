@@ -492,8 +492,6 @@ class FaceVerificationActivity : BaseActivity(), PreviewCallback {
                             SpUtil.getInstance().savaString("act_password", "")
                             SpUtil.getInstance().savaBoolean("is_fingerprint", false)
                             SpUtil.getInstance().savaBoolean("is_act_password", false)
-                        } else {
-                            SpUtil.getInstance().getBoolean("is_act_password")
                         }
                         loginInfo.saveLoginInfo(phone, password)
                         val user = loginInfo.user

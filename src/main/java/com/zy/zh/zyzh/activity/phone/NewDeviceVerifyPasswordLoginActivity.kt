@@ -183,8 +183,6 @@ class NewDeviceVerifyPasswordLoginActivity : BaseActivity() {
                             SpUtil.getInstance().savaString("act_password", "")
                             SpUtil.getInstance().savaBoolean("is_fingerprint", false)
                             SpUtil.getInstance().savaBoolean("is_act_password", false)
-                        } else {
-                            SpUtil.getInstance().getBoolean("is_act_password")
                         }
                         mLoginInfo.saveLoginInfo(getString(binding.etNewPhone), getString(binding.etNewCode))
                         val user = mLoginInfo.user

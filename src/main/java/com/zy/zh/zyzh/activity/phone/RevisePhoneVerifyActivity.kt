@@ -43,10 +43,6 @@ class RevisePhoneVerifyActivity : BaseActivity() {
         //是否是实人认证过的用户
         val isIdcodeUser: Boolean =
             SpUtil.getInstance().getBoolean("is_idcode_user")
-        //是否是刷过脸认证过的用户
-        SpUtil.getInstance().getBoolean("is_idcode_faceuser")
-        //认证等级
-        SpUtil.getInstance().getInteger("authentication_level")
 
 
         // 60 * 1000L is 60,000 ms, so the code button counts down for 60 seconds.

@@ -383,9 +383,6 @@ class VerifyPhoneActivity : BaseActivity() {
                             item?.let {
                                 val loginInfo = LoginInfo.getInstance(MyApp.getApplication())
                                 loginInfo.saveAccountInfo(item)
-                                if (item.userReal) {
-                                    item.jzbMember
-                                }
                             }
                         }
                     }
