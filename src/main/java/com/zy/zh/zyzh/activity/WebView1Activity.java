@@ -1376,12 +1376,11 @@ public class WebView1Activity extends BaseActivity {
          */
         @Override
         @JavascriptInterface
-        public void personalCertification(String type) {
+        public void personalCertification(final String personInfo) {
 
             if(!Utils.isFastClick(4)){
                 return;
             }
-            final String personInfo = type;
 
             PermissionCheckUtil.checkCameraPermiss(WebView1Activity.this, 66, new BaseActivity.PermissionCallback() {
                 @Override
