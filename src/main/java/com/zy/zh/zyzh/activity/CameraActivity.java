@@ -249,8 +249,8 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
         // must tap again.
         mCamera.autoFocus(new Camera.AutoFocusCallback() {
             @Override
-            public void onAutoFocus(boolean b, Camera camera) {
-                if (b) {
+            public void onAutoFocus(boolean success, Camera camera) {
+                if (success) {
                     mCamera.takePicture(shutterCallback, null,
                             mPictureCallback);//拍照
                 }

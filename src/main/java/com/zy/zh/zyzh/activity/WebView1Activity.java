@@ -384,15 +384,15 @@ public class WebView1Activity extends BaseActivity {
             uploadMessage = filePathCallback;
             PermissionCheckUtil.checkCameraPermiss(WebView1Activity.this, 115, new PermissionCallback() {
                 @Override
-                public void onGranted(int what) {
-                    if (what == 115) {
+                public void onGranted(int requestCode) {
+                    if (requestCode == 115) {
                         isPermission = true;
                     }
                 }
 
                 @Override
-                public void onDenied(int what) {
-                    if (what == 115) {
+                public void onDenied(int requestCode) {
+                    if (requestCode == 115) {
                         PermissionRefuseHandler.INSTANCE.showPermissionFail(context);
                     }
                 }
@@ -1344,8 +1344,8 @@ public class WebView1Activity extends BaseActivity {
 
             PermissionCheckUtil.checkCameraPermiss(WebView1Activity.this, 66, new BaseActivity.PermissionCallback() {
                 @Override
-                public void onGranted(int what)  {
-                    switch (what) {
+                public void onGranted(int requestCode)  {
+                    switch (requestCode) {
                         case 66:
                             Bundle bundle = new Bundle();
                             bundle.putString("type", "11");
@@ -1359,8 +1359,8 @@ public class WebView1Activity extends BaseActivity {
                 }
 
                 @Override
-                public void onDenied(int what) {
-                    switch (what) {
+                public void onDenied(int requestCode) {
+                    switch (requestCode) {
                         case 66:
                             ((BaseActivity)context).showToast(context.getResources().getString(R.string.permission_camera));
                             break;
@@ -1384,8 +1384,8 @@ public class WebView1Activity extends BaseActivity {
 
             PermissionCheckUtil.checkCameraPermiss(WebView1Activity.this, 66, new BaseActivity.PermissionCallback() {
                 @Override
-                public void onGranted(int what)  {
-                    switch (what) {
+                public void onGranted(int requestCode)  {
+                    switch (requestCode) {
                         case 66:
                             try {
                                 JSONObject json = new JSONObject(personInfo);
@@ -1406,8 +1406,8 @@ public class WebView1Activity extends BaseActivity {
                 }
 
                 @Override
-                public void onDenied(int what) {
-                    switch (what) {
+                public void onDenied(int requestCode) {
+                    switch (requestCode) {
                         case 66:
                             PermissionRefuseHandler.INSTANCE.showPermissionFail(WebView1Activity.this.context);
                             break;
@@ -1429,8 +1429,8 @@ public class WebView1Activity extends BaseActivity {
             }
             PermissionCheckUtil.checkCameraPermiss(WebView1Activity.this, 121, new BaseActivity.PermissionCallback() {
                 @Override
-                public void onGranted(int what)  {
-                    switch (what) {
+                public void onGranted(int requestCode)  {
+                    switch (requestCode) {
                         case 121:
                             if (!StringUtil.isEmpty(data)) {
                                 try {
@@ -1454,8 +1454,8 @@ public class WebView1Activity extends BaseActivity {
                 }
 
                 @Override
-                public void onDenied(int what) {
-                    switch (what) {
+                public void onDenied(int requestCode) {
+                    switch (requestCode) {
                         case 121:
                             ((BaseActivity)context).showToast(context.getResources().getString(R.string.permission_camera));
                             break;
@@ -1713,8 +1713,8 @@ public class WebView1Activity extends BaseActivity {
 
                     PermissionCheckUtil.checkCameraPermiss(WebView1Activity.this, 66, new BaseActivity.PermissionCallback() {
                         @Override
-                        public void onGranted(int what) {
-                            switch (what) {
+                        public void onGranted(int requestCode) {
+                            switch (requestCode) {
                                 case 66:
 
                                     Bundle bundle = new Bundle();
@@ -1725,8 +1725,8 @@ public class WebView1Activity extends BaseActivity {
                         }
 
                         @Override
-                        public void onDenied(int what) {
-                            switch (what) {
+                        public void onDenied(int requestCode) {
+                            switch (requestCode) {
                                 case 66:
                                     PermissionRefuseHandler.INSTANCE.showPermissionFail(WebView1Activity.this.context);
                                     break;
@@ -1877,8 +1877,8 @@ public class WebView1Activity extends BaseActivity {
         public void UpdateImg() {
             PermissionCheckUtil.checkCameraPermiss(WebView1Activity.this, 104, new BaseActivity.PermissionCallback() {
                 @Override
-                public void onGranted(int what) {
-                    switch (what) {
+                public void onGranted(int requestCode) {
+                    switch (requestCode) {
                         case 104:
 
                             showPhotoDialog();
@@ -1887,8 +1887,8 @@ public class WebView1Activity extends BaseActivity {
                 }
 
                 @Override
-                public void onDenied(int what) {
-                    switch (what) {
+                public void onDenied(int requestCode) {
+                    switch (requestCode) {
                         case 104:
                             showToast(getResources().getString(R.string.permission_camera));
                             break;
@@ -1903,8 +1903,8 @@ public class WebView1Activity extends BaseActivity {
         public void UpdateImg(boolean istf) {
             PermissionCheckUtil.checkCameraPermiss(WebView1Activity.this, 104, new BaseActivity.PermissionCallback() {
                 @Override
-                public void onGranted(int what) {
-                    switch (what) {
+                public void onGranted(int requestCode) {
+                    switch (requestCode) {
                         case 104:
 
                             showPhotoDialog(istf);
@@ -1913,8 +1913,8 @@ public class WebView1Activity extends BaseActivity {
                 }
 
                 @Override
-                public void onDenied(int what) {
-                    switch (what) {
+                public void onDenied(int requestCode) {
+                    switch (requestCode) {
                         case 104:
                             PermissionRefuseHandler.INSTANCE.showPermissionFail(WebView1Activity.this.context);
                             break;
@@ -2606,8 +2606,8 @@ public class WebView1Activity extends BaseActivity {
         public void openScanCamera() {
             PermissionCheckUtil.checkCameraPermiss(WebView1Activity.this, 99, new BaseActivity.PermissionCallback() {
                 @Override
-                public void onGranted(int what)  {
-                    switch (what) {
+                public void onGranted(int requestCode)  {
+                    switch (requestCode) {
                         case 99:
                             Intent intent = new Intent(WebView1Activity.this, ScanCamera.class);
                             startActivityForResult(intent, 1234);
@@ -2616,8 +2616,8 @@ public class WebView1Activity extends BaseActivity {
                 }
 
                 @Override
-                public void onDenied(int what) {
-                    switch (what) {
+                public void onDenied(int requestCode) {
+                    switch (requestCode) {
                         case 99:
                             showToast(context.getResources().getString(R.string.permission_camera));
                             break;
@@ -2831,15 +2831,15 @@ public class WebView1Activity extends BaseActivity {
         public void openCameraActivity() {
             PermissionCheckUtil.checkCameraPermiss(WebView1Activity.this, 117, new PermissionCallback() {
                 @Override
-                public void onGranted(int what) {
-                    if (what == 117) {
+                public void onGranted(int requestCode) {
+                    if (requestCode == 117) {
                         openActivity(Camera1Activity.class);
                     }
                 }
 
                 @Override
-                public void onDenied(int what) {
-                    if (what == 117) {
+                public void onDenied(int requestCode) {
+                    if (requestCode == 117) {
                         PermissionRefuseHandler.INSTANCE.showPermissionFail(context);
                     }
                 }

@@ -689,8 +689,8 @@ public class WebViewActivity extends BaseActivity {
 
         pwdKeyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(final String s, boolean b) {
-                runOnUiThread(() -> webView.loadUrl("javascript:putPasswordInfo(\"" + s + "\")"));
+            public void onPasswordInputFinish(final String password, boolean b) {
+                runOnUiThread(() -> webView.loadUrl("javascript:putPasswordInfo(\"" + password + "\")"));
                 if (popupWindow != null) {
                     PopNoRecordProxy.instance().noScreenRecord(popupWindow);
                 }
@@ -764,8 +764,8 @@ public class WebViewActivity extends BaseActivity {
 
         pwdKeyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(final String s, boolean b) {
-                runOnUiThread(() -> webView.loadUrl("javascript:putPasswordInfo(\"" + s + "\")"));
+            public void onPasswordInputFinish(final String password, boolean b) {
+                runOnUiThread(() -> webView.loadUrl("javascript:putPasswordInfo(\"" + password + "\")"));
                 if (popupWindow != null) {
                     PopNoRecordProxy.instance().noScreenRecord(popupWindow);
                 }

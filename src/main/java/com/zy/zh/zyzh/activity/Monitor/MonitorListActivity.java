@@ -71,8 +71,8 @@ public class MonitorListActivity extends BaseActivity {
          */
         private int mErrorCode = 0;
         private boolean mHeaderOrFooter;
-        public GetCamersInfoListTask(boolean b) {
-            this.mHeaderOrFooter = b;
+        public GetCamersInfoListTask(boolean headerOrFooter) {
+            this.mHeaderOrFooter = headerOrFooter;
         }
         @Override
         protected void onPreExecute() {
@@ -180,11 +180,11 @@ public class MonitorListActivity extends BaseActivity {
     /**
      * 初始化萤石SDK
      */
-    private void initSDK(String App_Key, String session) {
+    private void initSDK(String App_Key, String token) {
         // P2P is enabled before initLib, and the token is set only after initialisation.
         EZOpenSDK.enableP2P(true);
         EZOpenSDK.initLib(MyApp.getApplication(), App_Key);
-        MyApp.getOpenSDK().setAccessToken(session);
+        MyApp.getOpenSDK().setAccessToken(token);
     }
 
     @Override

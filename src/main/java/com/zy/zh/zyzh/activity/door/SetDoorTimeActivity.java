@@ -154,10 +154,10 @@ public class SetDoorTimeActivity extends BaseActivity implements View.OnClickLis
 
         drawableSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // isSwitch is what gets submitted: "1" when on, "0" when off.
-                isSwitch = b;
-                if(b){
+                isSwitch = isChecked;
+                if(isChecked){
                     linear.setVisibility(View.GONE);
                 }else {
                     linear.setVisibility(View.VISIBLE);

@@ -51,8 +51,8 @@ public class PushMessageService extends GTIntentService {
     }
 
     @Override
-    public void onReceiveServicePid(Context context, int i) {
-        LogUtil.showLog("pid===" + i);
+    public void onReceiveServicePid(Context context, int pid) {
+        LogUtil.showLog("pid===" + pid);
     }
 
     /**
@@ -151,9 +151,9 @@ public class PushMessageService extends GTIntentService {
     }
 
     @Override
-    public void onReceiveOnlineState(Context context, boolean b) {
-        SpUtil.getInstance().savaBoolean("isOnline",b);
-        LogUtil.showLog("onReceiveOnlineState =========> " + (b ? "online" : "offline"));
+    public void onReceiveOnlineState(Context context, boolean online) {
+        SpUtil.getInstance().savaBoolean("isOnline",online);
+        LogUtil.showLog("onReceiveOnlineState =========> " + (online ? "online" : "offline"));
     }
 
     @Override
