@@ -54,8 +54,8 @@ public class DeliciousListAdapter extends BaseBaseAdapter<ConvenientServiceInfoI
     }
 
     @Override
-    public void addResult(int whichOne, String result) {
-        super.addResult(whichOne, result);
+    public void addResult(int page, String result) {
+        super.addResult(page, result);
         // array is a base-class field read after super.addResult, so these two calls keep this
         // order. Parsed items are appended to what is already listed.
         List<ConvenientServiceInfoItem> data = new Gson().fromJson(array, new TypeToken<List<ConvenientServiceInfoItem>>() {

@@ -117,8 +117,8 @@ public class DocumentListAdapter extends BaseBaseAdapter<DocumentItem> {
     }
 
     @Override
-    public void addResult(int whichOne, String result) {
-        super.addResult(whichOne, result);
+    public void addResult(int page, String result) {
+        super.addResult(page, result);
         // As in the other list adapters, super.addResult runs before array is parsed, and the new
         // items are appended.
         List<DocumentItem> data = new Gson().fromJson(array, new TypeToken<List<DocumentItem>>() {

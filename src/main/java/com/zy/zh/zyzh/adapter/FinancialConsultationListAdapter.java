@@ -58,9 +58,9 @@ public class FinancialConsultationListAdapter extends BaseBaseAdapter<NewsConten
         return view;
     }
     @Override
-    public void addResult(int whichOne, String result) {
+    public void addResult(int page, String result) {
         // super.addResult runs before array is parsed, and the new items are appended.
-        super.addResult(whichOne, result);
+        super.addResult(page, result);
         List<NewsContentsItem> data = new Gson().fromJson(array,new TypeToken<List<NewsContentsItem>>(){}.getType());
         addAll(data);
     }

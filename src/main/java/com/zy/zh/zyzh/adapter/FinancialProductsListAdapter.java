@@ -54,8 +54,8 @@ public class FinancialProductsListAdapter extends BaseBaseAdapter<ProductDtosIte
     }
 
     @Override
-    public void addResult(int code, String array) {
-        super.addResult(code, array);
+    public void addResult(int page, String result) {
+        super.addResult(page, result);
         Gson gson=new Gson();
         // Parses the inherited array field, not the parameter, after the super call has run.
         List<ProductDtosItem> items=gson.fromJson(FinancialProductsListAdapter.this.array,new TypeToken<List<ProductDtosItem>>(){}.getType());

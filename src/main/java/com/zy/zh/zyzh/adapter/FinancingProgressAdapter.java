@@ -56,8 +56,8 @@ public class FinancingProgressAdapter extends BaseBaseAdapter<FinancingProgressI
     }
 
     @Override
-    public void addResult(int code, String array) {
-        super.addResult(code, array);
+    public void addResult(int page, String result) {
+        super.addResult(page, result);
         Gson gson=new Gson();
         // Parses the inherited array field, not the parameter, after the super call has run.
         List<FinancingProgressItem> items=gson.fromJson(FinancingProgressAdapter.this.array,new TypeToken<List<FinancingProgressItem>>(){}.getType());

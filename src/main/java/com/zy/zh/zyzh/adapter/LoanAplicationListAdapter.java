@@ -87,8 +87,8 @@ public class LoanAplicationListAdapter extends BaseBaseAdapter<LoanApplicationLi
     }
 
     @Override
-    public void addResult(int code, String array) {
-        super.addResult(code, array);
+    public void addResult(int page, String result) {
+        super.addResult(page, result);
         // Parses the inherited array field after the super call. Gson gives null for null or empty
         // input, and an empty list is added in that case.
         List<LoanApplicationListItem> items = new Gson().fromJson(LoanAplicationListAdapter.this.array, new TypeToken<List<LoanApplicationListItem>>() {

@@ -87,8 +87,8 @@ public class LoanApplicationListAdapter extends BaseBaseAdapter<LoanApplicationG
     }
 
     @Override
-    public void addResult(int code, String array) {
-        super.addResult(code, array);
+    public void addResult(int page, String result) {
+        super.addResult(page, result);
         // Parses the inherited array field after the super call. Gson gives null for null or empty
         // input, and an empty list is added in that case.
         List<LoanApplicationGrListItem> items = new Gson().fromJson(LoanApplicationListAdapter.this.array, new TypeToken<List<LoanApplicationGrListItem>>() {

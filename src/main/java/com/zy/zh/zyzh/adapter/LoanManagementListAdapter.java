@@ -57,8 +57,8 @@ public class LoanManagementListAdapter extends BaseBaseAdapter<LoanManagementLis
     }
 
     @Override
-    public void addResult(int code, String array) {
-        super.addResult(code, array);
+    public void addResult(int page, String result) {
+        super.addResult(page, result);
         Gson gson = new Gson();
         // Parses the inherited array field, not the parameter, after the super call has run.
         List<LoanManagementListItem> items = gson.fromJson(LoanManagementListAdapter.this.array, new TypeToken<List<LoanManagementListItem>>() {

@@ -46,10 +46,10 @@ public class ProductsInfoListAdapter extends BaseBaseAdapter<ProductsInfoListIte
     }
 
     @Override
-    public void addResult(int max, String result) {
+    public void addResult(int page, String result) {
         // super.addResult runs before the parse that reads the inherited array. The parsed items
         // are then passed to addAll.
-        super.addResult(max, result);
+        super.addResult(page, result);
 
         // parses the base adapter's array field
         Gson gson = new Gson();

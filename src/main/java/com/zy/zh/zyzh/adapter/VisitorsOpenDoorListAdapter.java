@@ -97,12 +97,12 @@ public class VisitorsOpenDoorListAdapter extends BaseBaseAdapter<VisitorsOpenDoo
 
 
     /**
-     * The base handling of address and result runs first. The shared array is then parsed and
+     * The base handling of page and result runs first. The shared array is then parsed and
      * handed to addAll.
      */
     @Override
-    public void addResult(int address, String result) {
-        super.addResult(address, result);
+    public void addResult(int page, String result) {
+        super.addResult(page, result);
 
         // The anonymous TypeToken keeps the full List<VisitorsOpenDoorListItem> type, so Gson
         // builds item objects rather than generic maps.

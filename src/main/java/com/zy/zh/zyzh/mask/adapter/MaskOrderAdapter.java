@@ -103,12 +103,12 @@ public class MaskOrderAdapter extends BaseBaseAdapter<MaskOrderListItem> {
 	}
 
 	/**
-	 * Parsed items are appended with addAll, so earlier pages stay in the list. preTotalCount is
-	 * only passed on to the base class.
+	 * Parsed items are appended with addAll, so earlier pages stay in the list. page is only
+	 * passed on to the base class.
 	 */
 	@Override
-	public void addResult(int preTotalCount, String result) {
-		super.addResult(preTotalCount, result);
+	public void addResult(int page, String result) {
+		super.addResult(page, result);
 		// parse the list held by the base adapter after it processed the result
 		addAll(new Gson().fromJson(array, new TypeToken<List<MaskOrderListItem>>() {
 		}.getType()));
