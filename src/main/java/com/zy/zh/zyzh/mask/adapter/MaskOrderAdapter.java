@@ -21,21 +21,21 @@ public class MaskOrderAdapter extends BaseBaseAdapter<MaskOrderListItem> {
 	}
 
 	@Override
-	public View getView(int position, View paramView) {
+	public View getView(int position, View convertView) {
 		MaskOrderListItem item = getItem(position);
 		ViewHolder holder;
 		// A null view means there is no row to recycle, so one is inflated and its views are
 		// looked up once and cached in the tag. A recycled row reuses that holder.
-		if (paramView == null) {
-			paramView = inflater.inflate(R.layout.mask_order_item, null);
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.mask_order_item, null);
 			holder = new ViewHolder();
-			holder.tv_name = (TextView) paramView.findViewById(R.id.tv_name);
-			holder.tv_num = paramView.findViewById(R.id.tv_num);
-			holder.tv_time = (TextView) paramView.findViewById(R.id.tv_time);
-			holder.tv_status = (TextView) paramView.findViewById(R.id.tv_status);
-			paramView.setTag(holder);
+			holder.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
+			holder.tv_num = convertView.findViewById(R.id.tv_num);
+			holder.tv_time = (TextView) convertView.findViewById(R.id.tv_time);
+			holder.tv_status = (TextView) convertView.findViewById(R.id.tv_status);
+			convertView.setTag(holder);
 		} else {
-			holder = (ViewHolder) paramView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 		holder.tv_name.setText(item.getPharmacyName());
 		holder.tv_num.setText("数量："+item.getGauzeMaskNum());
@@ -99,7 +99,7 @@ public class MaskOrderAdapter extends BaseBaseAdapter<MaskOrderListItem> {
 				holder.tv_status.setTextColor(context.getResources().getColor(R.color.green));
 				break;
 		}
-		return paramView;
+		return convertView;
 	}
 
 	/**
