@@ -91,9 +91,9 @@ public class LoanApplicationListFragment extends BaseListFragment {
                 }
                 onRefreshStarted();
             } else if (action.equals("action_loan_application_list_sx")) {
-                String Id = intent.getStringExtra("orderData");
-                if (!StringUtil.isEmpty(Id)) {
-                    params1.put("orderData", Id);
+                String orderData = intent.getStringExtra("orderData");
+                if (!StringUtil.isEmpty(orderData)) {
+                    params1.put("orderData", orderData);
                 }
                 onRefreshStarted();
             } else if (action.equals("action_loan_application_list")) {

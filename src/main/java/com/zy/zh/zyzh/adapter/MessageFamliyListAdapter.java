@@ -326,18 +326,18 @@ public class MessageFamliyListAdapter extends BaseBaseAdapter<FamilyMessageItem>
     }
 
     /**
-     * The userId argument is a home id; it is sent as homeId. An empty remark shows a toast and
+     * homeId is sent as the request's homeId. An empty remark shows a toast and
      * keeps the dialog open. The dialog is dismissed only after a non-empty remark has started the
      * request.
      */
-    private void showDialog(final String userId, final String type, final String homeNumber
+    private void showDialog(final String homeId, final String type, final String homeNumber
             , final TextView tv_ty, final TextView tv_hl, final TextView tv_jj) {
         final CommomEditDialog dialog = new CommomEditDialog(context, R.style.dialog, "设置备注", "", new CommomEditDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog diaog, boolean confirm, String name) {
                 if (confirm) {
                     if (!StringUtil.isEmpty(name)) {
-                        getNetUtil(userId, type, name
+                        getNetUtil(homeId, type, name
                                 , tv_ty, tv_hl, tv_jj, homeNumber);
                         diaog.dismiss();
                     } else {

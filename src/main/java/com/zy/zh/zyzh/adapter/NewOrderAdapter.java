@@ -84,8 +84,8 @@ public class NewOrderAdapter extends BaseBaseAdapter<NewOrderListItem> {
         Type listType = new TypeToken<List<NewOrderListItem>>() {
         }.getType();
         Gson gson = new Gson();
-        List<NewOrderListItem> carListItems = gson.fromJson(array, listType);
-        addAll(carListItems);
+        List<NewOrderListItem> orderItems = gson.fromJson(array, listType);
+        addAll(orderItems);
     }
 
     class ViewHolder{

@@ -337,7 +337,7 @@ public class MaskActivity extends BaseActivity implements View.OnClickListener {
                             MaskItem item = gson.fromJson(JSONUtil.getData(res), MaskItem.class);
                             if (item != null) {
                                 if (StringUtil.isEmpty(item.getNextBuyTime())) {
-                                    if (StringUtil.isEmpty(getData(JSONUtil.getData(res)))) {
+                                    if (StringUtil.isEmpty(getNextBuyTime(JSONUtil.getData(res)))) {
                                         Bundle bundle = new Bundle();
                                         bundle.putString("hasBuy", item.getHasBuy());
                                         bundle.putDouble("amount1", item.getSecondPrice().getAmount());
@@ -353,11 +353,11 @@ public class MaskActivity extends BaseActivity implements View.OnClickListener {
                                         openActivity(MaskAppointmentActivity.class, bundle);
                                     } else {
                                         //X天08:03:00可预约一次
-                                        String dd = getData(JSONUtil.getData(res)).replace(" ", "").split("天")[0];
+                                        String dd = getNextBuyTime(JSONUtil.getData(res)).replace(" ", "").split("天")[0];
                                         try {
                                             if (Integer.parseInt(dd) >= 0) {
                                                 CommomDialog dialog = null;
-                                                dialog = new CommomDialog(MaskActivity.this, R.style.dialog, "每位用户每" + MaskActivity.this.item.getIntervalDays() + "天可预约一次\n请" + getData(JSONUtil.getData(res)) + "后再预约", true);
+                                                dialog = new CommomDialog(MaskActivity.this, R.style.dialog, "每位用户每" + MaskActivity.this.item.getIntervalDays() + "天可预约一次\n请" + getNextBuyTime(JSONUtil.getData(res)) + "后再预约", true);
                                                 dialog.setPositiveButton("知道了");
                                                 dialog.show();
                                             } else {
@@ -434,7 +434,7 @@ public class MaskActivity extends BaseActivity implements View.OnClickListener {
     /**
      * 获取返回数据中的 nextBuyTime，为空时返回 null
      */
-    public static String getData(String data) {
+    public static String getNextBuyTime(String data) {
         String nextBuyTime = null;
         try {
             JSONObject jsonObject = new JSONObject(data);

@@ -118,10 +118,10 @@ public class PharmacyActivity extends BaseActivity {
             @Override
             public void Ok(String json) {
                 if (JSONUtil.isStatus(json)) {
-                    List<String> schoolAreaItems = new Gson().fromJson(JSONUtil.getData(json), new TypeToken<List<String>>() {
+                    List<String> areaNames = new Gson().fromJson(JSONUtil.getData(json), new TypeToken<List<String>>() {
                     }.getType());
-                    if (schoolAreaItems != null && schoolAreaItems.size() > 0) {
-                        showDatePicker(schoolAreaItems);
+                    if (areaNames != null && areaNames.size() > 0) {
+                        showAreaPicker(areaNames);
                     } else {
                         showToast("没有获取到区/县");
                     }
@@ -137,12 +137,12 @@ public class PharmacyActivity extends BaseActivity {
         });
     }
 
-    private void showDatePicker(List<String> schoolAreaItems) {
-        CommomPickerDalog pickerDalog = new CommomPickerDalog(this, schoolAreaItems, 0, new CommomPickerDalog.Callback() {
+    private void showAreaPicker(List<String> areaNames) {
+        CommomPickerDalog pickerDalog = new CommomPickerDalog(this, areaNames, 0, new CommomPickerDalog.Callback() {
             @Override
             public void onTimeSelected(int selectposition) {
-                tvArea.setText(schoolAreaItems.get(selectposition));
-                areaName = schoolAreaItems.get(selectposition);
+                tvArea.setText(areaNames.get(selectposition));
+                areaName = areaNames.get(selectposition);
                 getNetUitl();
             }
         });
