@@ -211,8 +211,8 @@ public class MapUtil {
                     dialog.dismiss();
                     try {
                         openGaoDeNavi(context, endLatlng, title);
-                    } catch (Exception localException) {
-                        localException.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         DialogUtil.getInstance().showToast(context, "尚未安装高德地图");
                     }
                 }
@@ -227,8 +227,8 @@ public class MapUtil {
                     dialog.dismiss();
                     try {
                         openBaiDuNavi(context, endLatlng, title);
-                    } catch (Exception localException) {
-                        localException.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         DialogUtil.getInstance().showToast(context, "尚未安装百度地图");
                     }
                 }
@@ -243,8 +243,8 @@ public class MapUtil {
                     dialog.dismiss();
                     try {
                         openTencentMap(context, endLatlng, title);
-                    } catch (Exception localException) {
-                        localException.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         DialogUtil.getInstance().showToast(context, "尚未安装腾讯地图");
                     }
                 }
@@ -299,8 +299,8 @@ public class MapUtil {
                     dialog.dismiss();
                     try {
                         openGaoDeNavi(context,endLatlng,title);
-                    } catch (Exception localException) {
-                        localException.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         DialogUtil.getInstance().showToast(context, "尚未安装高德地图");
                     }
                 }
@@ -315,8 +315,8 @@ public class MapUtil {
                     dialog.dismiss();
                     try {
                         openBaiDuNavi(context,endLatlng,title);
-                    } catch (Exception localException) {
-                        localException.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         DialogUtil.getInstance().showToast(context, "尚未安装百度地图");
                     }
                 }
@@ -331,8 +331,8 @@ public class MapUtil {
                     dialog.dismiss();
                     try {
                         openTencentMap(context,endLatlng,title);
-                    } catch (Exception localException) {
-                        localException.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         DialogUtil.getInstance().showToast(context, "尚未安装腾讯地图");
                     }
                 }

@@ -309,8 +309,8 @@ public class FamilyHealthCodesActivity extends BaseActivity implements View.OnCl
                             public void run() {
                                 if (JSONUtil.isStatus(str)) {
                                     Gson gson = new Gson();
-                                    String sss = JSONUtil.getData(str);
-                                    MyFamilyHealthCodeItem get_item = gson.fromJson(sss, MyFamilyHealthCodeItem.class);
+                                    String data = JSONUtil.getData(str);
+                                    MyFamilyHealthCodeItem get_item = gson.fromJson(data, MyFamilyHealthCodeItem.class);
                                     // closePd runs before the bitmap work, so the indicator closes
                                     // even if encoding throws.
                                     OkHttp3Util.closePd();
