@@ -155,8 +155,8 @@ public class WebViewJsInterface {
         if (!Utils.isFastClick(4))return;
         PermissionCheckUtil.checkCameraPermiss(activity, 66, new BaseActivity.PermissionCallback() {
             @Override
-            public void onGranted(int permission) {
-                if (permission == 66) {
+            public void onGranted(int requestCode) {
+                if (requestCode == 66) {
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "11");
                     if (!TextUtils.isEmpty(SpUtil.getInstance().getString("ori_oriName"))) {
@@ -168,8 +168,8 @@ public class WebViewJsInterface {
             }
 
             @Override
-            public void onDenied(int permission) {
-                if (permission == 66) {
+            public void onDenied(int requestCode) {
+                if (requestCode == 66) {
                     PermissionRefuseHandler.INSTANCE.showPermissionFail(activity);
                 }
             }
@@ -181,8 +181,8 @@ public class WebViewJsInterface {
         if (!Utils.isFastClick(4))return;
         PermissionCheckUtil.checkCameraPermiss(activity, 66, new BaseActivity.PermissionCallback() {
             @Override
-            public void onGranted(int permission) {
-                if (permission == 66) {
+            public void onGranted(int requestCode) {
+                if (requestCode == 66) {
                     try {
                         JSONObject jsonObject = new JSONObject(personInfo);
                         String name = jsonObject.optString("name");
@@ -199,8 +199,8 @@ public class WebViewJsInterface {
             }
 
             @Override
-            public void onDenied(int permission) {
-                if (permission == 66) {
+            public void onDenied(int requestCode) {
+                if (requestCode == 66) {
                     activity.showToast(activity.getResources().getString(R.string.permission_camera));
                 }
             }
@@ -212,8 +212,8 @@ public class WebViewJsInterface {
         if (!Utils.isFastClick(24))return;
         PermissionCheckUtil.checkCameraPermiss(activity, 121, new BaseActivity.PermissionCallback() {
             @Override
-            public void onGranted(int permission) {
-                if (permission == 121) {
+            public void onGranted(int requestCode) {
+                if (requestCode == 121) {
                     if (!StringUtil.isEmpty(data)) {
                         try {
                             JSONObject jsonObject = new JSONObject(data);
@@ -236,8 +236,8 @@ public class WebViewJsInterface {
             }
 
             @Override
-            public void onDenied(int permission) {
-                if (permission == 121) {
+            public void onDenied(int requestCode) {
+                if (requestCode == 121) {
                     PermissionRefuseHandler.INSTANCE.showPermissionFail(activity);
                 }
             }
@@ -333,8 +333,8 @@ public class WebViewJsInterface {
         } else if ("1".equals(type)) {
             PermissionCheckUtil.checkCameraPermiss(activity, 66, new BaseActivity.PermissionCallback() {
                 @Override
-                public void onGranted(int permission) {
-                    if (permission == 66) {
+                public void onGranted(int requestCode) {
+                    if (requestCode == 66) {
                         Bundle bundle = new Bundle();
                         bundle.putString("type", "1");
                         activity.openActivity(NewIdentityInfoActivity.class, bundle);
@@ -342,8 +342,8 @@ public class WebViewJsInterface {
                 }
 
                 @Override
-                public void onDenied(int permission) {
-                    if (permission == 66) {
+                public void onDenied(int requestCode) {
+                    if (requestCode == 66) {
                         activity.showToast(activity.getResources().getString(R.string.permission_camera));
                     }
                 }
@@ -449,15 +449,15 @@ public class WebViewJsInterface {
     public void UpdateImg() {
         PermissionCheckUtil.checkCameraPermiss(activity, 105, new BaseActivity.PermissionCallback() {
             @Override
-            public void onGranted(int permission) {
-                if (permission == 105) {
+            public void onGranted(int requestCode) {
+                if (requestCode == 105) {
                     showPhotoDialog();
                 }
             }
 
             @Override
-            public void onDenied(int permission) {
-                if (permission == 105) {
+            public void onDenied(int requestCode) {
+                if (requestCode == 105) {
                     PermissionRefuseHandler.INSTANCE.showPermissionFail(activity);
                 }
             }
@@ -472,15 +472,15 @@ public class WebViewJsInterface {
 
         PermissionCheckUtil.checkCameraPermiss(activity, 105, new BaseActivity.PermissionCallback() {
             @Override
-            public void onGranted(int permission) {
-                if (permission == 105) {
+            public void onGranted(int requestCode) {
+                if (requestCode == 105) {
                     showPhotoDialog(isClickable);
                 }
             }
 
             @Override
-            public void onDenied(int permission) {
-                if (permission == 105) {
+            public void onDenied(int requestCode) {
+                if (requestCode == 105) {
                     activity.showToast(activity.getResources().getString(R.string.permission_camera));
                 }
             }
@@ -860,16 +860,16 @@ public class WebViewJsInterface {
     public void openScanCamera() {
         PermissionCheckUtil.checkCameraPermiss(activity, 99, new BaseActivity.PermissionCallback() {
             @Override
-            public void onGranted(int permission) {
-                if (permission == 99) {
+            public void onGranted(int requestCode) {
+                if (requestCode == 99) {
                     Intent intentTemp = new Intent(activity, ScanCamera.class);
                     activity.startActivityForResult(intentTemp, 1234);
                 }
             }
 
             @Override
-            public void onDenied(int permission) {
-                if (permission == 99) {
+            public void onDenied(int requestCode) {
+                if (requestCode == 99) {
                     PermissionRefuseHandler.INSTANCE.showPermissionFail(activity);
                 }
             }
@@ -1070,15 +1070,15 @@ public class WebViewJsInterface {
     public void openCameraActivity(){
         PermissionCheckUtil.checkCameraWritePermiss(activity, 117, new BaseActivity.PermissionCallback() {
             @Override
-            public void onGranted(int permission) {
-                if (permission == 117) {
+            public void onGranted(int requestCode) {
+                if (requestCode == 117) {
                     activity.openActivity(Camera1Activity.class);
                 }
             }
 
             @Override
-            public void onDenied(int permission) {
-                if (permission == 117) {
+            public void onDenied(int requestCode) {
+                if (requestCode == 117) {
                     activity.showToast(activity.getResources().getString(R.string.permission_camera));
                 }
             }
