@@ -111,7 +111,7 @@ public class GPSUtils {
      * prompt and returns false. The outcome arrives in the activity's permission callback with
      * this request code, so c must be an Activity.
      */
-    public static boolean getLocation(Context c, int VIDIO_RESULT_LOCATION){
+    public static boolean getLocation(Context c, int requestCode){
         ArrayList<String> permissionsList = new ArrayList<>();
 
         if (ActivityCompat.checkSelfPermission(c, Manifest.permission.ACCESS_FINE_LOCATION) !=
@@ -126,17 +126,17 @@ public class GPSUtils {
         if(permissionsList.size() == 0){
             return true;
         }else{
-            showTip(c,permissionsList,VIDIO_RESULT_LOCATION);
+            showTip(c,permissionsList,requestCode);
             return false;
         }
     }
-    private static void showTip(Context cont,List<String> list,int VIDIO_RESULT){
+    private static void showTip(Context cont,List<String> list,int requestCode){
         new XPopup.Builder(cont)
                 .asConfirm("开启定位权限", "位置权限用于根据位置信息提供更契合的服务，比如附近的美食、景点", "不允许", "好", () -> {
                     // Activity.requestPermissions exists only from API 23. Below that, location is
                     // granted at install time.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        ((Activity)cont).requestPermissions(list.toArray(new String[list.size()]), VIDIO_RESULT);
+                        ((Activity)cont).requestPermissions(list.toArray(new String[list.size()]), requestCode);
                     }
                 }, () -> {
 

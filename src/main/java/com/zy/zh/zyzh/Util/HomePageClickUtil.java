@@ -161,15 +161,14 @@ public class HomePageClickUtil {
     /**
      * 记录登录活跃度
      */
-    public static void setLogin(final Activity context, String bindId, String city, String event, String LoginType) {
+    public static void setLogin(final Activity context, String phone, String type, String event, String isSetPwd) {
 
         Map<String, String> params = new HashMap<>();
-        params.put("phoneNum", bindId);
-        params.put("type", city);
+        params.put("phoneNum", phone);
+        params.put("type", type);
         params.put("event", event);
-        params.put("isSetPwd", LoginType);
-        // Fire-and-forget login record. bindId is sent as phoneNum, city as type, and LoginType as
-        // isSetPwd.
+        params.put("isSetPwd", isSetPwd);
+        // Fire-and-forget login record.
         OkHttp3Util.doPost(context, UrlUtils.LOGIN_REGISTER, params, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -321,7 +321,7 @@ public class OkHttp3Util {
      * 使用指定超时时间（秒）的post请求
      */
 
-    public static void doPostTime(Activity activity, String url, Map<String, String> params, int timestamp, Callback callback) {
+    public static void doPostTime(Activity activity, String url, Map<String, String> params, int timeoutSeconds, Callback callback) {
         //无网络提示
         if (!isNetworkConnected(MyApp.getApplication().getmContext())) {
             DialogUtil.getInstance().showToast(MyApp.getApplication().getmContext(), "网络不可用，请检查您的网络");
@@ -339,7 +339,7 @@ public class OkHttp3Util {
                 LogUtil.showLog("++++++++" + message);
             }
         });
-        // Each call builds its own client so that timestamp, in seconds, can set the connect,
+        // Each call builds its own client so that timeoutSeconds can set the connect,
         // write and read timeouts without changing the shared client. It shares the cache,
         // connection pool and dispatcher of the getInstance client.
         loggingInterceptor.setLevel(level);
@@ -348,9 +348,9 @@ public class OkHttp3Util {
         File sdcache = new File(Environment.getExternalStorageDirectory(), "cache");
         //设置超时时间和缓存
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .connectTimeout(timestamp, TimeUnit.SECONDS)
-                .writeTimeout(timestamp, TimeUnit.SECONDS)
-                .readTimeout(timestamp, TimeUnit.SECONDS)
+                .connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                .writeTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                .readTimeout(timeoutSeconds, TimeUnit.SECONDS)
                 .addInterceptor(loggingInterceptor)
                 .cache(getInstance().cache())//设置缓存
                 .connectionPool(getInstance().connectionPool())
@@ -408,10 +408,10 @@ public class OkHttp3Util {
      * @param context
      * @param url
      * @param file
-     * @param fileType
+     * @param fileName
      * @param callback 文件上传
      */
-    public static void uploadFile(Context context, String url, File file, String fileType, Map<String, String> params, boolean showDialog,
+    public static void uploadFile(Context context, String url, File file, String fileName, Map<String, String> params, boolean showDialog,
                                   Callback callback) {
         if (!isNetworkConnected(MyApp.getApplication().getmContext())) {
             DialogUtil.getInstance().showToast(MyApp.getApplication().getmContext(), "网络不可用，请检查您的网络");
@@ -429,8 +429,8 @@ public class OkHttp3Util {
                 builder.addFormDataPart(key, params.get(key));
             }
         }
-        // The file goes in a part named "file", with fileType used as its file name.
-        builder.addFormDataPart("file", fileType, RequestBody.create(MediaType.parse("application/octet-stream"), file));
+        // The file goes in a part named "file", with fileName as its file name.
+        builder.addFormDataPart("file", fileName, RequestBody.create(MediaType.parse("application/octet-stream"), file));
         MultipartBody multipartBody = builder.build();
 
         String uid = "";

@@ -15,7 +15,7 @@ public class CommomPickerMoreDalog {
     private static final String[] WEEK = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
 
     public interface Callback {
-        void onTimeSelected(String timestamp);
+        void onTimeSelected(String date);
     }
 
     private final CustomDatePicker mPicker;

@@ -16,7 +16,7 @@ import com.zy.zh.zyzh.R;
  * reports to the listener (confirm, the day count text, the chosen type) and closes the dialog.
  */
 public class CommomRadioGroupEditDialog extends Dialog implements View.OnClickListener {
-    private final String name;
+    private final String days;
     private final String hint;
     private final OnCloseListener listener;
     private RadioGroup radioGroup;
@@ -24,15 +24,15 @@ public class CommomRadioGroupEditDialog extends Dialog implements View.OnClickLi
     private int type;
 
     public interface OnCloseListener {
-        void onClick(Dialog dialog, boolean confirm, String name, int type);
+        void onClick(Dialog dialog, boolean confirm, String days, int type);
     }
 
     /**
-     * name prefills the day count and hint is its hint; empty values keep the layout's.
+     * days prefills the day count and hint is its hint; empty values keep the layout's.
      */
-    public CommomRadioGroupEditDialog(Context context, int themeResId, String name, String hint, OnCloseListener listener) {
+    public CommomRadioGroupEditDialog(Context context, int themeResId, String days, String hint, OnCloseListener listener) {
         super(context, themeResId);
-        this.name = name;
+        this.days = days;
         this.hint = hint;
         this.listener = listener;
     }
@@ -44,8 +44,8 @@ public class CommomRadioGroupEditDialog extends Dialog implements View.OnClickLi
         setCanceledOnTouchOutside(false);
         radioGroup = findViewById(R.id.rg_type);
         et_days = findViewById(R.id.et_days);
-        if (!TextUtils.isEmpty(name)) {
-            et_days.setText(name);
+        if (!TextUtils.isEmpty(days)) {
+            et_days.setText(days);
         }
         if (!TextUtils.isEmpty(hint)) {
             et_days.setHint(hint);

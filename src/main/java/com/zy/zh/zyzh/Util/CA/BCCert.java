@@ -22,12 +22,12 @@ import org.spongycastle.jce.provider.BouncyCastleProvider;
 public class BCCert {
 
     /**
-     * Despite the parameter name, this takes Base64 text of a certificate bundle, not a path. It
+     * This takes Base64 text of a certificate bundle, not a path. It
      * returns the last certificate, Base64-encoded with CRLF line breaks. If nothing decodes to a
      * certificate it returns the input unchanged, and it returns "" on a certificate, provider or
      * I/O error.
      */
-    public String getCertFromP7b(String strP7bPath)
+    public String getCertFromP7b(String strP7bBase64)
     {
         String strCert="";
         if (Security.getProvider("SC")== null)
@@ -36,11 +36,11 @@ public class BCCert {
         try {
             cf = CertificateFactory.getInstance("x.509", "BC");
 
-            byte[] bjournals = Base64.decode(strP7bPath, Base64.CRLF);
+            byte[] bjournals = Base64.decode(strP7bBase64, Base64.CRLF);
             InputStream iSteam = new ByteArrayInputStream(bjournals);
             InputStream iis = new BufferedInputStream(iSteam);
             // 没有解析出证书时返回原始输入
-            String strCerts0 = strP7bPath;
+            String strCerts0 = strP7bBase64;
             // If the decoded input is empty, parsing is skipped and the input comes back as is.
             if (iis.available() > 0) {
                 System.out.println(iis.available());
