@@ -530,10 +530,10 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public boolean IsWeather(String city) {
         boolean is = false;
         try {
-            List<WeatherItem> todoList = getDao(WeatherItem.class).queryBuilder().where()
+            List<WeatherItem> rows = getDao(WeatherItem.class).queryBuilder().where()
                     .eq("city", city)
                     .query();
-            if (todoList != null && todoList.size() > 0) {
+            if (rows != null && rows.size() > 0) {
                 is = true;
             }
         } catch (SQLException e) {
@@ -781,11 +781,11 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     public String getCityCode(String city) {
         try {
-            List<CityEntity> todoList = getDao(CityEntity.class).queryBuilder().where()
+            List<CityEntity> rows = getDao(CityEntity.class).queryBuilder().where()
                     .eq("name", city)
                     .query();
-            if (todoList != null && todoList.size() > 0) {
-                return todoList.get(0).getCityCode();
+            if (rows != null && rows.size() > 0) {
+                return rows.get(0).getCityCode();
             }
         } catch (SQLException e) {
             return null;
@@ -941,12 +941,12 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     public void updataMessage(String messageId) {
         try {
-            Dao cartDao = getDao(MessageItem.class);
-            List<MessageItem> list = cartDao.queryBuilder().where().eq("messageId", messageId).query();
+            Dao dao = getDao(MessageItem.class);
+            List<MessageItem> list = dao.queryBuilder().where().eq("messageId", messageId).query();
             if (list != null && list.size() > 0) {
                 for (MessageItem item : list) {
                     item.setIs(true);
-                    cartDao.update(item);
+                    dao.update(item);
                 }
             }
         } catch (SQLException e) {
@@ -956,12 +956,12 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
     public void updataMessageUserId(String sendUserId) {
         try {
-            Dao cartDao = getDao(MessageItem.class);
-            List<MessageItem> list = cartDao.queryBuilder().where().eq("sendUserId", sendUserId).query();
+            Dao dao = getDao(MessageItem.class);
+            List<MessageItem> list = dao.queryBuilder().where().eq("sendUserId", sendUserId).query();
             if (list != null && list.size() > 0) {
                 for (MessageItem item : list) {
                     item.setIs(true);
-                    cartDao.update(item);
+                    dao.update(item);
                 }
             }
         } catch (SQLException e) {
@@ -1045,8 +1045,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     public void updataWeather(long id, WeatherItem weatherItem) {
         try {
-            Dao cartDao = getDao(WeatherItem.class);
-            List<WeatherItem> list = cartDao.queryBuilder().where().eq("id", id).query();
+            Dao dao = getDao(WeatherItem.class);
+            List<WeatherItem> list = dao.queryBuilder().where().eq("id", id).query();
             if (list != null && list.size() > 0) {
                 WeatherItem weatherItem1 = list.get(0);
                 weatherItem1.setTodayString(weatherItem.getTodayString());
@@ -1055,7 +1055,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
                 weatherItem1.setSeven(weatherItem.getSeven());
                 weatherItem1.setDayString(weatherItem.getDayString());
                 weatherItem1.setDay(weatherItem.getDay());
-                cartDao.update(weatherItem1);
+                dao.update(weatherItem1);
             }
         } catch (SQLException e) {
         }
@@ -1068,8 +1068,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     public void updataWeather(WeatherItem weatherItem) {
         try {
-            Dao cartDao = getDao(WeatherItem.class);
-            WeatherItem weatherItem1 = (WeatherItem) cartDao.queryBuilder().query().get(0);
+            Dao dao = getDao(WeatherItem.class);
+            WeatherItem weatherItem1 = (WeatherItem) dao.queryBuilder().query().get(0);
             weatherItem1.setTodayString(weatherItem.getTodayString());
             weatherItem1.setToday(weatherItem.getToday());
             weatherItem1.setSevenString(weatherItem.getSevenString());
@@ -1077,7 +1077,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             weatherItem1.setDayString(weatherItem.getDayString());
             weatherItem1.setDay(weatherItem.getDay());
             weatherItem1.setCity(weatherItem.getCity());
-            cartDao.update(weatherItem1);
+            dao.update(weatherItem1);
         } catch (SQLException | IndexOutOfBoundsException e) {
         }
 
@@ -1179,13 +1179,13 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     public DoDeclareItem getDoDeclareItem(String deptId, String serviceCode, String provinceUserCode) {
         try {
-            List<DoDeclareItem> todoList = getDao(DoDeclareItem.class).queryBuilder().where()
+            List<DoDeclareItem> rows = getDao(DoDeclareItem.class).queryBuilder().where()
                     .eq("deptId", deptId).and()
                     .eq("serviceCode", serviceCode).and()
                     .eq("provinceUserCode", provinceUserCode)
                     .query();
-            if (todoList != null && todoList.size() > 0) {
-                return todoList.get(0);
+            if (rows != null && rows.size() > 0) {
+                return rows.get(0);
             }
         } catch (SQLException e) {
             return null;
@@ -1249,13 +1249,13 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public boolean getAccountOpen(String phone) {
 
         try {
-            List<AccountOpenItem> todoList = getDao(AccountOpenItem.class)
+            List<AccountOpenItem> rows = getDao(AccountOpenItem.class)
                     .queryBuilder()
                     .where()
                     .eq("phone", phone)
                     .query();
-            if (todoList != null && todoList.size() > 0) {
-                return todoList.get(0).isOpen();
+            if (rows != null && rows.size() > 0) {
+                return rows.get(0).isOpen();
             }
         } catch (SQLException e) {
             return false;
@@ -1340,13 +1340,13 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public ApplyCardAddItem getCardBank(long id) {
 
         try {
-            List<ApplyCardAddItem> todoList = getDao(ApplyCardAddItem.class)
+            List<ApplyCardAddItem> rows = getDao(ApplyCardAddItem.class)
                     .queryBuilder()
                     .where()
                     .eq("id", id)
                     .query();
-            if (todoList != null && todoList.size() > 0) {
-                return todoList.get(0);
+            if (rows != null && rows.size() > 0) {
+                return rows.get(0);
             }
         } catch (SQLException e) {
             return null;
@@ -1362,13 +1362,13 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public List<ApplyCardAddItem> getCardBankList(boolean ischeck) {
 
         try {
-            List<ApplyCardAddItem> todoList = getDao(ApplyCardAddItem.class)
+            List<ApplyCardAddItem> rows = getDao(ApplyCardAddItem.class)
                     .queryBuilder()
                     .where()
                     .eq("ischeck", ischeck)
                     .query();
-            if (todoList != null && todoList.size() > 0) {
-                return todoList;
+            if (rows != null && rows.size() > 0) {
+                return rows;
             }
         } catch (SQLException e) {
             return null;
@@ -1383,13 +1383,13 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public List<ApplyCardAddItem> getCardBank(String type) {
 
         try {
-            List<ApplyCardAddItem> todoList = getDao(ApplyCardAddItem.class)
+            List<ApplyCardAddItem> rows = getDao(ApplyCardAddItem.class)
                     .queryBuilder()
                     .where()
                     .eq("type", type)
                     .query();
-            if (todoList != null && todoList.size() > 0) {
-                return todoList;
+            if (rows != null && rows.size() > 0) {
+                return rows;
             }
         } catch (SQLException e) {
             return null;
@@ -1404,14 +1404,14 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public List<ApplyCardAddItem> getCardBank(String type, boolean ischeck) {
 
         try {
-            List<ApplyCardAddItem> todoList = getDao(ApplyCardAddItem.class)
+            List<ApplyCardAddItem> rows = getDao(ApplyCardAddItem.class)
                     .queryBuilder()
                     .where()
                     .eq("type", type).and()
                     .eq("ischeck", ischeck)
                     .query();
-            if (todoList != null && todoList.size() > 0) {
-                return todoList;
+            if (rows != null && rows.size() > 0) {
+                return rows;
             }
         } catch (SQLException e) {
             return null;
@@ -1426,11 +1426,11 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public List<ApplyCardAddItem> getCardBank() {
 
         try {
-            List<ApplyCardAddItem> todoList = getDao(ApplyCardAddItem.class)
+            List<ApplyCardAddItem> rows = getDao(ApplyCardAddItem.class)
                     .queryBuilder()
                     .query();
-            if (todoList != null && todoList.size() > 0) {
-                return todoList;
+            if (rows != null && rows.size() > 0) {
+                return rows;
             }
         } catch (SQLException e) {
             return null;
@@ -1445,12 +1445,12 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     public void updataCardBank(long id, boolean ischeck) {
         try {
-            Dao cartDao = getDao(ApplyCardAddItem.class);
-            List<ApplyCardAddItem> list = cartDao.queryBuilder().where().eq("id", id).query();
+            Dao dao = getDao(ApplyCardAddItem.class);
+            List<ApplyCardAddItem> list = dao.queryBuilder().where().eq("id", id).query();
             if (list != null && list.size() > 0) {
                 for (ApplyCardAddItem item : list) {
                     item.setIscheck(ischeck);
-                    cartDao.update(item);
+                    dao.update(item);
                 }
             }
         } catch (SQLException e) {
