@@ -57,7 +57,7 @@ public class NewPhoneCodeActivity extends BaseActivity {
     private RelativeLayout actionbarLayoutId;
     private String phone;
     private String password;
-    private String pwd;
+    private String smsCode;
     private String loginType;
     private int from;
 
@@ -96,7 +96,7 @@ public class NewPhoneCodeActivity extends BaseActivity {
         codeEditView.setOnInputEndCallBack(new CodeEditView.inputEndListener() {
             @Override
             public void input(final String securityCode) {
-                pwd = securityCode;
+                smsCode = securityCode;
                 switch (from) {
                     case 1:
                         getNetUitlkey(1);
@@ -110,25 +110,25 @@ public class NewPhoneCodeActivity extends BaseActivity {
                     case 4:
                         Bundle bundle = new Bundle();
                         bundle.putString("phone", phone);
-                        bundle.putString("pwd", pwd);
+                        bundle.putString("pwd", smsCode);
                         bundle.putBoolean("isRegister", true);
                         openActivity(NewSettingPwdActivity.class, bundle);
                         break;
                     case 5:
-                        bindWX(pwd);
+                        bindWX(smsCode);
                         break;
                     case 6:
-                        bindAlipay(pwd);
+                        bindAlipay(smsCode);
                         break;
                     case 8:
-                        getVerifyCode(pwd);
+                        getVerifyCode(smsCode);
                         break;
                     case 9:
                         //验证码登录
                         getNetUtilLoginCode();
                         break;
                     case 11:
-                        getVerifyCode(pwd);
+                        getVerifyCode(smsCode);
                         break;
                     default:
                         break;
@@ -257,10 +257,10 @@ public class NewPhoneCodeActivity extends BaseActivity {
                         SoftKeyboardUtil.hideSoftKeyboard(NewPhoneCodeActivity.this);
                         String currentPhone = SpUtil.getInstance().getString("account");
                         // 保存账户开通信息
-                        boolean item = DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
+                        boolean accountOpen = DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
                                 .getAccountOpen(phone);
                         DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
-                                .insertAccountOpen(phone, item);
+                                .insertAccountOpen(phone, accountOpen);
                         // 保存登录信息
                         LoginInfo loginInfo = LoginInfo.getInstance(NewPhoneCodeActivity.this);
                         loginInfo.saveUserInfo(JSONUtil.getData(result), NewPhoneCodeActivity.this);//保存数据
@@ -276,16 +276,16 @@ public class NewPhoneCodeActivity extends BaseActivity {
                         // 保存手机号、密码
                         loginInfo.saveLoginInfo(phone, "");
 
-                        UserItem item1 = loginInfo.getUser();
-                        if ("1".equals(item1.getIdentityState())) {
+                        UserItem user = loginInfo.getUser();
+                        if ("1".equals(user.getIdentityState())) {
                             SpUtil.getInstance().savaBoolean("is_idcode_user", true);
                         } else {
                             SpUtil.getInstance().savaBoolean("is_idcode_user", false);
                         }
 
-                        SpUtil.getInstance().savaString("loginToken", item1.getRongCloudToken());
-                        SpUtil.getInstance().savaString("loginUserID", item1.getRongCloudUserId());
-                        SpUtil.getInstance().savaString("toke", item1.getToken());
+                        SpUtil.getInstance().savaString("loginToken", user.getRongCloudToken());
+                        SpUtil.getInstance().savaString("loginUserID", user.getRongCloudUserId());
+                        SpUtil.getInstance().savaString("toke", user.getToken());
                         if (StringUtil.isEmpty(SpUtil.getInstance().getString("ori_oriName"))||
                                 StringUtil.isEmpty(LoginInfo.getInstance(NewPhoneCodeActivity.this).getUser().getName())) {
                             getFaceState();
@@ -346,10 +346,10 @@ public class NewPhoneCodeActivity extends BaseActivity {
                         SoftKeyboardUtil.hideSoftKeyboard(NewPhoneCodeActivity.this);
                         String currentPhone = SpUtil.getInstance().getString("account");
                         // 保存账户开通信息
-                        boolean item = DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
+                        boolean accountOpen = DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
                                 .getAccountOpen(phone);
                         DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
-                                .insertAccountOpen(phone, item);
+                                .insertAccountOpen(phone, accountOpen);
                         // 保存登录信息
                         LoginInfo loginInfo = LoginInfo.getInstance(NewPhoneCodeActivity.this);
                         loginInfo.saveUserInfo(JSONUtil.getData(result), NewPhoneCodeActivity.this);//保存数据
@@ -365,16 +365,16 @@ public class NewPhoneCodeActivity extends BaseActivity {
                         //保存手机号、密码
                         loginInfo.saveLoginInfo(phone, "");
 
-                        UserItem item1 = loginInfo.getUser();
-                        if ("1".equals(item1.getIdentityState())) {
+                        UserItem user = loginInfo.getUser();
+                        if ("1".equals(user.getIdentityState())) {
                             SpUtil.getInstance().savaBoolean("is_idcode_user", true);
                         } else {
                             SpUtil.getInstance().savaBoolean("is_idcode_user", false);
                         }
 
-                        SpUtil.getInstance().savaString("loginToken", item1.getRongCloudToken());
-                        SpUtil.getInstance().savaString("loginUserID", item1.getRongCloudUserId());
-                        SpUtil.getInstance().savaString("toke", item1.getToken());
+                        SpUtil.getInstance().savaString("loginToken", user.getRongCloudToken());
+                        SpUtil.getInstance().savaString("loginUserID", user.getRongCloudUserId());
+                        SpUtil.getInstance().savaString("toke", user.getToken());
                         if (StringUtil.isEmpty(SpUtil.getInstance().getString("ori_oriName"))||
                                 StringUtil.isEmpty(LoginInfo.getInstance(NewPhoneCodeActivity.this).getUser().getName())) {
                             getFaceState();
@@ -420,7 +420,7 @@ public class NewPhoneCodeActivity extends BaseActivity {
                 map.put("password", "");
             }
         }
-        map.put("securityCode", pwd);
+        map.put("securityCode", smsCode);
 
         OkHttp3Util.doPost(this, UrlUtils.NEW_REGISTER, map, false, new Callback() {
             @Override
@@ -444,10 +444,10 @@ public class NewPhoneCodeActivity extends BaseActivity {
                         SoftKeyboardUtil.hideSoftKeyboard(NewPhoneCodeActivity.this);
                         String currentPhone = SpUtil.getInstance().getString("account");
                         // 保存账户开通信息
-                        boolean item = DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
+                        boolean accountOpen = DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
                                 .getAccountOpen(phone);
                         DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
-                                .insertAccountOpen(phone, item);
+                                .insertAccountOpen(phone, accountOpen);
                         // 保存登录信息
                         LoginInfo loginInfo = LoginInfo.getInstance(NewPhoneCodeActivity.this);
                         loginInfo.saveUserInfo(JSONUtil.getData(result), NewPhoneCodeActivity.this);
@@ -463,16 +463,16 @@ public class NewPhoneCodeActivity extends BaseActivity {
                         // 保存手机号、密码
                         loginInfo.saveLoginInfo(phone, "");
 
-                        UserItem item1 = loginInfo.getUser();
-                        if ("1".equals(item1.getIdentityState())) {
+                        UserItem user = loginInfo.getUser();
+                        if ("1".equals(user.getIdentityState())) {
                             SpUtil.getInstance().savaBoolean("is_idcode_user", true);
                         } else {
                             SpUtil.getInstance().savaBoolean("is_idcode_user", false);
                         }
 
-                        SpUtil.getInstance().savaString("loginToken", item1.getRongCloudToken());
-                        SpUtil.getInstance().savaString("loginUserID", item1.getRongCloudUserId());
-                        SpUtil.getInstance().savaString("toke", item1.getToken());
+                        SpUtil.getInstance().savaString("loginToken", user.getRongCloudToken());
+                        SpUtil.getInstance().savaString("loginUserID", user.getRongCloudUserId());
+                        SpUtil.getInstance().savaString("toke", user.getToken());
                         if (StringUtil.isEmpty(SpUtil.getInstance().getString("ori_oriName"))||
                                 StringUtil.isEmpty(LoginInfo.getInstance(NewPhoneCodeActivity.this).getUser().getName())) {
 
@@ -512,7 +512,7 @@ public class NewPhoneCodeActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        map.put("securityCode", pwd);
+        map.put("securityCode", smsCode);
         OkHttp3Util.doPost(this, UrlUtils.SET_PASSWORD, map, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -580,10 +580,10 @@ public class NewPhoneCodeActivity extends BaseActivity {
                         SoftKeyboardUtil.hideSoftKeyboard(NewPhoneCodeActivity.this);
                         String currentPhone = SpUtil.getInstance().getString("account");
                         // 保存账户开通信息
-                        boolean item = DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
+                        boolean accountOpen = DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
                                 .getAccountOpen(phone.trim());
                         DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
-                                .insertAccountOpen(phone, item);
+                                .insertAccountOpen(phone, accountOpen);
                         // 保存登录信息
                         LoginInfo loginInfo = LoginInfo.getInstance(NewPhoneCodeActivity.this);
                         loginInfo.saveUserInfo(JSONUtil.getData(result), NewPhoneCodeActivity.this);//保存数据
@@ -600,16 +600,16 @@ public class NewPhoneCodeActivity extends BaseActivity {
                         //保存手机号、密码
                         loginInfo.saveLoginInfo(phone, password);
 
-                        UserItem item1 = loginInfo.getUser();
-                        if ("1".equals(item1.getIdentityState())) {
+                        UserItem user = loginInfo.getUser();
+                        if ("1".equals(user.getIdentityState())) {
                             SpUtil.getInstance().savaBoolean("is_idcode_user", true);
                         } else {
                             SpUtil.getInstance().savaBoolean("is_idcode_user", false);
                         }
 
-                        SpUtil.getInstance().savaString("loginToken", item1.getRongCloudToken());
-                        SpUtil.getInstance().savaString("loginUserID", item1.getRongCloudUserId());
-                        SpUtil.getInstance().savaString("toke", item1.getToken());
+                        SpUtil.getInstance().savaString("loginToken", user.getRongCloudToken());
+                        SpUtil.getInstance().savaString("loginUserID", user.getRongCloudUserId());
+                        SpUtil.getInstance().savaString("toke", user.getToken());
 
                         if (StringUtil.isEmpty(SpUtil.getInstance().getString("ori_oriName"))) {
                             //调取身份认证列表接口
@@ -647,7 +647,7 @@ public class NewPhoneCodeActivity extends BaseActivity {
         } else {
             map.put("cid", SpUtil.getInstance().getString("clientid"));
         }
-        map.put("code", pwd);
+        map.put("code", smsCode);
 
         OkHttp3Util.doPost(this, UrlUtils.NEW_LOGIN_CODE, map, false, new Callback() {
             @Override
@@ -671,10 +671,10 @@ public class NewPhoneCodeActivity extends BaseActivity {
                         SoftKeyboardUtil.hideSoftKeyboard(NewPhoneCodeActivity.this);
                         String currentPhone = SpUtil.getInstance().getString("account");
                         // 保存账户开通信息
-                        boolean item = DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
+                        boolean accountOpen = DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
                                 .getAccountOpen(phone);
                         DatabaseHelper.getInstance(NewPhoneCodeActivity.this)
-                                .insertAccountOpen(phone, item);
+                                .insertAccountOpen(phone, accountOpen);
                         // 保存登录信息
                         LoginInfo loginInfo = LoginInfo.getInstance(NewPhoneCodeActivity.this);
                         loginInfo.saveUserInfo(JSONUtil.getData(result), NewPhoneCodeActivity.this);//保存数据
@@ -690,16 +690,16 @@ public class NewPhoneCodeActivity extends BaseActivity {
                         // 保存手机号、密码
                         loginInfo.saveLoginInfo(phone, "");
 
-                        UserItem item1 = loginInfo.getUser();
-                        if ("1".equals(item1.getIdentityState())) {
+                        UserItem user = loginInfo.getUser();
+                        if ("1".equals(user.getIdentityState())) {
                             SpUtil.getInstance().savaBoolean("is_idcode_user", true);
                         } else {
                             SpUtil.getInstance().savaBoolean("is_idcode_user", false);
                         }
 
-                        SpUtil.getInstance().savaString("loginToken", item1.getRongCloudToken());
-                        SpUtil.getInstance().savaString("loginUserID", item1.getRongCloudUserId());
-                        SpUtil.getInstance().savaString("toke", item1.getToken());
+                        SpUtil.getInstance().savaString("loginToken", user.getRongCloudToken());
+                        SpUtil.getInstance().savaString("loginUserID", user.getRongCloudUserId());
+                        SpUtil.getInstance().savaString("toke", user.getToken());
                         if (StringUtil.isEmpty(SpUtil.getInstance().getString("ori_oriName"))) {
                             getFaceState();
                             //调接口查询会员等级
@@ -776,7 +776,7 @@ public class NewPhoneCodeActivity extends BaseActivity {
                                     case 5:
                                         Bundle bundle = new Bundle();
                                         bundle.putString("phone", phone);
-                                        bundle.putString("pwd", pwd);
+                                        bundle.putString("pwd", smsCode);
                                         openActivity(NewSettingPwdActivity.class, bundle);
                                         if (StringUtil.isEmpty(SpUtil.getInstance().getString("account_memberNo"))) {
                                             getNetUtilInfo();

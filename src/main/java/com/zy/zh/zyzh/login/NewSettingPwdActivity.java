@@ -36,7 +36,7 @@ public class NewSettingPwdActivity extends BaseActivity implements View.OnClickL
     private TextView tv_phone_click, tv_tips, tv_, tv_send;
     private ImageView image_hi, image_close;
     private boolean isOpen = false, isRegister = false;
-    private String phone,pwd;
+    private String phone,securityCode;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -47,7 +47,7 @@ public class NewSettingPwdActivity extends BaseActivity implements View.OnClickL
         phone=getIntent().getStringExtra("phone");
         // This "pwd" extra is not a password; it is sent unchanged as the securityCode field of
         // the request.
-        pwd=getIntent().getStringExtra("pwd");
+        securityCode=getIntent().getStringExtra("pwd");
         isRegister=getIntent().getBooleanExtra("isRegister",false);
         init();
     }
@@ -134,7 +134,7 @@ public class NewSettingPwdActivity extends BaseActivity implements View.OnClickL
         } catch (Exception e) {
             e.printStackTrace();
         }
-        map.put("securityCode", pwd);
+        map.put("securityCode", securityCode);
         // Both failure paths close the progress dialog themselves. On success the login screens
         // are finished instead.
         OkHttp3Util.doPost(this, UrlUtils.SET_PASSWORD, map, false, new Callback() {
