@@ -65,12 +65,12 @@ public class DeviceIdUtils {
             FileInputStream fin = new FileInputStream(pFile);
             InputStreamReader isr = new InputStreamReader(fin, "UTF-8");
             BufferedReader bufferedReader = new BufferedReader(isr);
-            String mimeTypeLine = null;
-            String jsonText = "";
-            while ((mimeTypeLine = bufferedReader.readLine()) != null) {
-                jsonText = mimeTypeLine;
+            String line = null;
+            String lastLine = "";
+            while ((line = bufferedReader.readLine()) != null) {
+                lastLine = line;
             }
-            res = jsonText;
+            res = lastLine;
 
             fin.close();
         }catch (FileNotFoundException e){

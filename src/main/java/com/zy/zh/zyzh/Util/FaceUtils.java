@@ -161,12 +161,12 @@ public class FaceUtils {
                         HouseAddress item = houseAddress.get(i);
                         if (item != null) {
                             String danyuan = String.valueOf(item.getDanyuanId());
-                            String share = String.valueOf(item.getXiaoquId());
+                            String xiaoqu = String.valueOf(item.getXiaoquId());
                             if (!groupId.contains(danyuan)) {
                                 groupId.add(danyuan);
                             }
-                            if (!groupId.contains(share)) {
-                                groupId.add(share);
+                            if (!groupId.contains(xiaoqu)) {
+                                groupId.add(xiaoqu);
                             }
                         }
                     }

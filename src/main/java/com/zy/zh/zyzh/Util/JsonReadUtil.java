@@ -61,8 +61,8 @@ public class JsonReadUtil {
         //获取根节点元素
         JsonArray jsonArray = jsonParser.parse(jsonStr).getAsJsonArray();
         List<T> ts = new ArrayList<>();
-        for (JsonElement user : jsonArray) {
-            T aBean = new Gson().fromJson(user, clazz);
+        for (JsonElement element : jsonArray) {
+            T aBean = new Gson().fromJson(element, clazz);
             ts.add(aBean);
         }
         return ts;
@@ -77,8 +77,8 @@ public class JsonReadUtil {
             JsonParser jsonParser = new JsonParser();
             //获取根节点元素
             JsonArray jsonArray = jsonParser.parse(json).getAsJsonArray();
-            for (JsonElement user : jsonArray) {
-                T aBean = new Gson().fromJson(user, clazz);
+            for (JsonElement element : jsonArray) {
+                T aBean = new Gson().fromJson(element, clazz);
                 ts.add(aBean);
             }
         }catch (Exception e){

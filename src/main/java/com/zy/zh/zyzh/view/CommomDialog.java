@@ -44,7 +44,7 @@ public class CommomDialog extends Dialog implements View.OnClickListener {
      * Content text colour. Every constructor defaults it to R.color.textColor, and setContentColor
      * overrides it.
      */
-    private int color_2;
+    private int contentColor;
     private int contentGravity = Gravity.CENTER;
     private Drawable background;
     private boolean isTrue;
@@ -56,14 +56,14 @@ public class CommomDialog extends Dialog implements View.OnClickListener {
     public CommomDialog(Context context) {
         super(context);
         this.mContext = context;
-        color_2 = mContext.getResources().getColor(R.color.textColor);
+        contentColor = mContext.getResources().getColor(R.color.textColor);
     }
 
     public CommomDialog(Context context, int theme, String content) {
         super(context, theme);
         this.mContext = context;
         this.content = content;
-        color_2 = mContext.getResources().getColor(R.color.textColor);
+        contentColor = mContext.getResources().getColor(R.color.textColor);
     }
 
     public CommomDialog(Context context, int theme, String content, OnCloseListener listener) {
@@ -71,7 +71,7 @@ public class CommomDialog extends Dialog implements View.OnClickListener {
         this.mContext = context;
         this.content = content;
         this.listener = listener;
-        color_2 = mContext.getResources().getColor(R.color.textColor);
+        contentColor = mContext.getResources().getColor(R.color.textColor);
     }
 
     public CommomDialog(Context context, int theme, String content, OnCloseListener listener, boolean isSingle) {
@@ -80,7 +80,7 @@ public class CommomDialog extends Dialog implements View.OnClickListener {
         this.content = content;
         this.listener = listener;
         this.isSingle = isSingle;
-        color_2 = mContext.getResources().getColor(R.color.textColor);
+        contentColor = mContext.getResources().getColor(R.color.textColor);
     }
 
     public CommomDialog(Context context, int theme, String content, boolean isSingle) {
@@ -88,13 +88,13 @@ public class CommomDialog extends Dialog implements View.OnClickListener {
         this.mContext = context;
         this.content = content;
         this.isSingle = isSingle;
-        color_2 = mContext.getResources().getColor(R.color.textColor);
+        contentColor = mContext.getResources().getColor(R.color.textColor);
     }
 
     protected CommomDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
         this.mContext = context;
-        color_2 = mContext.getResources().getColor(R.color.textColor);
+        contentColor = mContext.getResources().getColor(R.color.textColor);
     }
 
     public interface OnCloseListener {
@@ -111,8 +111,8 @@ public class CommomDialog extends Dialog implements View.OnClickListener {
         return this;
     }
 
-    public CommomDialog setContentColor(int color_2) {
-        this.color_2 = color_2;
+    public CommomDialog setContentColor(int contentColor) {
+        this.contentColor = contentColor;
         return this;
     }
 
@@ -178,7 +178,7 @@ public class CommomDialog extends Dialog implements View.OnClickListener {
         cancelTxt.setOnClickListener(this);
         tv_iKnow.setOnClickListener(this);
         contentTxt.setText(content);
-        contentTxt.setTextColor(color_2);
+        contentTxt.setTextColor(contentColor);
         // Fake bold is applied on the paint, so it works with any typeface.
         titleTxt.getPaint().setFakeBoldText(isBold);
 
