@@ -640,7 +640,6 @@ public class OkHttp3Util {
             }.getType()));
         }
 
-        final List<String> finalAds = ads;
         Request request = new Request.Builder().url(url).build();
         getInstance().newCall(request).enqueue(new Callback() {
             @Override
@@ -670,8 +669,8 @@ public class OkHttp3Util {
                     final File file = new File(Constant.ADVERTISING + name + ".jpg");//通过name及唯一性和防止重复置入
 
                     if (!file.exists()) {
-                        finalAds.add(Constant.ADVERTISING + name + ".jpg");
-                        Log.e("下载图片", "添加后图片文件个数：" + finalAds.size());
+                        ads.add(Constant.ADVERTISING + name + ".jpg");
+                        Log.e("下载图片", "添加后图片文件个数：" + ads.size());
                     }
                     if (!file.getParentFile().exists()) {
                         file.getParentFile().mkdirs();
@@ -688,27 +687,27 @@ public class OkHttp3Util {
                             Log.e("下载图片", "下载成功:" + file.getAbsolutePath());
                             //重新读取已保存的图片文件列表，保留其它下载已写入的条目
                             String saved = SpUtil.getInstance().getString("Advertising_List");
-                            finalAds.clear();
+                            ads.clear();
                             if (!"".equals(saved)) {
-                                finalAds.addAll(new Gson().fromJson(saved, new TypeToken<List<String>>() {
+                                ads.addAll(new Gson().fromJson(saved, new TypeToken<List<String>>() {
                                 }.getType()));
                             }
-                            if (!finalAds.contains(Constant.ADVERTISING + name + ".jpg")) {
-                                finalAds.add(Constant.ADVERTISING + name + ".jpg");
+                            if (!ads.contains(Constant.ADVERTISING + name + ".jpg")) {
+                                ads.add(Constant.ADVERTISING + name + ".jpg");
                             }
                             //文件数大于等于4时，删除最早的一个
-                            if (finalAds.size() >= 4) {
+                            if (ads.size() >= 4) {
                                 Log.e("下载图片", "图片文件大于等于4");
 
-                                File file1 = new File(finalAds.get(0));
+                                File file1 = new File(ads.get(0));
                                 file1.delete();
-                                finalAds.remove(0);
+                                ads.remove(0);
                                 Log.e("删除图片：", file1.getName());
-                                Log.e("下载图片", "删除后图片文件个数：" + finalAds.size());
+                                Log.e("下载图片", "删除后图片文件个数：" + ads.size());
                             }
 
                             //保存图片文件列表
-                            SpUtil.getInstance().savaString("Advertising_List", new Gson().toJson(finalAds));
+                            SpUtil.getInstance().savaString("Advertising_List", new Gson().toJson(ads));
                         }
                     });
                 } catch (IOException e) {

@@ -587,12 +587,11 @@ public class NewPhoneCodeActivity extends BaseActivity {
                         // 保存登录信息
                         LoginInfo loginInfo = LoginInfo.getInstance(NewPhoneCodeActivity.this);
                         loginInfo.saveUserInfo(JSONUtil.getData(result), NewPhoneCodeActivity.this);//保存数据
-                        String phoneString = phone;
                         MyService.currentSecond = 0;
                         MyService.isPause = true;
                         SpUtil.getInstance().savaBoolean("is_RunForeground", false);
                         SpUtil.getInstance().savaBoolean("is_pass", true);
-                        if (!phoneString.equals(currentPhone)) {
+                        if (!phone.equals(currentPhone)) {
                             SpUtil.getInstance().savaString("act_password", "");
                             SpUtil.getInstance().savaBoolean("is_fingerprint", false);//默认关闭指纹
                             SpUtil.getInstance().savaBoolean("is_act_password", false);//默认关闭账号密码
