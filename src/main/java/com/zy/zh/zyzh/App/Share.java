@@ -280,8 +280,6 @@ public class Share implements Handler.Callback {
             public void onComplete(Platform platform, int arg1, HashMap<String, Object> arg2) {
                 //分享结束回调
                 DialogUtil.getInstance().showToast(context,"分享成功");
-
-                platform.getName();
             }
 
             @Override
@@ -404,8 +402,6 @@ public class Share implements Handler.Callback {
             public void onComplete(Platform platform, int arg1, HashMap<String, Object> arg2) {
                 //分享结束回调
                 DialogUtil.getInstance().showToast(context,"分享成功");
-
-                platform.getName();
             }
 
             @Override

@@ -909,9 +909,6 @@ public class NewPhoneCodeActivity extends BaseActivity {
                             if (item != null) {
                                 // 将会员信息保存到本地
                                 LoginInfo.getInstance(MyApp.getApplication()).saveAccountInfo(item);
-                                if (item.getUserReal()) {
-                                    item.getJzbMember();
-                                }
                             }
                         }
                     }
