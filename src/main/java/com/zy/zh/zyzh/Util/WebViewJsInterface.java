@@ -1852,13 +1852,13 @@ public class WebViewJsInterface {
 
     private void showExternalPermission() {
         new XPopup.Builder(activity)
-                .asConfirm("\"放新办\"想访问您的存储", "存储权限将用于保存、上传图片等功能", "不允许", "好", () -> ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE}, 11006), () -> {
+                .asConfirm("\"放新办\"想访问您的存储", "存储权限将用于保存、上传图片等功能", "不允许", "好", () -> ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constant.REQ_PERM_EXTERNAL_FILE), () -> {
                 }, false)
                 .show();
     }
     private void showCameraPermission() {
         new XPopup.Builder(activity)
-                .asConfirm("\"放新办\"想访问您的相机", "相机权限将用于扫描二维码、拍照等功能", "不允许", "好", () -> ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, 11003), () -> {
+                .asConfirm("\"放新办\"想访问您的相机", "相机权限将用于扫描二维码、拍照等功能", "不允许", "好", () -> ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, Constant.REQ_PERM_CAMERA), () -> {
                 }, false)
                 .show();
     }

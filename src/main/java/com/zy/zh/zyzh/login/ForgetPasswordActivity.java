@@ -111,7 +111,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
                 runOnUiThread(() -> {
                     if (JSONUtil.isStatus(body)) {
                         String data = JSONUtil.getData(body);
-                        byte[] decodeData = Base64.decode(data.getBytes(), 2);
+                        byte[] decodeData = Base64.decode(data.getBytes(), Base64.NO_WRAP);
                         byte[] bytes = CryptUtil.rsaDecrypt(decodeData, RSAUtil.keyStrToPrivate(SpUtil.getInstance().getString("mPrivateKeyStringBank")));
                         if (bytes != null) {
                             String Txt = new String(bytes);

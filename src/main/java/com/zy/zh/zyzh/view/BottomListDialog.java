@@ -3,6 +3,7 @@ package com.zy.zh.zyzh.view;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -104,8 +105,8 @@ public class BottomListDialog extends Dialog implements AdapterView.OnItemClickL
         setContentView(R.layout.bottom_list_dialog);
         initViews();
         final WindowManager.LayoutParams lp = getWindow().getAttributes();
-        // 80 is Gravity.BOTTOM. With MATCH_PARENT width, the dialog spans the bottom edge.
-        lp.gravity = 80;
+        // With MATCH_PARENT width, the dialog spans the bottom edge.
+        lp.gravity = Gravity.BOTTOM;
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         getWindow().setAttributes(lp);
         // Runs after initViews because it needs dialog_content to be assigned.
