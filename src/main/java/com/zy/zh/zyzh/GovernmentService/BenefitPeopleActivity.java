@@ -156,7 +156,6 @@ public class BenefitPeopleActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!StringUtil.isEmpty(s.toString())) {
-                    int len = s.toString().length();
                 }
             }
         });

@@ -155,7 +155,6 @@ public class GovernmentListActivity extends BaseActivity {
 				@Override
 				public void afterTextChanged(Editable s) {
 					if (!StringUtil.isEmpty(s.toString())) {
-						s.toString().length();
 					}
 				}
 			});

@@ -455,12 +455,6 @@ public class OpenAccountActivity extends BaseActivity implements View.OnClickLis
             e.printStackTrace();
         }
 
-        try {
-            IPUtil.getLocalIPV6();
-        } catch (SocketException e) {
-            e.printStackTrace();
-        }
-
         // ipType "04" is sent when an IPv4 address was found, and "06" otherwise.
         if (!StringUtil.isEmpty(ipv4)) {
             map.put("ipType", "04");

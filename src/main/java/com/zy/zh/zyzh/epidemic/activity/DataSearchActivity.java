@@ -158,7 +158,6 @@ public class DataSearchActivity extends BaseActivity {
             if (i<3){
                 TextView textview = (TextView) LayoutInflater.from(this).inflate(R.layout.list_item_history, flowlayout, false);
                 textview.setText(data.get(i));
-                textview.getText().toString();
                 textview.setOnClickListener(new OnMultiClickListener() {
                     @Override
                     public void onMultiClick(View view) {
