@@ -424,8 +424,7 @@ public class BenefitPeopleActivity extends BaseActivity {
         requestMap.put("mobile", getString(tv_account));
         try {
             // The password is sent encrypted with AesUtils, never as plain text.
-            String returnValue = AesUtils.encrypt(this, getString(et_pwd));
-            requestMap.put("passwd", returnValue);
+            requestMap.put("passwd", AesUtils.encrypt(this, getString(et_pwd)));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -78,13 +78,11 @@ public abstract class BaseListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View footer1;
         View view = inflater.inflate(R.layout.base_list_fragment, container, false);
         mPullRefreshListView = (PullToRefreshListView) view.findViewById(R.id.pull_refresh_list);
         listView = mPullRefreshListView.getRefreshableView();
         footer = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.layout_plugin_footer, null);
-        footer1 = inflater.inflate(R.layout.base_list_fragment_footer, null, false);
-        footer_btn = footer1;
+        footer_btn = inflater.inflate(R.layout.base_list_fragment_footer, null, false);
         footer_btn.setVisibility(View.GONE);
         tvEmpty = (TextView) footer.findViewById(R.id.base_list_empty);
         initListView();
@@ -294,9 +292,9 @@ public abstract class BaseListFragment extends BaseFragment {
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read on the OkHttp callback thread, and only the resulting string is
                 // handed to the UI thread.
-                final String result1;
+                final String result;
                 try {
-                    result1 = response.body().string();
+                    result = response.body().string();
                 } catch (IOException e) {
                     onFailure(call, e);
                     return;
@@ -308,7 +306,6 @@ public abstract class BaseListFragment extends BaseFragment {
                             if (seq != requestSeq) {
                                 return;
                             }
-                            final String result = result1;
                             if (JSONUtil.isStatus(result)) {
                                 // Page 1 replaces the list; later pages append to it.
                                 if (page == 1 && adapter != null) {

@@ -301,9 +301,9 @@ public abstract class BaseListMenuFragment extends BaseFragment {
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read on the OkHttp callback thread, and only the string reaches the
                 // UI thread.
-                final String result1;
+                final String result;
                 try {
-                    result1 = response.body().string();
+                    result = response.body().string();
                 } catch (IOException e) {
                     onFailure(call, e);
                     return;
@@ -315,7 +315,6 @@ public abstract class BaseListMenuFragment extends BaseFragment {
                             if (reqPage != page) {
                                 return;
                             }
-                            final String result = result1;
                             // A response failing JSONUtil.isStatus shows no message here, but the
                             // refresh still ends.
                             if (JSONUtil.isStatus(result)) {
