@@ -59,7 +59,6 @@ import com.zy.zh.zyzh.view.CommomDialog;
 import com.zy.zh.zyzh.view.MyListView;
 
 import java.io.IOException;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -709,7 +708,7 @@ public class NewPayActivity extends BaseActivity implements View.OnClickListener
                     // Only the first bound card is passed on. An empty or null list opens nothing.
                     if (rechargeItem != null && rechargeItem.size() > 0) {
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable("item", (Serializable) rechargeItem.get(0));
+                        bundle.putSerializable("item", rechargeItem.get(0));
                         openActivity(NewRechargeActivity.class, bundle);
                     }
                 } else {

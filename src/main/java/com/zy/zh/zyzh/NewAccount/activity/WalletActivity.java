@@ -40,7 +40,6 @@ import com.zy.zh.zyzh.view.CommomDialog;
 import com.zy.zh.zyzh.view.MyHeaderView;
 import com.zy.zh.zyzh.view.RoundRelativeLayout;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -289,10 +288,10 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
                     if (listAll != null && listAll.size() > 0) {
                         Bundle bundle = new Bundle();
                         if (index == 1) {
-                            bundle.putSerializable("item", (Serializable) listAll.get(0));
+                            bundle.putSerializable("item", listAll.get(0));
                             openActivity(NewRechargeActivity.class, bundle);
                         } else if (index == 2) {
-                            bundle.putSerializable("item", (Serializable) listAll.get(0));
+                            bundle.putSerializable("item", listAll.get(0));
                             openActivity(CashWithdrawalActivity.class, bundle);
                         }
                     } else {

@@ -30,7 +30,6 @@ import com.zy.zh.zyzh.school.Item.StudentListItem;
 import com.zy.zh.zyzh.school.adapter.StudentSelectAdapter;
 
 import java.io.IOException;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -85,7 +84,7 @@ public class StudentSelectActivity extends BaseActivity {
                 Intent intent = new Intent("action_student_select_ok");
                 // The index is read from list because the adapter wraps this same list instance,
                 // so row positions line up with it.
-                intent.putExtra("item", (Serializable) list.get(i));
+                intent.putExtra("item", list.get(i));
                 sendBroadcast(intent);
                 finish();
             }
