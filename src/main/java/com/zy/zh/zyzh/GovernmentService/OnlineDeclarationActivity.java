@@ -241,7 +241,7 @@ public class OnlineDeclarationActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 51) {
                 Photo_Take_Util.startUCrop(this, cameraPath, AAPath.getPathPhoto("pathphoto.jpg"), Photo_Take_Util.max_maxWhSmall, Photo_Take_Util.oneTOone);
             } else if (requestCode == 52) {
@@ -265,7 +265,7 @@ public class OnlineDeclarationActivity extends BaseActivity {
                 } else {
                     updata(urlpath);
                 }
-            } else if (requestCode == 69) {
+            } else if (requestCode == UCrop.REQUEST_CROP) {
                 // 剪裁后图片返回
                 Uri outUri = UCrop.getOutput(data);
                 if (outUri != null) {

@@ -10,6 +10,7 @@ import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -457,9 +458,9 @@ public class AddMyInfoActivity extends BaseActivity {
             county = "";
         }
         View view = LayoutInflater.from(AddMyInfoActivity.this).inflate(R.layout.pop_add_area, null, false);
-        // Width -1 is MATCH_PARENT. The height is three quarters of the screen, with integer
-        // division done first: 1920 gives 1920/4*3 = 1440, and 1918 gives 479*3 = 1437.
-        popupWindow = new PopupWindow(view, -1, screenH / 4 * 3);
+        // The height is three quarters of the screen, with integer division done first: 1920
+        // gives 1920/4*3 = 1440, and 1918 gives 479*3 = 1437.
+        popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, screenH / 4 * 3);
         darkenBackground(0.5f);
         ImageView image_close = view.findViewById(R.id.image_close);
         image_close.setVisibility(View.GONE);

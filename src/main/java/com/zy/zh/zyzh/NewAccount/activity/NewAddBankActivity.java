@@ -163,8 +163,8 @@ public class NewAddBankActivity extends BaseActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// -1 is Activity.RESULT_OK, so a cancelled scan leaves the field unchanged.
-		if(requestCode == 123 && resultCode == -1) {
+		// A cancelled scan leaves the field unchanged.
+		if(requestCode == 123 && resultCode == RESULT_OK) {
 			if(data == null) return;
 			char[] txt = data.getCharArrayExtra("StringR");
 			// The scanner returns a char array. NUL characters and spaces are stripped so the
