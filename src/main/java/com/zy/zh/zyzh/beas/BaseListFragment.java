@@ -179,11 +179,11 @@ public abstract class BaseListFragment extends BaseFragment {
         listView.setOnCreateContextMenuListener(this);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int row, long id) {
                 // Row positions include header views. Subtracting them gives the adapter index,
                 // and a negative result means a header was tapped. Clicks are forwarded only while
                 // the adapter list is non-empty.
-                int position = arg2 - listView.getHeaderViewsCount();
+                int position = row - listView.getHeaderViewsCount();
                 if (position >= 0) {
                     if (adapter.getList() != null && adapter.getList().size() > 0) {
                         BaseListFragment.this.onItemClick(position);

@@ -153,10 +153,10 @@ public abstract class BaseListMenuFragment extends BaseFragment {
         listView.setOnCreateContextMenuListener(this);
         listView.setOnItemClickListener(new OnMultiCLickItemListener() {
             @Override
-            public void OnMultiCLickItem(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void OnMultiCLickItem(AdapterView<?> parent, View view, int row, long id) {
                 // Headers are subtracted to get the adapter index; a negative result means a
                 // header was tapped. Clicks are forwarded only while the list is non-empty.
-                int position = arg2 - listView.getHeaderViewsCount();
+                int position = row - listView.getHeaderViewsCount();
                 if (position >= 0) {
                     if (adapter.getList() != null && adapter.getList().size() > 0) {
                         BaseListMenuFragment.this.onItemClick(position);

@@ -63,8 +63,8 @@ public class StatisticsTeacherActivity extends BaseActivity implements View.OnCl
     private boolean isopen = true;
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_statistics_school);
         // Binding must happen before init and the first request, since the response handler shows
         // emptyLl.

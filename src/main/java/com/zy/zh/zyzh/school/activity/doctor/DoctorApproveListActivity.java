@@ -119,7 +119,7 @@ public class DoctorApproveListActivity extends BaseActivity {
             }
 
             @Override
-            public void No(Exception arg0) {
+            public void No(Exception e) {
                 showToast("加载失败，请检查网络后重试");
             }
         });
@@ -154,7 +154,7 @@ public class DoctorApproveListActivity extends BaseActivity {
             }
 
             @Override
-            public void No(Exception arg0) {
+            public void No(Exception e) {
                 showToast("审核提交失败，请检查网络后重试");
             }
         });

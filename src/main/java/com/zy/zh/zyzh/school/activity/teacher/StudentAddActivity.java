@@ -190,7 +190,7 @@ public class StudentAddActivity extends BaseActivity {
             }
 
             @Override
-            public void No(Exception arg0) {
+            public void No(Exception e) {
                 showToast("网络请求失败，请稍后重试");
             }
         });
@@ -228,7 +228,7 @@ public class StudentAddActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void No(Exception arg0) {
+                    public void No(Exception e) {
                         showToast("网络请求失败，请稍后重试");
                     }
                 });
