@@ -118,7 +118,7 @@ public class MyBJTActivity extends BaseActivity implements View.OnClickListener 
             }
 
             @Override
-            public void No(Exception result) {
+            public void No(Exception e) {
             }
         });
     }

@@ -122,7 +122,7 @@ public class MyBjtBalanceActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void No(Exception result) {
+            public void No(Exception e) {
 
             }
         });
@@ -174,7 +174,7 @@ public class MyBjtBalanceActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void No(Exception result) {
+            public void No(Exception e) {
 
             }
         });

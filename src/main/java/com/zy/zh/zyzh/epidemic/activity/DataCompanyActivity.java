@@ -269,7 +269,7 @@ public class DataCompanyActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void No(Exception mE) {
+            public void No(Exception e) {
                 pos = shownPos;
                 showToast("网络异常，请稍后重试");
             }
@@ -299,7 +299,7 @@ public class DataCompanyActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void No(Exception mE) {
+            public void No(Exception e) {
 
             }
         });

@@ -57,12 +57,12 @@ public class ExceptionDetailActivity extends BaseActivity {
         map.put("reportId", reportId);
         OkhttpUtils.getInstance(this).doPost(UrlUtils.QUERY_LIST_DETAILS, map, new OkhttpListener() {
             @Override
-            public void Ok(String status) {
-                if (JSONUtil.isStatus(status)) {
+            public void Ok(String result) {
+                if (JSONUtil.isStatus(result)) {
                     Type listType = new TypeToken<List<AbnormalDetailItem>>() {
                     }.getType();
                     Gson gson = new Gson();
-                    String data = JSONUtil.getData(status);
+                    String data = JSONUtil.getData(result);
                     List<AbnormalDetailItem> list1 = gson.fromJson(data, listType);
                     // A null or empty data array leaves the current rows untouched, so a first
                     // empty response keeps the screen blank.
@@ -74,12 +74,12 @@ public class ExceptionDetailActivity extends BaseActivity {
                 } else {
                     // A non-success status shows the server message, while network failures in No
                     // are ignored.
-                    showToast(JSONUtil.getMessage(status));
+                    showToast(JSONUtil.getMessage(result));
                 }
             }
 
             @Override
-            public void No(Exception data) {
+            public void No(Exception e) {
 
             }
         });

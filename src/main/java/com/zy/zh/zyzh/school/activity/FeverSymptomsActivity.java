@@ -76,12 +76,12 @@ public class FeverSymptomsActivity extends BaseActivity {
     private void getNetUitl() {
         OkhttpUtils.getInstance(this).doPost(UrlUtils.QUERY_FEVER_SYMPTOMS, null, new OkhttpListener() {
             @Override
-            public void Ok(String status) {
-                if (JSONUtil.isStatus(status)) {
+            public void Ok(String result) {
+                if (JSONUtil.isStatus(result)) {
                     Type listType = new TypeToken<List<FeverSymptomsItem>>() {
                     }.getType();
                     Gson gson = new Gson();
-                    String data = JSONUtil.getData(status);
+                    String data = JSONUtil.getData(result);
                     List<FeverSymptomsItem> list1 = gson.fromJson(data, listType);
                     if (list1 != null && list1.size() > 0) {
                         list.clear();
@@ -114,12 +114,12 @@ public class FeverSymptomsActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                     }
                 } else {
-                    showToast(JSONUtil.getMessage(status));
+                    showToast(JSONUtil.getMessage(result));
                 }
             }
 
             @Override
-            public void No(Exception data) {
+            public void No(Exception e) {
 
             }
         });

@@ -61,19 +61,19 @@ public class SchoolPlatflamActivity extends BaseActivity {
     private void getNetUtil() {
         OkhttpUtils.getInstance(this).doPost(UrlUtils.QUERY_STAFF_LIST, null, new OkhttpListener() {
             @Override
-            public void Ok(String status) {
-                if (JSONUtil.isStatus(status)) {
+            public void Ok(String result) {
+                if (JSONUtil.isStatus(result)) {
                     Bundle bundle = new Bundle();
                     // The response data section is handed on unparsed under the key "data".
-                    bundle.putString("data", JSONUtil.getData(status));
+                    bundle.putString("data", JSONUtil.getData(result));
                     openActivity(SchoolRegisterSelectActivity.class, bundle);
                 } else {
-                    showToast(JSONUtil.getMessage(status));
+                    showToast(JSONUtil.getMessage(result));
                 }
             }
 
             @Override
-            public void No(Exception data) {
+            public void No(Exception e) {
 
             }
         });
