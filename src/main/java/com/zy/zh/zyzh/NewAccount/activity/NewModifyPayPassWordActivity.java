@@ -91,9 +91,9 @@ public class NewModifyPayPassWordActivity extends BaseActivity {
         keyboardView.showTitleView(false);
         keyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(String password, boolean isComplete) {
+            public void onPasswordInputFinish(String password, boolean isRepeated) {
 
-                // isComplete is not checked, so every finish event sends a verification request
+                // isRepeated is not checked, so every finish event sends a verification request
                 // with the digits typed so far.
                 oldpwd = password;
                 getNetUtil();
@@ -102,22 +102,22 @@ public class NewModifyPayPassWordActivity extends BaseActivity {
             }
 
             @Override
-            public void addPassWord(int passwordLength, int position) {
+            public void addPassWord(int length, int maxLength) {
                 // The keyboard view holds the digits. EwalletPassWordView only draws from the
-                // length and position it is given, so every add, remove and clear must refresh it.
-                pwd.refresh(passwordLength, position);
-                LogUtil.showLog(passwordLength + "keyboardViewadd" + position);
+                // length and maximum it is given, so every add, remove and clear must refresh it.
+                pwd.refresh(length, maxLength);
+                LogUtil.showLog(length + "keyboardViewadd" + maxLength);
             }
 
             @Override
-            public void removePassWord(int passwordLength, int position) {
-                pwd.refresh(passwordLength, position);
-                LogUtil.showLog(passwordLength + "keyboardViewremove" + position);
+            public void removePassWord(int length, int maxLength) {
+                pwd.refresh(length, maxLength);
+                LogUtil.showLog(length + "keyboardViewremove" + maxLength);
             }
 
             @Override
-            public void clearPassWord(int passwordLength, int position) {
-                pwd.refresh(passwordLength, position);
+            public void clearPassWord(int length, int maxLength) {
+                pwd.refresh(length, maxLength);
             }
 
         });

@@ -264,7 +264,7 @@ public class NewPayActivity extends BaseActivity implements View.OnClickListener
         PwdKeyboardView pwdKeyboardView = (PwdKeyboardView) popupView.findViewById(R.id.ewallet_keyboard_view);
         pwdKeyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(String password, boolean show) {
+            public void onPasswordInputFinish(String password, boolean isRepeated) {
                 // Kept in a field because validPwd and getNetUtilPay read it later.
                 pwd = password;
 
@@ -281,18 +281,18 @@ public class NewPayActivity extends BaseActivity implements View.OnClickListener
             }
 
             @Override
-            public void addPassWord(int realLength, int showLength) {
-                ewalletPassWordView.refresh(realLength, showLength);
+            public void addPassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
             }
 
             @Override
-            public void removePassWord(int realLength, int showLength) {
-                ewalletPassWordView.refresh(realLength, showLength);
+            public void removePassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
             }
 
             @Override
-            public void clearPassWord(int realLength, int showLength) {
-                ewalletPassWordView.refresh(realLength, showLength);
+            public void clearPassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
             }
         });
 

@@ -100,22 +100,22 @@ public class SetPayPassWordActivity extends BaseActivity {
             }
 
             @Override
-            public void addPassWord(int currentPayType, int length) {
+            public void addPassWord(int length, int maxLength) {
                 // All three callbacks redraw the dot view from the keyboard's current length, so
                 // the display always mirrors what has been typed.
-                pwd.refresh(currentPayType, length);
-                LogUtil.showLog(currentPayType + "keyboardViewadd" + length);
+                pwd.refresh(length, maxLength);
+                LogUtil.showLog(length + "keyboardViewadd" + maxLength);
             }
 
             @Override
-            public void removePassWord(int currentPayType, int length) {
-                pwd.refresh(currentPayType, length);
-                LogUtil.showLog(currentPayType + "keyboardViewremove" + length);
+            public void removePassWord(int length, int maxLength) {
+                pwd.refresh(length, maxLength);
+                LogUtil.showLog(length + "keyboardViewremove" + maxLength);
             }
 
             @Override
-            public void clearPassWord(int currentPayType, int length) {
-                pwd.refresh(currentPayType, length);
+            public void clearPassWord(int length, int maxLength) {
+                pwd.refresh(length, maxLength);
             }
         });
 

@@ -106,7 +106,7 @@ public class SetPayPassWordNextActivity extends BaseActivity {
         keyboardView.showTitleView(false);
         keyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(String password, boolean isFull) {
+            public void onPasswordInputFinish(String password, boolean isRepeated) {
                 newpwd = password;
                 // On a mismatch the entry is cleared and the error dialog shown. Closing that
                 // dialog finishes this screen.
@@ -123,10 +123,10 @@ public class SetPayPassWordNextActivity extends BaseActivity {
             }
 
             @Override
-            public void addPassWord(int pos, int clickNum) {
-                pwd.refresh(pos, clickNum);
-                LogUtil.showLog(pos + "keyboardView" + "add" + clickNum);
-                SetPayPassWordNextActivity.this.pos = pos;
+            public void addPassWord(int length, int maxLength) {
+                pwd.refresh(length, maxLength);
+                LogUtil.showLog(length + "keyboardView" + "add" + maxLength);
+                SetPayPassWordNextActivity.this.pos = length;
                 // Any count other than 6 disables sending. Re-enabling is left to
                 // onPasswordInputFinish.
                 if (SetPayPassWordNextActivity.this.pos != 6) {
@@ -136,10 +136,10 @@ public class SetPayPassWordNextActivity extends BaseActivity {
             }
 
             @Override
-            public void removePassWord(int pos, int clickNum) {
-                pwd.refresh(pos, clickNum);
-                LogUtil.showLog(pos + "keyboardView" + "remove" + clickNum);
-                SetPayPassWordNextActivity.this.pos = pos;
+            public void removePassWord(int length, int maxLength) {
+                pwd.refresh(length, maxLength);
+                LogUtil.showLog(length + "keyboardView" + "remove" + maxLength);
+                SetPayPassWordNextActivity.this.pos = length;
                 if (SetPayPassWordNextActivity.this.pos != 6) {
                     tv_send.setClickable(false);
                     tv_send.setBackgroundResource(R.drawable.shape_btn_no);
@@ -147,9 +147,9 @@ public class SetPayPassWordNextActivity extends BaseActivity {
             }
 
             @Override
-            public void clearPassWord(int pos, int clickNum) {
-                pwd.refresh(pos, clickNum);
-                // Reset to 0 whatever pos the keyboard passes.
+            public void clearPassWord(int length, int maxLength) {
+                pwd.refresh(length, maxLength);
+                // Reset to 0 whatever length the keyboard passes.
                 SetPayPassWordNextActivity.this.pos = 0;
                 tv_send.setClickable(false);
                 tv_send.setBackgroundResource(R.drawable.shape_btn_no);

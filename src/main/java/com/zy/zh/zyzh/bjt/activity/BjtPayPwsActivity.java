@@ -91,13 +91,13 @@ public class BjtPayPwsActivity extends BaseActivity {
         keyboardView.showTitleView(false);
         keyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(String s, boolean b) {
+            public void onPasswordInputFinish(String password, boolean isRepeated) {
                 // A finished password is submitted only in the withdrawal flow; otherwise nothing
                 // is sent.
                 if (from == 1) {
-                    getNetUtil(s);
+                    getNetUtil(password);
                 } else {
-                    getNetUtilOpenPawssord(s);
+                    getNetUtilOpenPawssord(password);
                 }
             }
 
