@@ -109,7 +109,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
      * The flag is true after onPause and false after onResume. Push dialogs are only shown while
      * it is false, meaning while this activity is resumed.
      */
-    private boolean _isVisible = false;
+    private boolean isPaused = false;
     public boolean isEven=false;
     /**
      * Call this with true at most once per instance. EventBus rejects registering the same
@@ -375,7 +375,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
             }
             super.onPause();
             MobclickAgent.onPause(this);
-            _isVisible = true;
+            isPaused = true;
             //关闭加载框
             OkHttp3Util.closePd();
             OkhttpUtils.getInstance(this).closePd();
@@ -488,7 +488,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
 
             }
         }
-        _isVisible = false;
+        isPaused = false;
     }
 
     public PermissionCallback permissionCallback;
@@ -741,7 +741,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
 
                 // Every live BaseActivity has its own receiver and gets this broadcast. The flag
                 // and the foreground check keep paused activities from showing their own copy.
-                if (!_isVisible) {
+                if (!isPaused) {
                     ShowDialog(messageItem);
                 }
             } else if (intent.getAction().equals("zkt_action_update_cid")) {
