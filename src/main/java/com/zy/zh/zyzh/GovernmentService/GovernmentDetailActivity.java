@@ -495,19 +495,19 @@ public class GovernmentDetailActivity extends BaseActivity {
      * EnterpriseCertificationActivity with the matching "from" value, and any other value,
      * including "" and null, opens EnterpriseinfoActivity.
      */
-    private void shopTipR(String message) {
+    private void shopTipR(String status) {
         CommomDialog commomDialog = new CommomDialog(context, R.style.dialog, "你还未进行企业实名认证", new CommomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
                 // Cancelling only dismisses the dialog.
                 if (confirm) {
 
-                    if ("1".equals(message)) {
+                    if ("1".equals(status)) {
                         Bundle bundle = new Bundle();
                         bundle.putString("title", "企业认证");
                         bundle.putInt("from", 1);
                         openActivity(EnterpriseCertificationActivity.class, bundle);
-                    } else if ("2".equals(message)) {
+                    } else if ("2".equals(status)) {
                         Bundle bundle = new Bundle();
                         bundle.putString("title", "企业认证");
                         bundle.putInt("from", 2);

@@ -407,11 +407,11 @@ public class AddIdCardActivity extends BaseActivity {
      * Runs OCR on the cropped file for one side. The progress dialog opened here is closed in both
      * the result and the error callback.
      */
-    private void recIDCard(String idCardSide, String photo_front) {
+    private void recIDCard(String idCardSide, String photoPath) {
         OkHttp3Util.showPd(this, "");
 
         IDCardParams param = new IDCardParams();
-        param.setImageFile(new File(photo_front));
+        param.setImageFile(new File(photoPath));
         // 设置身份证正反面
         param.setIdCardSide(idCardSide);
         // 设置方向检测

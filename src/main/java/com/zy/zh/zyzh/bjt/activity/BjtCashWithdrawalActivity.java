@@ -252,10 +252,10 @@ public class BjtCashWithdrawalActivity extends BaseActivity {
      * The argument is sent as payPwd. A successful check produces no UI. Failure with tip code
      * "1509" offers a password reset, and any other failure toasts the server message.
      */
-    private void validPwd(String amount) {
+    private void validPwd(String pwd) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("payMemberNo", SpUtil.getInstance().getString("account_memberNo"));
-        map.put("payPwd", amount);
+        map.put("payPwd", pwd);
         OkhttpUtils.getInstance(this).doPostkey(UrlUtils.ACCOUNT_VALID_PWD, map, new OkhttpListener() {
             @Override
             public void Ok(String data) {

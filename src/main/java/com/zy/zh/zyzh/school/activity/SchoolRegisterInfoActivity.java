@@ -583,7 +583,7 @@ public class SchoolRegisterInfoActivity extends BaseActivity implements View.OnC
                             List<FeverSymptomsItem> list = new Gson().fromJson(JSONUtil.getData(result), new TypeToken<List<FeverSymptomsItem>>() {
                             }.getType());
                             if (list != null && list.size() > 0) {
-                                showDatePicker(list);
+                                showPhasePicker(list);
                             } else {
                                 showToast("没有获取到学段");
                             }
@@ -600,16 +600,16 @@ public class SchoolRegisterInfoActivity extends BaseActivity implements View.OnC
     }
 
     /**
-     * Despite its name, this shows the phase (学段) picker. Index maps to both the name list and
+     * Shows the phase (学段) picker. Index maps to both the name list and
      * feverSymptomsItems.
      */
-    private void showDatePicker(final List<FeverSymptomsItem> feverSymptomsItems) {
+    private void showPhasePicker(final List<FeverSymptomsItem> feverSymptomsItems) {
         final List<String> list = new ArrayList<String>();
         for (int i = 0; i < feverSymptomsItems.size(); i++) {
             list.add(feverSymptomsItems.get(i).getName());
         }
 
-        CommomPickerDalog dateDailog = new CommomPickerDalog(SchoolRegisterInfoActivity.this, list, 0, new CommomPickerDalog.Callback() {
+        CommomPickerDalog phaseDialog = new CommomPickerDalog(SchoolRegisterInfoActivity.this, list, 0, new CommomPickerDalog.Callback() {
             @Override
             public void onTimeSelected(int index) {
                 tv_paragraph.setText(list.get(index));
@@ -623,7 +623,7 @@ public class SchoolRegisterInfoActivity extends BaseActivity implements View.OnC
                 }
             }
         });
-        dateDailog.show();
+        phaseDialog.show();
     }
 
     private void showListDialog(final String[] titles) {

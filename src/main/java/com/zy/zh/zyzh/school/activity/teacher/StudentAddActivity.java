@@ -121,11 +121,11 @@ public class StudentAddActivity extends BaseActivity {
     }
 
     /**
-     * page is a row index into list. A value outside the current rows throws
+     * position is a row index into list. A value outside the current rows throws
      * IndexOutOfBoundsException.
      */
-    public void saveEditData(int page, String answers) {
-        list.get(page).setAnimalHeat(answers);
+    public void saveEditData(int position, String animalHeat) {
+        list.get(position).setAnimalHeat(animalHeat);
     }
 
     BroadcastReceiver receiveBroadCast = new BroadcastReceiver() {
