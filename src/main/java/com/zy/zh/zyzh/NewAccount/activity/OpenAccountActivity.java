@@ -190,8 +190,8 @@ public class OpenAccountActivity extends BaseActivity implements View.OnClickLis
             }
         }), 7, spannableString1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        BackgroundColorSpan blackSpan = new BackgroundColorSpan(Color.parseColor("#FFFFFF"));
-        spannableString1.setSpan(blackSpan, 7, spannableString1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        BackgroundColorSpan whiteSpan = new BackgroundColorSpan(Color.parseColor("#FFFFFF"));
+        spannableString1.setSpan(whiteSpan, 7, spannableString1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tv_check2.setText(spannableString1);
         tv_check2.setMovementMethod(LinkMovementMethod.getInstance());

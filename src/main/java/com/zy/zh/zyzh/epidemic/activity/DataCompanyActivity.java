@@ -209,16 +209,16 @@ public class DataCompanyActivity extends BaseActivity implements View.OnClickLis
                         tv_total_num.setText(JSONUtil.getTotal(response));
                     }
 
-                    List<DataCompanyItem> workOrderItems = new Gson().fromJson(JSONUtil.getData(response),
+                    List<DataCompanyItem> companyItems = new Gson().fromJson(JSONUtil.getData(response),
                             new TypeToken<List<DataCompanyItem>>() {
                             }.getType());
-                    if (null != workOrderItems && workOrderItems.size() > 0) {
+                    if (null != companyItems && companyItems.size() > 0) {
                         list.clear();
-                        list.addAll(workOrderItems);
+                        list.addAll(companyItems);
                         adapter.notifyDataSetChanged();
                         // A full page enables "next" and a short one disables it. For example, 50
                         // rows keep it enabled, while 37 rows disable it.
-                        if (workOrderItems.size() >= 50) {
+                        if (companyItems.size() >= 50) {
                             isopen = true;
                         } else {
                             isopen = false;

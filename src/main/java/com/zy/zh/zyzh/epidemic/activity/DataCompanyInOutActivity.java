@@ -241,14 +241,14 @@ public class DataCompanyInOutActivity extends BaseActivity implements View.OnCli
 							return;
 						}
 						if (JSONUtil.isStatus(rjson)) {
-							DataCompanyInOutInfoItem DataCompanyInOutInfoItem = new Gson()
+							DataCompanyInOutInfoItem dataCompanyInOutInfoItem = new Gson()
 									.fromJson(JSONUtil.getData(rjson),
 											DataCompanyInOutInfoItem.class);
 							dataStatisticsItem.setShow(
 									!dataStatisticsItem.isShow());
 							list.set(position, dataStatisticsItem);
 							adapter.setDataCompanyInOutInfoItem(
-									DataCompanyInOutInfoItem);
+									dataCompanyInOutInfoItem);
 						} else {
 							showToast(JSONUtil.getMessage(rjson));
 						}

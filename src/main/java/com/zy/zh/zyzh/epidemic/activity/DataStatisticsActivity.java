@@ -619,9 +619,9 @@ public class DataStatisticsActivity extends BaseActivity implements View.OnClick
         // The selectable range runs from one year before now up to the current time.
         monthStartCale.setTime(new Date());
         monthStartCale.add(Calendar.YEAR, -1);
-        long now = DateFormatUtils.str2Long(sdf3.format(monthStartCale.getTime()), false);
+        long beginTimestamp = DateFormatUtils.str2Long(sdf3.format(monthStartCale.getTime()), false);
         //结束时间
-        long month = System.currentTimeMillis();
+        long endTimestamp = System.currentTimeMillis();
         CustomDatePicker mTimerPicker = new CustomDatePicker(this, new CustomDatePicker.Callback() {
             @Override
             public void onTimeSelected(long timestamp) {
@@ -637,7 +637,7 @@ public class DataStatisticsActivity extends BaseActivity implements View.OnClick
                     e.printStackTrace();
                 }
             }
-        }, now, month);
+        }, beginTimestamp, endTimestamp);
         mTimerPicker.setCancelable(false);
         mTimerPicker.setCanShowPreciseTime(true);
         mTimerPicker.setScrollLoop(false);
