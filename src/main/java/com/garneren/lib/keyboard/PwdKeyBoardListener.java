@@ -4,7 +4,7 @@ package com.garneren.lib.keyboard;
  * Clear, add and remove callbacks each receive length together with maxLength.
  */
 public interface PwdKeyBoardListener {
-    void onPasswordInputFinish(String completePassword, boolean isWeak);
+    void onPasswordInputFinish(String completePassword, boolean isRepeated);
 
     void clearPassWord(int length, int maxLength);
 

@@ -1208,7 +1208,7 @@ public class WebViewJsInterface {
         PwdKeyboardView ewalletKeyboardVie = (PwdKeyboardView) contentView.findViewById(R.id.ewallet_keyboard_view);
         ewalletKeyboardVie.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(final String pwdInputed, boolean shortPwd) {
+            public void onPasswordInputFinish(final String pwdInputed, boolean isRepeated) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -1289,7 +1289,7 @@ public class WebViewJsInterface {
         PwdKeyboardView ewalletKeyboardVie = (PwdKeyboardView) contentView.findViewById(R.id.ewallet_keyboard_view);
         ewalletKeyboardVie.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(final String pwdInputed, boolean shortPwd) {
+            public void onPasswordInputFinish(final String pwdInputed, boolean isRepeated) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

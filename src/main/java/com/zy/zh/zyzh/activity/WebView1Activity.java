@@ -835,7 +835,7 @@ public class WebView1Activity extends BaseActivity {
         PwdKeyboardView keyboardView = (PwdKeyboardView) view.findViewById(R.id.ewallet_keyboard_view);
         keyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(final String password, boolean isNext) {
+            public void onPasswordInputFinish(final String password, boolean isRepeated) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -923,7 +923,7 @@ public class WebView1Activity extends BaseActivity {
         PwdKeyboardView keyboardView = (PwdKeyboardView) view.findViewById(R.id.ewallet_keyboard_view);
         keyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(final String password, boolean isNext) {
+            public void onPasswordInputFinish(final String password, boolean isRepeated) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

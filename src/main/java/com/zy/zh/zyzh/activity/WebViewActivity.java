@@ -689,7 +689,7 @@ public class WebViewActivity extends BaseActivity {
 
         pwdKeyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(final String password, boolean b) {
+            public void onPasswordInputFinish(final String password, boolean isRepeated) {
                 runOnUiThread(() -> webView.loadUrl("javascript:putPasswordInfo(\"" + password + "\")"));
                 if (popupWindow != null) {
                     PopNoRecordProxy.instance().noScreenRecord(popupWindow);
@@ -764,7 +764,7 @@ public class WebViewActivity extends BaseActivity {
 
         pwdKeyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(final String password, boolean b) {
+            public void onPasswordInputFinish(final String password, boolean isRepeated) {
                 runOnUiThread(() -> webView.loadUrl("javascript:putPasswordInfo(\"" + password + "\")"));
                 if (popupWindow != null) {
                     PopNoRecordProxy.instance().noScreenRecord(popupWindow);

@@ -196,7 +196,7 @@ public class OpenPayFunctionActivity extends BaseActivity {
         PwdKeyboardView passwordKeyboardView = popupView.findViewById(R.id.ewallet_keyboard_view);
         passwordKeyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(String password, boolean isFingerprintAvailable) {
+            public void onPasswordInputFinish(String password, boolean isRepeated) {
                 // The popup closes before validation, so the toast, dialog or finish that follows
                 // is not covered by it.
                 if(popupWindow!=null){

@@ -1023,7 +1023,7 @@ public class MyHealthCodeActivity extends BaseActivity implements View.OnClickLi
         keyboardView = parent.findViewById(R.id.ewallet_keyboard_view);
         keyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(String password, boolean isFullPassWord) {
+            public void onPasswordInputFinish(String password, boolean isRepeated) {
                 // type 0 with payType 1 checks the password for a balance payment, and payType 4
                 // leads to quick pay with the given position. type 1 and type 2 dismiss the popup
                 // before checking.

@@ -1736,7 +1736,7 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
         PwdKeyboardView pwdKeyboardView = popView.findViewById(R.id.ewallet_keyboard_view);
         pwdKeyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(String password, boolean isPsdCorrect) {
+            public void onPasswordInputFinish(String password, boolean isRepeated) {
                 if (getActivity() == null) {
                     return;
                 }

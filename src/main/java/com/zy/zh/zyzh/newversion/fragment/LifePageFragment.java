@@ -1241,7 +1241,7 @@ public class LifePageFragment extends BaseFragment implements View.OnClickListen
         PwdKeyboardView pwdKeyboardView = (PwdKeyboardView) popup.findViewById(R.id.ewallet_keyboard_view);
         pwdKeyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(final String password, boolean isFinished) {
+            public void onPasswordInputFinish(final String password, boolean isRepeated) {
                 //密码输入完毕后的操作
                 if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {

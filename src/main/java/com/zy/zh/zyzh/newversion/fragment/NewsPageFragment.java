@@ -2187,7 +2187,7 @@ public class NewsPageFragment extends BaseFragment implements View.OnClickListen
         PwdKeyboardView pwdKeyboardView = contentView.findViewById(R.id.ewallet_keyboard_view);
         pwdKeyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(final String password, boolean isFinished) {
+            public void onPasswordInputFinish(final String password, boolean isRepeated) {
                 //把密码交给网页
                 if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {

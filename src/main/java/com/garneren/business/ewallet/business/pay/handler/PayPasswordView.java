@@ -67,7 +67,7 @@ public class PayPasswordView extends LinearLayout {
         addView(keyboardView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         keyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(String completePassword, boolean isWeak) {
+            public void onPasswordInputFinish(String completePassword, boolean isRepeated) {
                 if (listener != null) {
                     listener.onPasswordComplete(completePassword);
                 }

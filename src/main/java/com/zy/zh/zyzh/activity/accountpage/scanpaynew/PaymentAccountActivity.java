@@ -233,7 +233,7 @@ public class PaymentAccountActivity extends BaseActivity {
             }
 
             @Override
-            public void onPasswordInputFinish(String password, boolean hasConfirm) {
+            public void onPasswordInputFinish(String password, boolean isRepeated) {
 
 
                 validPwd(password);

@@ -1578,7 +1578,7 @@ public class PaymentCodeActivity extends BaseActivity {
         keyboardView = (PwdKeyboardView) view.findViewById(R.id.ewallet_keyboard_view);
         keyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(String text, boolean isFinish) {
+            public void onPasswordInputFinish(String text, boolean isRepeated) {
                 // The entered password is kept in pwd, which validPwd and getNetUtilPay send.
                 pwd = text;
                 if (type == 0) {

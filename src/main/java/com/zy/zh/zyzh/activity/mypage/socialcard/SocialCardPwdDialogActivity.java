@@ -107,7 +107,7 @@ public class SocialCardPwdDialogActivity extends Activity {
              * @param password 密码
              */
             @Override
-            public void onPasswordInputFinish(String password, boolean type) {
+            public void onPasswordInputFinish(String password, boolean isRepeated) {
                 // The password is kept in a field because both validPwd and getNetUtilPay send it.
                 pwd = password;
                 validPwd(-1);
