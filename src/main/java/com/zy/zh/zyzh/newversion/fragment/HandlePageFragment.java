@@ -188,10 +188,6 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
     private void init() {
         webView = mView.findViewById(R.id.webview);
         textLoading = mView.findViewById(R.id.linear_text_loading);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = "hnxx.com.zy.zh.zyzh";
-            processName.equals(MyApp.getCurProcessName(getActivity()));
-        }
         orderId = getActivity().getIntent().getStringExtra("orderId");
         webView.addJavascriptInterface(new JsInteration(), "android");
         webView.setWebChromeClient(webChromeClient);

@@ -203,11 +203,6 @@ public class LifePageFragment extends BaseFragment implements View.OnClickListen
         textLoading = mView.findViewById(R.id.linear_text_loading);
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processPackageName = MyApp.getCurProcessName(MyApp.getApplication());
-            "zkt.com.zy.zh.zyzh".equals(processPackageName);
-        }
-
         orderId = getActivity().getIntent().getStringExtra("orderId");
         webView.addJavascriptInterface(new JsInteration(), "android");
         webView.setWebChromeClient(webChromeClient);
