@@ -85,8 +85,8 @@ public class MaterialUploadingAdapter extends BaseAdapter {
             holder.tv.setVisibility(View.VISIBLE);
         }
 
-        // A null file list throws here; the catch only resets the icon, and the else branch at 254
-        // then also resets the text.
+        // A null file list throws here; the catch only resets the icon, and the else branch further
+        // down then also resets the text.
         try{
             // Any non-empty list starts as the success status; a bad file in the switch below can
             // still turn the whole row into the failure status.
