@@ -117,7 +117,6 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
             // initialized false, so a later call retries the whole sequence.
             resultCode = coreLib.InitializeJNI(appDir, configFileDir);
             if (resultCode != ResultCode.SAR_OK.value()) {
-                Integer temp = resultCode;
                 return ResultCode.SAR_NOTINITIALIZEERR;
             }
 
@@ -125,7 +124,6 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
             resultCode = coreLib.CheckCallingAppDirectory(SecureCoreDevice.packageName);
 
             if (resultCode != ResultCode.SAR_OK.value()) {
-                Integer temp = resultCode;
                 return ResultCode.SAR_NOTINITIALIZEERR;
             }
 
@@ -161,7 +159,6 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
                         // apart.
                         String appNameHash = SecureCoreDevice.packageName + "/" + appName;
                         resultCode = coreLib.CreateApplication(appNameHash, "123456", 10, "123456", 10, 0, appHandle);
-                        Integer temp = resultCode;
 
                         if (resultCode == ResultCode.SAR_OK.value()) {
                             Application app = new Application(this, this, appHandle.getHandle(), appNameHash);
@@ -170,7 +167,6 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
                         }
                     }
                 } else {
-                    Integer temp = SecureCoreDevice.MAX_OPENED_OBJECTS;
                     resultCode = ResultCode.SAR_MAXOPENEDCIPHEROBJCOUNT.value();
                 }
             }
@@ -203,11 +199,9 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
             }
 
             resultCode = coreLib.CheckCallingAppDirectory(SecureCoreDevice.packageName); //check App Directory
-            Integer temp = resultCode;
 
             if (resultCode == ResultCode.SAR_OK.value()) {
                 resultCode = coreLib.DeleteApplication(appNameHash);
-                temp = resultCode;
             }
         }
 
@@ -228,7 +222,6 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
             if (!ECCPublicKeyBlob.isValid(publicKey)) {
                 throw new SecureCoreException(ResultCode.SAR_INVALIDPARAMERR.value());
             } else if(identification.length > HASH_LENGTH) {
-                Integer temp = HASH_LENGTH;
                 throw new SecureCoreException(ResultCode.SAR_INVALIDPARAMERR.value());
             }
         }
@@ -239,16 +232,12 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
             if (hashes.size() < MAX_OPENED_OBJECTS) {
                 resultCode = coreLib.DigestInit(algId.value(), publicKey, identification, DigestInitHandle);
 
-                Integer temp0 = algId.value();
-                Integer temp1 = resultCode;
-
                 if (resultCode == ResultCode.SAR_OK.value()) {
                     Hash hash = new Hash(this, this, DigestInitHandle.getHandle());
                     hashes.add(hash);
                     return hash;
                 }
             } else {
-                Integer temp0 = MAX_OPENED_OBJECTS;
                 resultCode = ResultCode.SAR_MAXOPENEDCIPHEROBJCOUNT.value();
             }
 
@@ -265,13 +254,11 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
             // the device again do not block here.
             while(hashes.size() > 0) {
                 iie.dcs.securecore.cls.IHash hash = (iie.dcs.securecore.cls.IHash)hashes.get(0);
-                Integer temp = hash.getHandle();
                 hash.SKF_CloseHandle();
             }
 
             while(applications.size() > 0) {
                 iie.dcs.securecore.cls.ILocalApplication app = (iie.dcs.securecore.cls.ILocalApplication)applications.get(0);
-                String temp = app.getName();
                 app.SKF_CloseApplication();
             }
 
@@ -284,43 +271,40 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
     }
 
     @Override
-    public ResultCode SKF_ECCHashAndVerify(ECCPublicKeyBlob ECCPublicKeyBlob, byte[] object, ECCSignatureBlob ECCSignatureBlob) {
-        if(null == ECCPublicKeyBlob || null == object || null == ECCSignatureBlob) {
+    public ResultCode SKF_ECCHashAndVerify(ECCPublicKeyBlob publicKey, byte[] data, ECCSignatureBlob signature) {
+        if(null == publicKey || null == data || null == signature) {
             return ResultCode.SAR_OBJERR;
-        } else if(!ECCPublicKeyBlob.isValid()) {
+        } else if(!publicKey.isValid()) {
             return ResultCode.SAR_INVALIDPARAMERR;
-        } else if(!ECCSignatureBlob.isValid()) {
+        } else if(!signature.isValid()) {
             return ResultCode.SAR_INVALIDPARAMERR;
         }
 
         int resultCode;
         synchronized (this) {
-            resultCode = coreLib.ECCHashAndVerify(ECCPublicKeyBlob, object, ECCSignatureBlob);
+            resultCode = coreLib.ECCHashAndVerify(publicKey, data, signature);
         }
 
-        Integer temp = resultCode;
         return (ResultCode)ResultCodeConverter.fromValue(ResultCode.class, resultCode);
     }
 
     @Override
-    public ResultCode SKF_ECCVerify(ECCPublicKeyBlob ECCPublicKeyBlob, byte[] hash, ECCSignatureBlob ECCSignatureBlob) {
-        if(null == ECCPublicKeyBlob || null == hash || null == ECCSignatureBlob) {
+    public ResultCode SKF_ECCVerify(ECCPublicKeyBlob publicKey, byte[] hash, ECCSignatureBlob signature) {
+        if(null == publicKey || null == hash || null == signature) {
             return ResultCode.SAR_OBJERR;
-        } else if(!ECCPublicKeyBlob.isValid()) {
+        } else if(!publicKey.isValid()) {
             return ResultCode.SAR_INVALIDPARAMERR;
-        } else if(!ECCSignatureBlob.isValid()) {
+        } else if(!signature.isValid()) {
             return ResultCode.SAR_INVALIDPARAMERR;
         } else if(HASH_LENGTH != hash.length) {
-            Integer temp = HASH_LENGTH;
             return ResultCode.SAR_INVALIDPARAMERR;
         }
 
         int resultCode;
         synchronized (this) {
-            resultCode = coreLib.ECCVerify(ECCPublicKeyBlob, hash, ECCSignatureBlob);
+            resultCode = coreLib.ECCVerify(publicKey, hash, signature);
         }
 
-        Integer temp = resultCode;
         return (ResultCode)ResultCodeConverter.fromValue(ResultCode.class, resultCode);
     }
 
@@ -337,14 +321,12 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
         int resultCode;
         synchronized (this) {
             resultCode = coreLib.CheckCallingAppDirectory(SecureCoreDevice.packageName); //check App Directory
-            Integer temp = resultCode;
 
             if (resultCode == ResultCode.SAR_OK.value()) {
                 // The caller's list is cleared only after the directory check passes; on failure
                 // it keeps its previous contents.
                 appNameList.clear();
                 resultCode = coreLib.EnumApplications(SecureCoreDevice.packageName, appNameList);
-                temp = resultCode;
             }
         }
 
@@ -352,8 +334,8 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
     }
 
     @Override
-    public ResultCode SKF_ExtECCEncrypt(ECCPublicKeyBlob publicKey, byte[] data, ECCCipherBlob ECCCipherBlob) {
-        if(null == publicKey || null == data || null == ECCCipherBlob) {
+    public ResultCode SKF_ExtECCEncrypt(ECCPublicKeyBlob publicKey, byte[] data, ECCCipherBlob cipher) {
+        if(null == publicKey || null == data || null == cipher) {
             return ResultCode.SAR_OBJERR;
         } else if(!publicKey.isValid()) {
             return ResultCode.SAR_INVALIDPARAMERR;
@@ -361,10 +343,9 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
 
         int resultCode;
         synchronized (this) {
-            resultCode = coreLib.ExtECCEncrypt(publicKey, data, ECCCipherBlob);
+            resultCode = coreLib.ExtECCEncrypt(publicKey, data, cipher);
         }
 
-        Integer temp = resultCode;
         return (ResultCode)ResultCodeConverter.fromValue(ResultCode.class, resultCode);
     }
 
@@ -422,13 +403,11 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
                 }
 
                 resultCode = coreLib.CheckCallingAppDirectory(SecureCoreDevice.packageName); //check App Directory
-                Integer temp = resultCode;
 
                 if (resultCode == ResultCode.SAR_OK.value()) {
                     Handle appHandle = new Handle();
                     resultCode = coreLib.OpenApplication(appNameHash, appHandle);
 
-                    Integer temp_i = resultCode;
                     if (resultCode == ResultCode.SAR_OK.value()) {
                         Application app = new Application(this, this, appHandle.getHandle(), appNameHash);
                         applications.add(app);
@@ -436,7 +415,6 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
                     }
                 }
             } else {
-                Integer temp = SecureCoreDevice.MAX_OPENED_OBJECTS;
                 resultCode = ResultCode.SAR_MAXOPENEDCIPHEROBJCOUNT.value();
             }
         }
@@ -445,7 +423,7 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
     }
 
     @Override
-    public ResultCode SKF_RSAVerify(iie.dcs.securecore.blob.RSAPublicKeyBlob RSAPublicKeyBlob, byte[] data, byte[] signature) {
+    public ResultCode SKF_RSAVerify(iie.dcs.securecore.blob.RSAPublicKeyBlob publicKey, byte[] data, byte[] signature) {
         return ResultCode.SAR_NOTSUPPORTYETERR;
     }
 
@@ -469,12 +447,8 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
         if (null == privateKey || null == cipher) {
             throw new SecureCoreException(ResultCode.SAR_OBJERR.value());
         } else if (32 != privateKey.length) {
-            Integer temp0 = privateKey.length;
-            Integer temp1 = 32;
             throw new SecureCoreException(ResultCode.SAR_INVALIDPARAMERR.value());
         } else if (97 >= cipher.length) {
-            Integer temp0 = cipher.length;
-            Integer temp1 = 97;
             throw new SecureCoreException(ResultCode.SAR_INVALIDPARAMERR.value());
         }
 
@@ -484,7 +458,6 @@ public class SecureCoreDevice extends SecureHandle implements iie.dcs.securecore
             resultCode = coreLib.SM2Decrypt(privateKey, cipher, plain);
         }
 
-        Integer temp = resultCode;
         if (ResultCode.SAR_OK.value() != resultCode) {
             throw new SecureCoreException(resultCode);
         }

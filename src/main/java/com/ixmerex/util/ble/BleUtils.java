@@ -204,10 +204,8 @@ public class BleUtils {
     private void filterSingleDevice() {
 
         filter(singleiBeacons);
-        iBeaconClass.iBeacon retIonebeacon = filter3(singleiBeacons);
-        if (retIonebeacon != null) {
-            iBeaconClass.iBeacon ibea = retIonebeacon;
-
+        iBeaconClass.iBeacon ibea = filter3(singleiBeacons);
+        if (ibea != null) {
             remoteMac = ibea.bluetoothAddress;
             YLog.writeLog(ibea.name + "," + remoteMac + "," + ibea.major + "," + ibea.minor + "," + ibea.rssi);
             String did = montageDid(ibea.major, ibea.minor);
@@ -292,7 +290,7 @@ public class BleUtils {
             public void onResponse(int code, BleGattProfile profile) {
                 YLog.writeLog(remoteMac + "," + code);
                 YLog.writeLog(">>>>>>>>"+profile);
-                if (code == 0) {
+                if (code == Constants.REQUEST_SUCCESS) {
                     // Code 0 means the connect and service discovery succeeded. The open command
                     // always goes to the fff6 characteristic of the fff0 service.
                     BleGattService service = profile.getService(UUID.fromString(UUID_SERVICE));
@@ -314,8 +312,8 @@ public class BleUtils {
 
                         }
                         // The message is encoded with the platform default charset. The log in
-                        // write2chanelOne decodes the same bytes as UTF-8.
-                        write2chanelOne(characterUUID6, msg.getBytes());
+                        // write2chanelSix decodes the same bytes as UTF-8.
+                        write2chanelSix(characterUUID6, msg.getBytes());
                     } else {
                         isWriteDataToUUID6 = false;
                         mClient.disconnect(remoteMac);
@@ -333,7 +331,7 @@ public class BleUtils {
      * 信道6
      * 发送开门指令比对
      */
-    private void write2chanelOne(final UUID uuid, final byte[] bytes) {
+    private void write2chanelSix(final UUID uuid, final byte[] bytes) {
 
         // Writes without a response, so a code of 0 only means the write was issued. The door's
         // actual result arrives as a notification on the same characteristic.
@@ -347,14 +345,14 @@ public class BleUtils {
                     e.printStackTrace();
                 }
                 YLog.writeLog(remoteMac + "," + dataString + "," + String.valueOf(serviceUUID) + "," + String.valueOf(uuid) + "," + code);
-                if (code == 0) {
+                if (code == Constants.REQUEST_SUCCESS) {
 
                     YLog.writeLog("蓝牙：信道6开门指令发送成功");
                     isWriteDataToUUID6 = false;
                     // Subscribing only after the write succeeds means the reply is read from the
                     // same channel-6 characteristic.
                     read6Notify();
-                } else if (code == -1) {
+                } else if (code == Constants.REQUEST_FAILED) {
                     YLog.writeLog("蓝牙：信道6开门指令发送失败");
                     isWriteDataToUUID6 = false;
                     try {
@@ -420,7 +418,7 @@ public class BleUtils {
                 YLog.writeLog("read6Notify:onResponse,code " + code);
                 // A failed subscription gets the same teardown as a received notification, but the
                 // listener is not called.
-                if ( code != 0) {
+                if ( code != Constants.REQUEST_SUCCESS) {
                     write2chanelTest(characterUUID1, "0".getBytes());
                     mClient.disconnect(remoteMac);
                 }
@@ -447,7 +445,7 @@ public class BleUtils {
                     e.printStackTrace();
                 }
                 YLog.writeLog("读信道六数据:code:" + code + "  dataString:" + dataString);
-                if (code == 0) {
+                if (code == Constants.REQUEST_SUCCESS) {
                     if (mListener != null) {
                         mListener.onBleCallBack(0, "");
                     }
@@ -473,9 +471,9 @@ public class BleUtils {
             @Override
             public void onResponse(int code) {
                 YLog.writeLog(remoteMac + "," +bytes + "," + String.valueOf(serviceUUID) + "," + String.valueOf(uuid) + "," + code);
-                if (code == 0) {
+                if (code == Constants.REQUEST_SUCCESS) {
                     YLog.writeLog("onResponse: 断开连接写入成功 ");
-                }else if (code == -1) {
+                }else if (code == Constants.REQUEST_FAILED) {
                     YLog.writeLog("onResponse: 断开连接写入失败 ");
                 }
             }
@@ -488,9 +486,9 @@ public class BleUtils {
         public void onConnectStatusChanged(String mac, int status) {
             // 16 and 32 are the connected and disconnected states this listener logs. All other
             // states are ignored.
-            if (status == 16) {
+            if (status == Constants.STATUS_CONNECTED) {
                 YLog.writeLog("ble：连接成功");
-            } else if (status == 32) {
+            } else if (status == Constants.STATUS_DISCONNECTED) {
                 YLog.writeLog("ble：连接断开");
             }
         }
@@ -550,15 +548,15 @@ public class BleUtils {
             return null;
         if (ibeaons.size() <= 0)
             return null;
-        iBeaconClass.iBeacon two = null;
-        iBeaconClass.iBeacon threeBeacon = null;
+        iBeaconClass.iBeacon weaker = null;
+        iBeaconClass.iBeacon first = null;
         for (int i = 0; i < ibeaons.size(); i ++) {
-            threeBeacon = ibeaons.get(i);
-            if (threeBeacon != null) {
+            first = ibeaons.get(i);
+            if (first != null) {
                 for (int j = i+1; j < ibeaons.size(); j++) {
                     if (ibeaons.get(j) != null) {
-                        if (ibeaons.get(j).rssi < threeBeacon.rssi) {
-                            two = ibeaons.get(j);
+                        if (ibeaons.get(j).rssi < first.rssi) {
+                            weaker = ibeaons.get(j);
                             break;
                         }
                     }
@@ -566,7 +564,7 @@ public class BleUtils {
                 break;
             }
         }
-        return two!=null?two:ibeaons.get(0);
+        return weaker!=null?weaker:ibeaons.get(0);
     }
 
 }

@@ -321,7 +321,7 @@ public class OkHttp3Util {
      * 使用指定超时时间（秒）的post请求
      */
 
-    public static void doPostTime(Activity activity, String url, Map<String, String> params, int timestamp, Callback callback) {
+    public static void doPostTime(Activity activity, String url, Map<String, String> params, int timeoutSeconds, Callback callback) {
         //无网络提示
         if (!isNetworkConnected(MyApp.getApplication().getmContext())) {
             DialogUtil.getInstance().showToast(MyApp.getApplication().getmContext(), "网络不可用，请检查您的网络");
@@ -339,7 +339,7 @@ public class OkHttp3Util {
                 LogUtil.showLog("++++++++" + message);
             }
         });
-        // Each call builds its own client so that timestamp, in seconds, can set the connect,
+        // Each call builds its own client so that timeoutSeconds can set the connect,
         // write and read timeouts without changing the shared client. It shares the cache,
         // connection pool and dispatcher of the getInstance client.
         loggingInterceptor.setLevel(level);
@@ -348,9 +348,9 @@ public class OkHttp3Util {
         File sdcache = new File(Environment.getExternalStorageDirectory(), "cache");
         //设置超时时间和缓存
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .connectTimeout(timestamp, TimeUnit.SECONDS)
-                .writeTimeout(timestamp, TimeUnit.SECONDS)
-                .readTimeout(timestamp, TimeUnit.SECONDS)
+                .connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                .writeTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                .readTimeout(timeoutSeconds, TimeUnit.SECONDS)
                 .addInterceptor(loggingInterceptor)
                 .cache(getInstance().cache())//设置缓存
                 .connectionPool(getInstance().connectionPool())
@@ -408,10 +408,10 @@ public class OkHttp3Util {
      * @param context
      * @param url
      * @param file
-     * @param fileType
+     * @param fileName
      * @param callback 文件上传
      */
-    public static void uploadFile(Context context, String url, File file, String fileType, Map<String, String> params, boolean showDialog,
+    public static void uploadFile(Context context, String url, File file, String fileName, Map<String, String> params, boolean showDialog,
                                   Callback callback) {
         if (!isNetworkConnected(MyApp.getApplication().getmContext())) {
             DialogUtil.getInstance().showToast(MyApp.getApplication().getmContext(), "网络不可用，请检查您的网络");
@@ -429,8 +429,8 @@ public class OkHttp3Util {
                 builder.addFormDataPart(key, params.get(key));
             }
         }
-        // The file goes in a part named "file", with fileType used as its file name.
-        builder.addFormDataPart("file", fileType, RequestBody.create(MediaType.parse("application/octet-stream"), file));
+        // The file goes in a part named "file", with fileName as its file name.
+        builder.addFormDataPart("file", fileName, RequestBody.create(MediaType.parse("application/octet-stream"), file));
         MultipartBody multipartBody = builder.build();
 
         String uid = "";
@@ -640,7 +640,6 @@ public class OkHttp3Util {
             }.getType()));
         }
 
-        final List<String> finalAds = ads;
         Request request = new Request.Builder().url(url).build();
         getInstance().newCall(request).enqueue(new Callback() {
             @Override
@@ -670,8 +669,8 @@ public class OkHttp3Util {
                     final File file = new File(Constant.ADVERTISING + name + ".jpg");//通过name及唯一性和防止重复置入
 
                     if (!file.exists()) {
-                        finalAds.add(Constant.ADVERTISING + name + ".jpg");
-                        Log.e("下载图片", "添加后图片文件个数：" + finalAds.size());
+                        ads.add(Constant.ADVERTISING + name + ".jpg");
+                        Log.e("下载图片", "添加后图片文件个数：" + ads.size());
                     }
                     if (!file.getParentFile().exists()) {
                         file.getParentFile().mkdirs();
@@ -688,27 +687,27 @@ public class OkHttp3Util {
                             Log.e("下载图片", "下载成功:" + file.getAbsolutePath());
                             //重新读取已保存的图片文件列表，保留其它下载已写入的条目
                             String saved = SpUtil.getInstance().getString("Advertising_List");
-                            finalAds.clear();
+                            ads.clear();
                             if (!"".equals(saved)) {
-                                finalAds.addAll(new Gson().fromJson(saved, new TypeToken<List<String>>() {
+                                ads.addAll(new Gson().fromJson(saved, new TypeToken<List<String>>() {
                                 }.getType()));
                             }
-                            if (!finalAds.contains(Constant.ADVERTISING + name + ".jpg")) {
-                                finalAds.add(Constant.ADVERTISING + name + ".jpg");
+                            if (!ads.contains(Constant.ADVERTISING + name + ".jpg")) {
+                                ads.add(Constant.ADVERTISING + name + ".jpg");
                             }
                             //文件数大于等于4时，删除最早的一个
-                            if (finalAds.size() >= 4) {
+                            if (ads.size() >= 4) {
                                 Log.e("下载图片", "图片文件大于等于4");
 
-                                File file1 = new File(finalAds.get(0));
+                                File file1 = new File(ads.get(0));
                                 file1.delete();
-                                finalAds.remove(0);
+                                ads.remove(0);
                                 Log.e("删除图片：", file1.getName());
-                                Log.e("下载图片", "删除后图片文件个数：" + finalAds.size());
+                                Log.e("下载图片", "删除后图片文件个数：" + ads.size());
                             }
 
                             //保存图片文件列表
-                            SpUtil.getInstance().savaString("Advertising_List", new Gson().toJson(finalAds));
+                            SpUtil.getInstance().savaString("Advertising_List", new Gson().toJson(ads));
                         }
                     });
                 } catch (IOException e) {

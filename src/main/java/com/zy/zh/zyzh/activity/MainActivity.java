@@ -1332,12 +1332,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                             if (item != null) {
                                 SpUtil.getInstance().savaString("account_memberNo", item.getPayMemberNo());
                                 LoginInfo.getInstance(MyApp.getApplication()).saveAccountInfo(item);
-                                boolean userReal = item.getUserReal();
-                                if (userReal) {
-                                    //已实名
-                                    item.getJzbMember();
-                                }
-                                item.getThirdAcc();
 
                             }
                         }
@@ -1409,9 +1403,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                             JSONObject jsonObject;
                             try {
                                 jsonObject = new JSONObject(JSONUtil.getData(decryptBy));
-                                boolean aBoolean = jsonObject.optBoolean("payPwd");
-                                LogUtil.showLog("是否设置过支付密码=" + aBoolean);
-                                if (aBoolean) {
+                                boolean hasPayPwd = jsonObject.optBoolean("payPwd");
+                                LogUtil.showLog("是否设置过支付密码=" + hasPayPwd);
+                                if (hasPayPwd) {
                                     SpUtil.getInstance().savaString("account_setPayPwd", "1");
                                 } else {
                                     SpUtil.getInstance().savaString("account_setPayPwd", "0");

@@ -155,7 +155,6 @@ import java.net.SocketException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -385,15 +384,15 @@ public class WebView1Activity extends BaseActivity {
             uploadMessage = filePathCallback;
             PermissionCheckUtil.checkCameraPermiss(WebView1Activity.this, 115, new PermissionCallback() {
                 @Override
-                public void onGranted(int what) {
-                    if (what == 115) {
+                public void onGranted(int requestCode) {
+                    if (requestCode == 115) {
                         isPermission = true;
                     }
                 }
 
                 @Override
-                public void onDenied(int what) {
-                    if (what == 115) {
+                public void onDenied(int requestCode) {
+                    if (requestCode == 115) {
                         PermissionRefuseHandler.INSTANCE.showPermissionFail(context);
                     }
                 }
@@ -534,9 +533,6 @@ public class WebView1Activity extends BaseActivity {
         orderId = getIntent().getStringExtra("orderId");
         webView = (WebView) findViewById(R.id.webview);
         textLoading = (LinearLayout) findViewById(R.id.linear_text_loading);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            "zkt.com.zy.zh.zyzh".equals(MyApp.getCurProcessName(this));
-        }
 
 
         if(!StringUtil.isEmpty(url)){
@@ -839,7 +835,7 @@ public class WebView1Activity extends BaseActivity {
         PwdKeyboardView keyboardView = (PwdKeyboardView) view.findViewById(R.id.ewallet_keyboard_view);
         keyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(final String password, boolean isNext) {
+            public void onPasswordInputFinish(final String password, boolean isRepeated) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -852,18 +848,18 @@ public class WebView1Activity extends BaseActivity {
             }
 
             @Override
-            public void addPassWord(int len, int modeType) {
-                pwdView.refresh(len, modeType);
+            public void addPassWord(int length, int maxLength) {
+                pwdView.refresh(length, maxLength);
             }
 
             @Override
-            public void removePassWord(int len, int modeType) {
-                pwdView.refresh(len, modeType);
+            public void removePassWord(int length, int maxLength) {
+                pwdView.refresh(length, maxLength);
             }
 
             @Override
-            public void clearPassWord(int len, int modeType) {
-                pwdView.refresh(len, modeType);
+            public void clearPassWord(int length, int maxLength) {
+                pwdView.refresh(length, maxLength);
             }
         });
 
@@ -927,7 +923,7 @@ public class WebView1Activity extends BaseActivity {
         PwdKeyboardView keyboardView = (PwdKeyboardView) view.findViewById(R.id.ewallet_keyboard_view);
         keyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(final String password, boolean isNext) {
+            public void onPasswordInputFinish(final String password, boolean isRepeated) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -940,18 +936,18 @@ public class WebView1Activity extends BaseActivity {
             }
 
             @Override
-            public void addPassWord(int len, int modeType) {
-                pwdView.refresh(len, modeType);
+            public void addPassWord(int length, int maxLength) {
+                pwdView.refresh(length, maxLength);
             }
 
             @Override
-            public void removePassWord(int len, int modeType) {
-                pwdView.refresh(len, modeType);
+            public void removePassWord(int length, int maxLength) {
+                pwdView.refresh(length, maxLength);
             }
 
             @Override
-            public void clearPassWord(int len, int modeType) {
-                pwdView.refresh(len, modeType);
+            public void clearPassWord(int length, int maxLength) {
+                pwdView.refresh(length, maxLength);
             }
         });
 
@@ -1348,8 +1344,8 @@ public class WebView1Activity extends BaseActivity {
 
             PermissionCheckUtil.checkCameraPermiss(WebView1Activity.this, 66, new BaseActivity.PermissionCallback() {
                 @Override
-                public void onGranted(int what)  {
-                    switch (what) {
+                public void onGranted(int requestCode)  {
+                    switch (requestCode) {
                         case 66:
                             Bundle bundle = new Bundle();
                             bundle.putString("type", "11");
@@ -1363,8 +1359,8 @@ public class WebView1Activity extends BaseActivity {
                 }
 
                 @Override
-                public void onDenied(int what) {
-                    switch (what) {
+                public void onDenied(int requestCode) {
+                    switch (requestCode) {
                         case 66:
                             ((BaseActivity)context).showToast(context.getResources().getString(R.string.permission_camera));
                             break;
@@ -1380,17 +1376,16 @@ public class WebView1Activity extends BaseActivity {
          */
         @Override
         @JavascriptInterface
-        public void personalCertification(String type) {
+        public void personalCertification(final String personInfo) {
 
             if(!Utils.isFastClick(4)){
                 return;
             }
-            final String personInfo = type;
 
             PermissionCheckUtil.checkCameraPermiss(WebView1Activity.this, 66, new BaseActivity.PermissionCallback() {
                 @Override
-                public void onGranted(int what)  {
-                    switch (what) {
+                public void onGranted(int requestCode)  {
+                    switch (requestCode) {
                         case 66:
                             try {
                                 JSONObject json = new JSONObject(personInfo);
@@ -1411,8 +1406,8 @@ public class WebView1Activity extends BaseActivity {
                 }
 
                 @Override
-                public void onDenied(int what) {
-                    switch (what) {
+                public void onDenied(int requestCode) {
+                    switch (requestCode) {
                         case 66:
                             PermissionRefuseHandler.INSTANCE.showPermissionFail(WebView1Activity.this.context);
                             break;
@@ -1434,8 +1429,8 @@ public class WebView1Activity extends BaseActivity {
             }
             PermissionCheckUtil.checkCameraPermiss(WebView1Activity.this, 121, new BaseActivity.PermissionCallback() {
                 @Override
-                public void onGranted(int what)  {
-                    switch (what) {
+                public void onGranted(int requestCode)  {
+                    switch (requestCode) {
                         case 121:
                             if (!StringUtil.isEmpty(data)) {
                                 try {
@@ -1459,8 +1454,8 @@ public class WebView1Activity extends BaseActivity {
                 }
 
                 @Override
-                public void onDenied(int what) {
-                    switch (what) {
+                public void onDenied(int requestCode) {
+                    switch (requestCode) {
                         case 121:
                             ((BaseActivity)context).showToast(context.getResources().getString(R.string.permission_camera));
                             break;
@@ -1496,7 +1491,7 @@ public class WebView1Activity extends BaseActivity {
         }
 
         @JavascriptInterface
-        public void openMyOrderInfoActivity(String orderId,String orderNo,String orderType) {
+        public void openMyOrderInfoActivity(String orderNo,String orderId,String orderType) {
             if(!Utils.isFastClick(1)){
                 return;
             }
@@ -1504,14 +1499,14 @@ public class WebView1Activity extends BaseActivity {
             if ("4".equals(orderType)) {
 
                 Bundle bundle=new Bundle();
-                bundle.putString("id", orderNo);
+                bundle.putString("id", orderId);
                 bundle.putString("from", "webview");
                 openActivity(OrderParkListActivity.class, bundle);
 
             }else {
                 Bundle bundle=new Bundle();
-                bundle.putString("orderNo", orderId);
-                bundle.putString("orderId", orderNo);
+                bundle.putString("orderNo", orderNo);
+                bundle.putString("orderId", orderId);
                 bundle.putString("type", orderType);
                 bundle.putString("from", "webview");
                 openActivity(NewMyOrderInfoActivity.class, bundle);
@@ -1705,21 +1700,21 @@ public class WebView1Activity extends BaseActivity {
 
         @JavascriptInterface
         @Override
-        public void openIdentity(String name) {
+        public void openIdentity(String from) {
 
             if (!Utils.isFastClick(4)) {
                 return;
             }
-            if (StringUtil.isEmpty(name)) {
+            if (StringUtil.isEmpty(from)) {
                 openActivity(NewIdentityInfoActivity.class);
             } else {
-                if ("1".equals(name)) {
+                if ("1".equals(from)) {
 
 
                     PermissionCheckUtil.checkCameraPermiss(WebView1Activity.this, 66, new BaseActivity.PermissionCallback() {
                         @Override
-                        public void onGranted(int what) {
-                            switch (what) {
+                        public void onGranted(int requestCode) {
+                            switch (requestCode) {
                                 case 66:
 
                                     Bundle bundle = new Bundle();
@@ -1730,8 +1725,8 @@ public class WebView1Activity extends BaseActivity {
                         }
 
                         @Override
-                        public void onDenied(int what) {
-                            switch (what) {
+                        public void onDenied(int requestCode) {
+                            switch (requestCode) {
                                 case 66:
                                     PermissionRefuseHandler.INSTANCE.showPermissionFail(WebView1Activity.this.context);
                                     break;
@@ -1882,8 +1877,8 @@ public class WebView1Activity extends BaseActivity {
         public void UpdateImg() {
             PermissionCheckUtil.checkCameraPermiss(WebView1Activity.this, 104, new BaseActivity.PermissionCallback() {
                 @Override
-                public void onGranted(int what) {
-                    switch (what) {
+                public void onGranted(int requestCode) {
+                    switch (requestCode) {
                         case 104:
 
                             showPhotoDialog();
@@ -1892,8 +1887,8 @@ public class WebView1Activity extends BaseActivity {
                 }
 
                 @Override
-                public void onDenied(int what) {
-                    switch (what) {
+                public void onDenied(int requestCode) {
+                    switch (requestCode) {
                         case 104:
                             showToast(getResources().getString(R.string.permission_camera));
                             break;
@@ -1908,8 +1903,8 @@ public class WebView1Activity extends BaseActivity {
         public void UpdateImg(boolean istf) {
             PermissionCheckUtil.checkCameraPermiss(WebView1Activity.this, 104, new BaseActivity.PermissionCallback() {
                 @Override
-                public void onGranted(int what) {
-                    switch (what) {
+                public void onGranted(int requestCode) {
+                    switch (requestCode) {
                         case 104:
 
                             showPhotoDialog(istf);
@@ -1918,8 +1913,8 @@ public class WebView1Activity extends BaseActivity {
                 }
 
                 @Override
-                public void onDenied(int what) {
-                    switch (what) {
+                public void onDenied(int requestCode) {
+                    switch (requestCode) {
                         case 104:
                             PermissionRefuseHandler.INSTANCE.showPermissionFail(WebView1Activity.this.context);
                             break;
@@ -2215,7 +2210,6 @@ public class WebView1Activity extends BaseActivity {
                 Bitmap logo = null;
                 Bitmap bitmap = EncodingHandler.createQRCode(text, getResources().getDimensionPixelOffset(R.dimen.dp_224), getResources().getDimensionPixelOffset(R.dimen.dp_224), logo);
 
-                new Date();
 
                 if (TextUtils.isEmpty(fileName)) {
                     fileName = "" + System.currentTimeMillis();
@@ -2266,7 +2260,6 @@ public class WebView1Activity extends BaseActivity {
             }
             if (!StringUtil.isEmpty(text)) {
                 Bitmap bitmap = EncodingHandler.createQRCode(text, getResources().getDimensionPixelOffset(R.dimen.dp_224), getResources().getDimensionPixelOffset(R.dimen.dp_224), logo);
-                new Date();
                 String imagePath = "";
                 if (TextUtils.isEmpty(fileName)) {
                     fileName = System.currentTimeMillis() + "";
@@ -2613,8 +2606,8 @@ public class WebView1Activity extends BaseActivity {
         public void openScanCamera() {
             PermissionCheckUtil.checkCameraPermiss(WebView1Activity.this, 99, new BaseActivity.PermissionCallback() {
                 @Override
-                public void onGranted(int what)  {
-                    switch (what) {
+                public void onGranted(int requestCode)  {
+                    switch (requestCode) {
                         case 99:
                             Intent intent = new Intent(WebView1Activity.this, ScanCamera.class);
                             startActivityForResult(intent, 1234);
@@ -2623,8 +2616,8 @@ public class WebView1Activity extends BaseActivity {
                 }
 
                 @Override
-                public void onDenied(int what) {
-                    switch (what) {
+                public void onDenied(int requestCode) {
+                    switch (requestCode) {
                         case 99:
                             showToast(context.getResources().getString(R.string.permission_camera));
                             break;
@@ -2838,15 +2831,15 @@ public class WebView1Activity extends BaseActivity {
         public void openCameraActivity() {
             PermissionCheckUtil.checkCameraPermiss(WebView1Activity.this, 117, new PermissionCallback() {
                 @Override
-                public void onGranted(int what) {
-                    if (what == 117) {
+                public void onGranted(int requestCode) {
+                    if (requestCode == 117) {
                         openActivity(Camera1Activity.class);
                     }
                 }
 
                 @Override
-                public void onDenied(int what) {
-                    if (what == 117) {
+                public void onDenied(int requestCode) {
+                    if (requestCode == 117) {
                         PermissionRefuseHandler.INSTANCE.showPermissionFail(context);
                     }
                 }

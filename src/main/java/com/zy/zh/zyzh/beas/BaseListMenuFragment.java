@@ -153,10 +153,10 @@ public abstract class BaseListMenuFragment extends BaseFragment {
         listView.setOnCreateContextMenuListener(this);
         listView.setOnItemClickListener(new OnMultiCLickItemListener() {
             @Override
-            public void OnMultiCLickItem(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void OnMultiCLickItem(AdapterView<?> parent, View view, int row, long id) {
                 // Headers are subtracted to get the adapter index; a negative result means a
                 // header was tapped. Clicks are forwarded only while the list is non-empty.
-                int position = arg2 - listView.getHeaderViewsCount();
+                int position = row - listView.getHeaderViewsCount();
                 if (position >= 0) {
                     if (adapter.getList() != null && adapter.getList().size() > 0) {
                         BaseListMenuFragment.this.onItemClick(position);
@@ -301,9 +301,9 @@ public abstract class BaseListMenuFragment extends BaseFragment {
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read on the OkHttp callback thread, and only the string reaches the
                 // UI thread.
-                final String result1;
+                final String result;
                 try {
-                    result1 = response.body().string();
+                    result = response.body().string();
                 } catch (IOException e) {
                     onFailure(call, e);
                     return;
@@ -315,7 +315,6 @@ public abstract class BaseListMenuFragment extends BaseFragment {
                             if (reqPage != page) {
                                 return;
                             }
-                            final String result = result1;
                             // A response failing JSONUtil.isStatus shows no message here, but the
                             // refresh still ends.
                             if (JSONUtil.isStatus(result)) {

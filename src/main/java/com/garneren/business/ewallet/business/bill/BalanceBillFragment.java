@@ -67,7 +67,7 @@ public class BalanceBillFragment extends BaseBillActivity implements ResultCallb
     }
 
     @Override
-    public void onPayResult(String keywordl) {
+    public void onSearch(String keywordl) {
         //防止重复请求
         if (!Util.isEmpty(keywordl) && keywordl.equals(this.keyword)) {
             return;
@@ -247,7 +247,7 @@ public class BalanceBillFragment extends BaseBillActivity implements ResultCallb
     }
 
     @Override
-    public void showError(String message, String code) {
+    public void showError(String code, String message) {
         refreshLayout.setRefreshing(false);
         loadingMore = false;
         if (refreshPending) {

@@ -72,7 +72,7 @@ public class BalanceBillPagedFragment extends BaseBillActivity implements Result
     }
 
     @Override
-    public void onPayResult(String keywordl) {
+    public void onSearch(String keywordl) {
         //防止重复请求
         if (!Util.isEmpty(keywordl) && keywordl.equals(this.keyword)) {
             return;
@@ -250,7 +250,7 @@ public class BalanceBillPagedFragment extends BaseBillActivity implements Result
     }
 
     @Override
-    public void showError(String s, String code) {
+    public void showError(String code, String message) {
         refreshLayout.setRefreshing(false);
         loadingMore = false;
         if (refreshPending) {

@@ -58,7 +58,7 @@ public class CityPicker<T> extends FrameLayout {
     /**
      * Registers the city listener; it fires after a scroll has rebuilt the dependent wheels.
      */
-    public void setOnDateChangedListener(OnCitySelectedListener listener) {
+    public void setOnCitySelectedListener(OnCitySelectedListener listener) {
         this.listener = listener;
     }
 
@@ -105,12 +105,9 @@ public class CityPicker<T> extends FrameLayout {
         cityPicker.setOnLongPressUpdateInterval(100L);
         cityPicker.setOnValueChangedListener(onChangeListener);
 
-        EditText numberPicker = findViewById(R.id.numberpicker_input);
         districtPicker = findViewById(R.id.country);
         districtPicker.setOnLongPressUpdateInterval(100L);
         districtPicker.setOnValueChangedListener(onChangeListener);
-
-        EditText numberPicker1 = findViewById(R.id.numberpicker_input);
     }
 
     /**

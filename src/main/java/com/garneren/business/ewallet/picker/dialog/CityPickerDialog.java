@@ -127,21 +127,21 @@ public class CityPickerDialog<T> extends BaseDialogFragment {
         if (params.getSubtitle() != null) {
             close_tv.setText(params.getSubtitle());
         }
-        CityPicker datePicker = (CityPicker) view.findViewById(R.id.city_picker);
+        CityPicker cityPicker = (CityPicker) view.findViewById(R.id.city_picker);
         //设置初始选中的item 位置，如果根据 params的参数来决定则为 currentPosition 否则根据传入的year month day 计算
         if (params.getLabels() != null) {
             if (params.getLabels().length > 0) {
                 year = params.getCurrentPosition();
             }
         }
-        datePicker.setCircle(params.isCyclic());
-        datePicker.setData(params.getItems(), params.getItemGroups(), params.getNestedItems());
+        cityPicker.setCircle(params.isCyclic());
+        cityPicker.setData(params.getItems(), params.getItemGroups(), params.getNestedItems());
         // Runs after setData, so the three indices refer to the lists just loaded.
-        datePicker.setSelectedIndex(year, month, day);
+        cityPicker.setSelectedIndex(year, month, day);
 
         // Writes each change back, so getYear, getMonth and getDay reflect the wheels when a
         // confirm or close callback reads them.
-        datePicker.setOnDateChangedListener(new CityPicker.OnCitySelectedListener() {
+        cityPicker.setOnCitySelectedListener(new CityPicker.OnCitySelectedListener() {
             @Override
             public void onCitySelected(int year, int month, int day) {
                 CityPickerDialog.this.year = year;
@@ -279,9 +279,9 @@ public class CityPickerDialog<T> extends BaseDialogFragment {
         }
 
 
-        public CityPickerDialogBuilder setCancelable(boolean cancel) {
+        public CityPickerDialogBuilder setCyclic(boolean cyclic) {
             // This flag is what createContentView passes to setCircle.
-            params.cyclic = cancel;
+            params.cyclic = cyclic;
             return this;
         }
 
@@ -307,13 +307,13 @@ public class CityPickerDialog<T> extends BaseDialogFragment {
             // 3. A missing key makes that button only dismiss.
             if (params.tertiaryOptions != null) {
 
-                bundle.putParcelable("onConfirmListener", fragment.obtainMessage(2, params.tertiaryOptions));
+                bundle.putParcelable("onConfirmListener", fragment.obtainMessage(WHAT_CONFIRM, params.tertiaryOptions));
             }
 
 
             if (params.tertiarySelection != null) {
 
-                bundle.putParcelable("onCloseListener", fragment.obtainMessage(3, params.tertiarySelection));
+                bundle.putParcelable("onCloseListener", fragment.obtainMessage(WHAT_CLOSE, params.tertiarySelection));
             }
 
 

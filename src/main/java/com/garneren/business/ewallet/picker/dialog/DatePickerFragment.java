@@ -231,7 +231,7 @@ public class DatePickerFragment extends BaseDialogFragment {
             return this;
         }
 
-        public DatePickerFragmentBuilder setOnDateChangedListener(DatePattern selector) {
+        public DatePickerFragmentBuilder setSelector(DatePattern selector) {
             params.selector = selector;
             return this;
         }
@@ -242,9 +242,9 @@ public class DatePickerFragment extends BaseDialogFragment {
             return this;
         }
 
-        public DatePickerFragmentBuilder setCancelable(boolean cancel) {
+        public DatePickerFragmentBuilder setCyclic(boolean cyclic) {
             // This flag is what createContentView passes to setCyclic.
-            params.cyclic = cancel;
+            params.cyclic = cyclic;
             return this;
         }
 
@@ -278,13 +278,13 @@ public class DatePickerFragment extends BaseDialogFragment {
 
             if (params.primaryOptions != null) {
 
-                bundle.putParcelable("onConfirmListener", fragment.obtainMessage(2, params.primaryOptions));
+                bundle.putParcelable("onConfirmListener", fragment.obtainMessage(WHAT_CONFIRM, params.primaryOptions));
             }
 
 
             if (params.primarySelection != null) {
 
-                bundle.putParcelable("onCloseListener", fragment.obtainMessage(3, params.primarySelection));
+                bundle.putParcelable("onCloseListener", fragment.obtainMessage(WHAT_CLOSE, params.primarySelection));
             }
 
 

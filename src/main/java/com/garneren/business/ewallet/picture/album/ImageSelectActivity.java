@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.garneren.business.ewallet.BuildConfig;
 import com.garneren.business.ewallet.R;
 import com.garneren.business.ewallet.common.picture.ImagePagerAdapter;
 import com.garneren.business.ewallet.common.picture.PictureGridAdapter;
@@ -73,7 +74,6 @@ public class ImageSelectActivity extends AppCompatActivity implements View.OnCli
     titleBar = findViewById(R.id.ll_title);
     View bottom = findViewById(R.id.rl_bottom);
     viewPager = findViewById(R.id.viewpager);
-    PictureSelector.getInstance();
     bindClicks();
 
     Intent intent = getIntent();
@@ -114,8 +114,8 @@ public class ImageSelectActivity extends AppCompatActivity implements View.OnCli
   }
 
   private void initView() {
-    recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
-    gridAdapter = new PictureGridAdapter(this, 4, images, limit, selectedImages);
+    recyclerView.setLayoutManager(new GridLayoutManager(this, BuildConfig.GRID_SPAN_COUNT));
+    gridAdapter = new PictureGridAdapter(this, BuildConfig.GRID_SPAN_COUNT, images, limit, selectedImages);
     recyclerView.setAdapter(gridAdapter);
     pagerAdapter = new ImagePagerAdapter(this, images);
     viewPager.setAdapter(pagerAdapter);
@@ -156,18 +156,18 @@ public class ImageSelectActivity extends AppCompatActivity implements View.OnCli
     });
     viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
-      public void onPageScrolled(int i, float v, int i1) {
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
       }
 
       @Override
-      public void onPageSelected(int i) {
-        positionText.setSelected(images.get(i).isSelected());
-        positionText.setText(getSelectedNumber(images.get(i)));
+      public void onPageSelected(int position) {
+        positionText.setSelected(images.get(position).isSelected());
+        positionText.setText(getSelectedNumber(images.get(position)));
       }
 
       @Override
-      public void onPageScrollStateChanged(int i) {
+      public void onPageScrollStateChanged(int state) {
 
       }
     });
@@ -193,7 +193,7 @@ public class ImageSelectActivity extends AppCompatActivity implements View.OnCli
 
   private void showLimitDialog() {
     final CommonDialog dialog = new CommonDialog(this);
-    dialog.setContent("最多只能选择" + limit + "张照片").setButton1("我知道了", "#3B68E9").show();
+    dialog.setContent("最多只能选择" + limit + "张照片").setButton1("我知道了", CommonDialog.COLOR_BLUE).show();
     dialog.setListener(new CommonDialog.ClickListener() {
       @Override public void onButton1Click() {
         dialog.dismiss();
@@ -268,8 +268,8 @@ public class ImageSelectActivity extends AppCompatActivity implements View.OnCli
     String content = String.format("已选择(%s/" + limit + ")", selectedCount);
     int s = (selectedCount + "").length();
     SpannableString spannableString = new SpannableString(content);
-    int greenFore = Color.parseColor("#4d73f4");
-    spannableString.setSpan(new ForegroundColorSpan(greenFore), 4,
+    int countColor = Color.parseColor("#4d73f4");
+    spannableString.setSpan(new ForegroundColorSpan(countColor), 4,
         4 + s, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     browseButton.setText(spannableString);
   }

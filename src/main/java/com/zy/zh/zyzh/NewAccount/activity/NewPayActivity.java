@@ -59,7 +59,6 @@ import com.zy.zh.zyzh.view.CommomDialog;
 import com.zy.zh.zyzh.view.MyListView;
 
 import java.io.IOException;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -265,7 +264,7 @@ public class NewPayActivity extends BaseActivity implements View.OnClickListener
         PwdKeyboardView pwdKeyboardView = (PwdKeyboardView) popupView.findViewById(R.id.ewallet_keyboard_view);
         pwdKeyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(String password, boolean show) {
+            public void onPasswordInputFinish(String password, boolean isRepeated) {
                 // Kept in a field because validPwd and getNetUtilPay read it later.
                 pwd = password;
 
@@ -282,18 +281,18 @@ public class NewPayActivity extends BaseActivity implements View.OnClickListener
             }
 
             @Override
-            public void addPassWord(int realLength, int showLength) {
-                ewalletPassWordView.refresh(realLength, showLength);
+            public void addPassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
             }
 
             @Override
-            public void removePassWord(int realLength, int showLength) {
-                ewalletPassWordView.refresh(realLength, showLength);
+            public void removePassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
             }
 
             @Override
-            public void clearPassWord(int realLength, int showLength) {
-                ewalletPassWordView.refresh(realLength, showLength);
+            public void clearPassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
             }
         });
 
@@ -709,7 +708,7 @@ public class NewPayActivity extends BaseActivity implements View.OnClickListener
                     // Only the first bound card is passed on. An empty or null list opens nothing.
                     if (rechargeItem != null && rechargeItem.size() > 0) {
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable("item", (Serializable) rechargeItem.get(0));
+                        bundle.putSerializable("item", rechargeItem.get(0));
                         openActivity(NewRechargeActivity.class, bundle);
                     }
                 } else {

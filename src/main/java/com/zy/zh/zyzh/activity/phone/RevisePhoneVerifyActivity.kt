@@ -43,10 +43,6 @@ class RevisePhoneVerifyActivity : BaseActivity() {
         //是否是实人认证过的用户
         val isIdcodeUser: Boolean =
             SpUtil.getInstance().getBoolean("is_idcode_user")
-        //是否是刷过脸认证过的用户
-        SpUtil.getInstance().getBoolean("is_idcode_faceuser")
-        //认证等级
-        SpUtil.getInstance().getInteger("authentication_level")
 
 
         // 60 * 1000L is 60,000 ms, so the code button counts down for 60 seconds.
@@ -70,10 +66,10 @@ class RevisePhoneVerifyActivity : BaseActivity() {
             // and all others go to channel 2.
             if (isIdcodeUser) {
                 //实人认证 去 身份验证
-                vm.changeVerifyChannel(3)
+                vm.changeVerifyChannel(RevisePhoneVerifyViewModel.PHONE_IDENTITY)
             } else {
                 //去 密码验证
-                vm.changeVerifyChannel(2)
+                vm.changeVerifyChannel(RevisePhoneVerifyViewModel.PHONE_PASSWORD)
             }
         }
 
@@ -82,7 +78,7 @@ class RevisePhoneVerifyActivity : BaseActivity() {
         vm.verifyChannel.observe(this) {
             when (it) {
                 //短信
-                1 -> {
+                RevisePhoneVerifyViewModel.PHONE_CODE -> {
                     binding.rlPassword.visibility = View.GONE
                     binding.rlName.visibility = View.GONE
                     binding.rlIDcode.visibility = View.GONE
@@ -93,7 +89,7 @@ class RevisePhoneVerifyActivity : BaseActivity() {
                     binding.llHint.visibility = View.GONE
                 }
 
-                2 -> {
+                RevisePhoneVerifyViewModel.PHONE_PASSWORD -> {
                     binding.rlPassword.visibility = View.VISIBLE
                     binding.rlName.visibility = View.GONE
                     binding.rlIDcode.visibility = View.GONE
@@ -104,7 +100,7 @@ class RevisePhoneVerifyActivity : BaseActivity() {
                     binding.llHint.visibility = View.GONE
                 }
 
-                3 -> {
+                RevisePhoneVerifyViewModel.PHONE_IDENTITY -> {
                     binding.rlPassword.visibility = View.GONE
                     binding.rlName.visibility = View.VISIBLE
                     binding.rlIDcode.visibility = View.VISIBLE
@@ -156,7 +152,7 @@ class RevisePhoneVerifyActivity : BaseActivity() {
                 // If the channel is unset or outside 1 to 3, no branch matches and the tap sends
                 // nothing and shows nothing.
                 when (vm.verifyChannel.value) {
-                    1 -> {
+                    RevisePhoneVerifyViewModel.PHONE_CODE -> {
                         binding.etCode.text?.toString()?.let { code ->
                             if (code.isEmpty()) {
                                 showToast("验证码不能为空")
@@ -166,7 +162,7 @@ class RevisePhoneVerifyActivity : BaseActivity() {
                             verifyPhoneCode(phone, code)
                         }
                     }
-                    2 -> {
+                    RevisePhoneVerifyViewModel.PHONE_PASSWORD -> {
                         binding.etPassword.text?.toString()?.let { password ->
                             if (password.isEmpty()) {
                                 showToast("密码不能为空")
@@ -176,7 +172,7 @@ class RevisePhoneVerifyActivity : BaseActivity() {
                             verifyPhonePassword(password)
                         }
                     }
-                    3 -> {
+                    RevisePhoneVerifyViewModel.PHONE_IDENTITY -> {
                         binding.etName.text?.toString()?.let { name ->
                             binding.etIDcode.text?.toString()?.let { idcord ->
                                 if (name.isEmpty()) {
@@ -353,8 +349,8 @@ class RevisePhoneVerifyActivity : BaseActivity() {
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (vm.verifyChannel.value != 1) {
-                vm.changeVerifyChannel(1)
+            if (vm.verifyChannel.value != RevisePhoneVerifyViewModel.PHONE_CODE) {
+                vm.changeVerifyChannel(RevisePhoneVerifyViewModel.PHONE_CODE)
                 return true
             }
         }

@@ -21,21 +21,21 @@ public class MaskOrderAdapter extends BaseBaseAdapter<MaskOrderListItem> {
 	}
 
 	@Override
-	public View getView(int position, View paramView) {
+	public View getView(int position, View convertView) {
 		MaskOrderListItem item = getItem(position);
 		ViewHolder holder;
 		// A null view means there is no row to recycle, so one is inflated and its views are
 		// looked up once and cached in the tag. A recycled row reuses that holder.
-		if (paramView == null) {
-			paramView = inflater.inflate(R.layout.mask_order_item, null);
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.mask_order_item, null);
 			holder = new ViewHolder();
-			holder.tv_name = (TextView) paramView.findViewById(R.id.tv_name);
-			holder.tv_num = paramView.findViewById(R.id.tv_num);
-			holder.tv_time = (TextView) paramView.findViewById(R.id.tv_time);
-			holder.tv_status = (TextView) paramView.findViewById(R.id.tv_status);
-			paramView.setTag(holder);
+			holder.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
+			holder.tv_num = convertView.findViewById(R.id.tv_num);
+			holder.tv_time = (TextView) convertView.findViewById(R.id.tv_time);
+			holder.tv_status = (TextView) convertView.findViewById(R.id.tv_status);
+			convertView.setTag(holder);
 		} else {
-			holder = (ViewHolder) paramView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 		holder.tv_name.setText(item.getPharmacyName());
 		holder.tv_num.setText("数量："+item.getGauzeMaskNum());
@@ -99,16 +99,16 @@ public class MaskOrderAdapter extends BaseBaseAdapter<MaskOrderListItem> {
 				holder.tv_status.setTextColor(context.getResources().getColor(R.color.green));
 				break;
 		}
-		return paramView;
+		return convertView;
 	}
 
 	/**
-	 * Parsed items are appended with addAll, so earlier pages stay in the list. preTotalCount is
-	 * only passed on to the base class.
+	 * Parsed items are appended with addAll, so earlier pages stay in the list. page is only
+	 * passed on to the base class.
 	 */
 	@Override
-	public void addResult(int preTotalCount, String result) {
-		super.addResult(preTotalCount, result);
+	public void addResult(int page, String result) {
+		super.addResult(page, result);
 		// parse the list held by the base adapter after it processed the result
 		addAll(new Gson().fromJson(array, new TypeToken<List<MaskOrderListItem>>() {
 		}.getType()));

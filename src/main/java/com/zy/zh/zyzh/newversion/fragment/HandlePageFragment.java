@@ -138,7 +138,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -189,10 +188,6 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
     private void init() {
         webView = mView.findViewById(R.id.webview);
         textLoading = mView.findViewById(R.id.linear_text_loading);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = "hnxx.com.zy.zh.zyzh";
-            processName.equals(MyApp.getCurProcessName(getActivity()));
-        }
         orderId = getActivity().getIntent().getStringExtra("orderId");
         webView.addJavascriptInterface(new JsInteration(), "android");
         webView.setWebChromeClient(webChromeClient);
@@ -627,15 +622,15 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onActivityResult(int arg0, int arg1, Intent arg2) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         isOpenFileChooser = false;
-        if (arg1 == Activity.RESULT_OK) {
-            if (arg0 == 51) {//普通头像拍照
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode == 51) {//普通头像拍照
                 Photo_Take_Util.startUCrop(getActivity(), photo_dialog_fragment.getCameraPath(), photo_dialog_fragment.getUpdatePath(),
                         Photo_Take_Util.max_maxWhSmall, Photo_Take_Util.oneTOone);
 
-            } else if (arg0 == 52) {//普通头像相册
-                String realPath = AAImageUtil.getImageAbsolutePath(MyApp.getApplication(), arg2.getData());
+            } else if (requestCode == 52) {//普通头像相册
+                String realPath = AAImageUtil.getImageAbsolutePath(MyApp.getApplication(), data.getData());
                 if (realPath != null && new File(realPath).exists()) {
 
                     Photo_Take_Util.startUCrop(getActivity(), realPath, photo_dialog_fragment.getUpdatePath(),
@@ -643,8 +638,8 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                 } else {
                     showToast("图片在本地不存在");
                 }
-            } else if (arg0 == UCrop.REQUEST_CROP) {//普通头像裁剪
-                final Uri resultUri = UCrop.getOutput(arg2);
+            } else if (requestCode == UCrop.REQUEST_CROP) {//普通头像裁剪
+                final Uri resultUri = UCrop.getOutput(data);
                 if (resultUri != null) {
                     try {
                         webView.loadUrl("javascript:getUpdateImg(\"" + FileUtil.bitmapToBase64(ImgUtil.getBitmapFormUri(getActivity(), resultUri)) + "\")");
@@ -652,7 +647,7 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                         e.printStackTrace();
                     }
                 }
-            } else if (arg0 == 1) {
+            } else if (requestCode == 1) {
                 if (null == uploadMessage) {
                     Uri imgUri = null;
                     try {
@@ -676,7 +671,7 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                     uploadMessage.onReceiveValue(results);
                     uploadMessage = null;
                 } else {
-                    results[0] = arg2.getData();
+                    results[0] = data.getData();
                     uploadMessage.onReceiveValue(results);
                     uploadMessage = null;
                 }
@@ -685,14 +680,14 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                     mUploadMessage.onReceiveValue(ImgUtil.imageUri);
                     mUploadMessage = null;
                 }
-            } else if (arg0 == 2) {
-                if (arg2 != null) {
+            } else if (requestCode == 2) {
+                if (data != null) {
                     try {
-                        Log.e("返回", "intent2:" + arg2.getData().toString() + "..." + uploadMessage);
+                        Log.e("返回", "intent2:" + data.getData().toString() + "..." + uploadMessage);
                         if (null == uploadMessage) {
                             Uri imgUri = null;
                             try {
-                                imgUri = ImgUtil.getCompressUri(getActivity(), arg2.getData());
+                                imgUri = ImgUtil.getCompressUri(getActivity(), data.getData());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -706,13 +701,13 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                             return;
                         }
                         Uri[] url = new Uri[1];
-                        url[0] = arg2.getData();
+                        url[0] = data.getData();
                         uploadMessage.onReceiveValue(url);
                         uploadMessage = null;
 
 
                         if (null != mUploadMessage) {
-                            mUploadMessage.onReceiveValue(arg2.getData());
+                            mUploadMessage.onReceiveValue(data.getData());
                             mUploadMessage = null;
                         }
 
@@ -722,13 +717,13 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                     }
                 }
 
-            } else if (arg0 == 123) {
-                String result = arg2.getStringExtra("similarity");
+            } else if (requestCode == 123) {
+                String result = data.getStringExtra("similarity");
                 webView.loadUrl("javascript:faceRecognitionAPPResult(\"" + result + "\")");
-            } else if (arg0 == 0) {
+            } else if (requestCode == 0) {
                 Uri uri = null;
-                if (arg2 != null) {
-                    uri = arg2.getData();
+                if (data != null) {
+                    uri = data.getData();
                 }
                 if (uri != null) {
                     String filePathYM = AAImageUtil.getImageAbsolutePath(MyApp.getApplication(), uri);
@@ -741,16 +736,16 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                     String value = FileUtil.fileToBase64(new File(filePathYM));
                     webView.loadUrl("javascript:getUploadFileTwo(\"" + value + "\",\"" + fileSuf + "\")");
                 }
-            } else if (arg0 == 1000) {
-                String msg = arg2.getStringExtra("msg");
+            } else if (requestCode == 1000) {
+                String msg = data.getStringExtra("msg");
                 LogUtil.showLog("充电桩扫码结果=" + msg);
                 // 扫码内容作为转义后的字符串传给网页
                 webView.loadUrl("javascript:scanQRCodeResult(" + new Gson().toJson(msg) + ")");
-            } else if (arg0 == 1001) {
-                String certifyForOther = arg2.getStringExtra("certifyForOther");
+            } else if (requestCode == 1001) {
+                String certifyForOther = data.getStringExtra("certifyForOther");
                 webView.loadUrl("javascript:getOtherCertification (" + new Gson().toJson(certifyForOther) + ")");
             }
-        } else if (arg1 == Activity.RESULT_CANCELED) {
+        } else if (resultCode == Activity.RESULT_CANCELED) {
             if (mUploadMessage != null) {
                 mUploadMessage.onReceiveValue(Uri.EMPTY);
                 mUploadMessage = null;
@@ -1379,13 +1374,12 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                         , h = getResources().getDimensionPixelOffset(R.dimen.dp_224);
                 Bitmap qr = null;
                 qr = EncodingHandler.createQRCode(url, w, h, null);
-                new Date();
                 String pathWhole = TextUtils.isEmpty(name) ? "" + System.currentTimeMillis() : name;
 
-                String l = Environment.getExternalStorageDirectory().getPath() + "/" + "DCIM/Camera" + "/" + pathWhole + ".jpg";
+                String filePath = Environment.getExternalStorageDirectory().getPath() + "/" + "DCIM/Camera" + "/" + pathWhole + ".jpg";
 
-                EZUtils.saveCapturePictrue(l, qr);
-                new MediaScanner(MyApp.getApplication()).scanFile(l, "jpg");
+                EZUtils.saveCapturePictrue(filePath, qr);
+                new MediaScanner(MyApp.getApplication()).scanFile(filePath, "jpg");
                 if (getActivity() == null) {
                     return;
                 }
@@ -1735,10 +1729,10 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
         TextView amout_tv = popView.findViewById(R.id.amout_tv);
         amout_tv.setText(data);
         final EwalletPassWordView ewalletPassWordView = (EwalletPassWordView) popView.findViewById(R.id.ewallet_password_view);
-        PwdKeyboardView replaceView = popView.findViewById(R.id.ewallet_keyboard_view);
-        replaceView.setPwdBoardListener(new PwdKeyBoardListener() {
+        PwdKeyboardView pwdKeyboardView = popView.findViewById(R.id.ewallet_keyboard_view);
+        pwdKeyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(String password, boolean isPsdCorrect) {
+            public void onPasswordInputFinish(String password, boolean isRepeated) {
                 if (getActivity() == null) {
                     return;
                 }
@@ -1754,18 +1748,18 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
             }
 
             @Override
-            public void addPassWord(int size, int color) {
-                ewalletPassWordView.refresh(size, color);
+            public void addPassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
             }
 
             @Override
-            public void removePassWord(int size, int color) {
-                ewalletPassWordView.refresh(size, color);
+            public void removePassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
             }
 
             @Override
-            public void clearPassWord(int size, int color) {
-                ewalletPassWordView.refresh(size, color);
+            public void clearPassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
             }
         });
 
@@ -1835,7 +1829,6 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        v.getId();
     }
 
 
@@ -1879,7 +1872,6 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                     FaceIdentityItem faceIdentityItem = new Gson().fromJson(JSONUtil.getData(result), FaceIdentityItem.class);
                     SpUtil.getInstance().savaString("ori_info", JSONUtil.getData(result));
                     if (faceIdentityItem != null) {
-                        new Bundle();
                         if (faceIdentityItem.getStatus() == 1) {
                             SpUtil.getInstance().savaString("idcode_idcartnum", faceIdentityItem.getCardNum());
                             SpUtil.getInstance().savaString("ori_idcode_idcartnum", faceIdentityItem.getOriCardNum());

@@ -203,11 +203,6 @@ public class LifePageFragment extends BaseFragment implements View.OnClickListen
         textLoading = mView.findViewById(R.id.linear_text_loading);
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processPackageName = MyApp.getCurProcessName(MyApp.getApplication());
-            "zkt.com.zy.zh.zyzh".equals(processPackageName);
-        }
-
         orderId = getActivity().getIntent().getStringExtra("orderId");
         webView.addJavascriptInterface(new JsInteration(), "android");
         webView.setWebChromeClient(webChromeClient);
@@ -259,10 +254,10 @@ public class LifePageFragment extends BaseFragment implements View.OnClickListen
 
     private void setCookies(String url) {
         if (!TextUtils.isEmpty(strCookies)) {
-            String[] s = strCookies.split(";");
-            if (s != null && s.length > 0) {
-                for (String sss : s) {
-                    synCookies(MyApp.getApplication(), url, sss);
+            String[] cookies = strCookies.split(";");
+            if (cookies != null && cookies.length > 0) {
+                for (String cookie : cookies) {
+                    synCookies(MyApp.getApplication(), url, cookie);
                 }
             } else {
                 webView.loadUrl(url);
@@ -1241,7 +1236,7 @@ public class LifePageFragment extends BaseFragment implements View.OnClickListen
         PwdKeyboardView pwdKeyboardView = (PwdKeyboardView) popup.findViewById(R.id.ewallet_keyboard_view);
         pwdKeyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(final String password, boolean isFinished) {
+            public void onPasswordInputFinish(final String password, boolean isRepeated) {
                 //密码输入完毕后的操作
                 if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {

@@ -338,8 +338,8 @@ public class NewsPageFragment extends BaseFragment implements View.OnClickListen
                     webView.goBack();//返回上一页面
                 }
             } else {
-                String checkPermission = url.substring(0, 4);//拦截非Http开头的协议链接
-                if (!checkPermission.contains("http")) {
+                String urlPrefix = url.substring(0, 4);//拦截非Http开头的协议链接
+                if (!urlPrefix.contains("http")) {
                     return true;
                 }
             }
@@ -1767,7 +1767,6 @@ public class NewsPageFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        view.getId();
     }
 
     @Override
@@ -2188,7 +2187,7 @@ public class NewsPageFragment extends BaseFragment implements View.OnClickListen
         PwdKeyboardView pwdKeyboardView = contentView.findViewById(R.id.ewallet_keyboard_view);
         pwdKeyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(final String password, boolean isFinished) {
+            public void onPasswordInputFinish(final String password, boolean isRepeated) {
                 //把密码交给网页
                 if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {

@@ -802,9 +802,9 @@ public class PaymentCodeActivity extends BaseActivity {
         // Runs on every onResume. enablePay "0" shows the sign-up layout. Any other value
         // refreshes the methods with type 0, including "" when optString finds no field. An empty
         // value still keeps polling from starting there.
-        Map<String, String> list = new HashMap<>();
-        list.put("payMemberNo", SpUtil.getInstance().getString("account_memberNo"));
-        OkhttpUtils.getInstance(this).doPostkey(UrlUtils.PAYCODE_IS_OPEN, list, new OkhttpListener() {
+        Map<String, String> map = new HashMap<>();
+        map.put("payMemberNo", SpUtil.getInstance().getString("account_memberNo"));
+        OkhttpUtils.getInstance(this).doPostkey(UrlUtils.PAYCODE_IS_OPEN, map, new OkhttpListener() {
             @Override
             public void Ok(String s) {
                 if (JSONUtil.isStatus(s)) {
@@ -1578,7 +1578,7 @@ public class PaymentCodeActivity extends BaseActivity {
         keyboardView = (PwdKeyboardView) view.findViewById(R.id.ewallet_keyboard_view);
         keyboardView.setPwdBoardListener(new PwdKeyBoardListener() {
             @Override
-            public void onPasswordInputFinish(String text, boolean isFinish) {
+            public void onPasswordInputFinish(String text, boolean isRepeated) {
                 // The entered password is kept in pwd, which validPwd and getNetUtilPay send.
                 pwd = text;
                 if (type == 0) {
@@ -1611,18 +1611,18 @@ public class PaymentCodeActivity extends BaseActivity {
             }
 
             @Override
-            public void addPassWord(int pos, int lenghth) {
-                ewalletPassWordView.refresh(pos, lenghth);
+            public void addPassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
             }
 
             @Override
-            public void removePassWord(int pos, int lenghth) {
-                ewalletPassWordView.refresh(pos, lenghth);
+            public void removePassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
             }
 
             @Override
-            public void clearPassWord(int pos, int lenghth) {
-                ewalletPassWordView.refresh(pos, lenghth);
+            public void clearPassWord(int length, int maxLength) {
+                ewalletPassWordView.refresh(length, maxLength);
 
             }
         });

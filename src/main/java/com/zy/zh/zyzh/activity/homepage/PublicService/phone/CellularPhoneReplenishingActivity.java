@@ -278,7 +278,6 @@ public class CellularPhoneReplenishingActivity extends BaseActivity implements V
                         // A missing or non-numeric inPrice throws here before the price text is
                         // set.
                         double rNumber = Double.parseDouble(discountNumber);
-                        StringUtil.roundByScale(rNumber, 2);
                         System.out.println("保留两位小数-----》" + StringUtil.roundByScale(rNumber, 2));
                         tv_special_price.setText(StringUtil.roundByScale(rNumber, 2) + "元");
                     }
@@ -366,7 +365,7 @@ public class CellularPhoneReplenishingActivity extends BaseActivity implements V
 
         // requestCode is not checked, so any OK result is treated as a contact pick.
         if (resultCode == RESULT_OK) {
-            ContentResolver reContentResolverol = getContentResolver();
+            ContentResolver contentResolver = getContentResolver();
             Uri contactData = data.getData();
             @SuppressWarnings("deprecation")
             Cursor cursor = getContentResolver().query(contactData, null, null, null, null);
@@ -375,7 +374,7 @@ public class CellularPhoneReplenishingActivity extends BaseActivity implements V
             String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
             cursor.close();
 
-            Cursor phone = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone
+            Cursor phone = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone
                     ._ID + " = " + contactId, null, null, null);
             String num = null;
             // When several rows match, the last one wins.
