@@ -10,10 +10,15 @@ import android.content.Intent;
 
 import com.zy.zh.zyzh.AppTestHost;
 import com.zy.zh.zyzh.Util.JSONUtil;
+import com.zy.zh.zyzh.Util.gson.GsonUtils;
+import com.zy.zh.zyzh.Util.gson.Result;
 import com.zy.zh.zyzh.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.StringReader;
+import java.util.List;
 
 /** How the app reads the backend envelope {"status","returnCode","returnMsg","data"}, and the re-login code 10777. */
 public class JSONUtilEnvelopeTest extends AppTestHost {
@@ -54,5 +59,22 @@ public class JSONUtilEnvelopeTest extends AppTestHost {
         assertTrue(JSONUtil.isReturnCodeWx("{\"returnCode\":12010}"));
         assertEquals("微信未绑定", JSONUtil.getMessage("{\"status\":0,\"returnCode\":12010,\"returnMsg\":\"微信未绑定\"}"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    public static class Item {
+        String name;
+    }
+
+    @Test
+    public void gsonUtilsKeepsTheEnvelopeAndItsData() {
+        Result<Item> one = GsonUtils.fromJsonObject(new StringReader(
+                "{\"status\":1,\"returnCode\":200,\"returnMsg\":\"成功\",\"data\":{\"name\":\"a\"}}"), Item.class);
+        assertEquals(1, one.getStatus());
+        assertEquals("成功", one.getReturnMsg());
+        assertEquals("a", one.getData().name);
+
+        Result<List<Item>> list = GsonUtils.fromJsonArray("{\"status\":1,\"data\":[{\"name\":\"b\"},{\"name\":\"c\"}]}", Item.class);
+        assertEquals(2, list.getData().size());
+        assertEquals("c", list.getData().get(1).name);
     }
 }
