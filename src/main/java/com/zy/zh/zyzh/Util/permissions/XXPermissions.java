@@ -1,6 +1,5 @@
 package com.zy.zh.zyzh.Util.permissions;
 
-import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
@@ -16,7 +15,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Runtime permission requests: XXPermissions.with(activity).permission(...).request(callback).
+ * Runtime permission requests: XXPermissions.with(activity).permission(...).request(callback), with a
+ * FragmentActivity, as the answer comes back to a fragment of it.
  * Every permission asked for must be declared in the manifest (else ManifestRegisterException).
  * Those already granted are reported at once; the others are asked for through a headless fragment
  * of the activity, and the answer goes to OnPermission: hasPermission(granted, isAll) when some are
@@ -27,14 +27,14 @@ public final class XXPermissions {
     private static final String FRAGMENT_TAG = "XXPermissions";
     private static final int REQUEST_CODE = 0x5A5A;
 
-    private final Activity activity;
+    private final FragmentActivity activity;
     private final List<String> permissions = new ArrayList<>();
 
-    private XXPermissions(Activity activity) {
+    private XXPermissions(FragmentActivity activity) {
         this.activity = activity;
     }
 
-    public static XXPermissions with(Activity activity) {
+    public static XXPermissions with(FragmentActivity activity) {
         return new XXPermissions(activity);
     }
 
