@@ -4,7 +4,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import androidx.annotation.NonNull;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -61,11 +60,7 @@ public final class XXPermissions {
             callback.hasPermission(new ArrayList<>(permissions), true);
             return;
         }
-        if (!(activity instanceof FragmentActivity)) {
-            ActivityCompat.requestPermissions(activity, denied.toArray(new String[0]), REQUEST_CODE);
-            return;
-        }
-        FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
+        FragmentManager fm = activity.getSupportFragmentManager();
         PermissionFragment fragment = new PermissionFragment();
         fragment.asked = new ArrayList<>(permissions);
         fragment.toRequest = denied;
