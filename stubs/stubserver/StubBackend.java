@@ -566,8 +566,8 @@ public final class StubBackend {
             reloadIfChanged();
             String path = normalize(ex.getRequestURI().getPath());
             r = new Recorded(ex.getRequestMethod(), path, ex.getRequestURI().getRawQuery());
-            requests.add(r);
             read(ex, r);
+            requests.add(r);
             answer = answer(r, ex.getRequestHeaders());
         } catch (Exception e) {
             answer = Answer.json(error(NOT_IN_DATA, "stand-in backend failed: " + e));
