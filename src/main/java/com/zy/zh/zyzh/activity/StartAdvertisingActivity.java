@@ -48,7 +48,8 @@ public class StartAdvertisingActivity extends BaseActivity implements View.OnCli
     private String res;
     /**
      * Integer division turns the remaining time into whole seconds: 2998 ms left gives 2, shown as
-     * "02". Both a tick under one second and onFinish open MainActivity.
+     * "02". A tick under one second opens MainActivity and cancels the timer, so onFinish does not
+     * open it again; either one closes this screen.
      */
     private CountDownTimer timer = new CountDownTimer(4000, 1000) {
         @Override
@@ -58,6 +59,8 @@ public class StartAdvertisingActivity extends BaseActivity implements View.OnCli
                 Bundle bundle = new Bundle();
                 bundle.putString("from", "welcome");
                 openActivity(MainActivity.class, bundle);
+                timer.cancel();
+                finish();
             }else{
                 tv_advertisingTime.setText(time < 10 ? "0" + time : time + "");
             }
@@ -68,6 +71,7 @@ public class StartAdvertisingActivity extends BaseActivity implements View.OnCli
             Bundle bundle = new Bundle();
             bundle.putString("from", "welcome");
             openActivity(MainActivity.class, bundle);
+            finish();
         }
     };
 
@@ -117,9 +121,11 @@ public class StartAdvertisingActivity extends BaseActivity implements View.OnCli
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.ll_advertisingTime:
+                timer.cancel();
                 Bundle bundle = new Bundle();
                 bundle.putString("from", "welcome");
                 openActivity(MainActivity.class, bundle);
+                finish();
                 break;
             case R.id.iv_advertising:
 
@@ -144,5 +150,12 @@ public class StartAdvertisingActivity extends BaseActivity implements View.OnCli
             default:
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A pending tick must not open MainActivity after this screen is gone.
+        timer.cancel();
     }
 }

@@ -28,6 +28,7 @@ import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.activity.GuideActivity;
 import com.zy.zh.zyzh.activity.MainActivity;
 import com.zy.zh.zyzh.activity.MyService;
+import com.zy.zh.zyzh.activity.StartAdvertisingActivity;
 import com.zy.zh.zyzh.activity.WebViewActivity;
 import com.zy.zh.zyzh.activity.WelcomeActivity;
 import com.zy.zh.zyzh.activity.push.PushMessageService;
@@ -175,6 +176,35 @@ public class StartRulesTest extends StartHost {
         assertFalse(com.zy.zh.zyzh.myUtils.LoginInfo.getInstance(app).isAutoLogin());
     }
 
+    // ---- StartAdvertisingActivity
+
+    @Test
+    public void theSplashAdCountdownOpensTheMainScreenOnceAndCloses() {
+        StartAdvertisingActivity splash = launchSplash().get();
+        await(() -> null, 5000);
+        assertEquals(1, mainScreensStarted());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void skippingTheSplashAdOpensTheMainScreenOnce() {
+        StartAdvertisingActivity splash = launchSplash().get();
+        await(() -> null, 1000);
+        splash.findViewById(R.id.ll_advertisingTime).performClick();
+        await(() -> null, 5000);
+        assertEquals(1, mainScreensStarted());
+    }
+
+    @Test
+    public void leavingTheSplashAdWithBackOpensNothing() {
+        ActivityController<StartAdvertisingActivity> splash = launchSplash();
+        await(() -> null, 1000);
+        splash.get().finish();
+        splash.pause().stop().destroy();
+        await(() -> null, 5000);
+        assertEquals(0, mainScreensStarted());
+    }
+
     // ---- push and lock
 
     @Test
@@ -215,6 +245,20 @@ public class StartRulesTest extends StartHost {
         ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class, launcher()).setup();
         welcome.windowFocusChanged(true);
         return welcome;
+    }
+
+    private static ActivityController<StartAdvertisingActivity> launchSplash() {
+        SpUtil.getInstance().savaString("Advertising", "{\"status\":1,\"data\":{\"id\":\"9\",\"enable\":1,"
+                + "\"androidUrl\":\"\",\"androidAddress\":\"\",\"clickType\":1}}");
+        return Robolectric.buildActivity(StartAdvertisingActivity.class).setup();
+    }
+
+    private static int mainScreensStarted() {
+        int n = 0;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            n += MainActivity.class.getName().equals(next.getComponent().getClassName()) ? 1 : 0;
+        }
+        return n;
     }
 
     private static MainActivity launchMain(Intent intent) {
