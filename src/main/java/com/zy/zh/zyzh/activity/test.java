@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.method.ScrollingMovementMethod;
 import android.util.Log;
@@ -18,8 +19,8 @@ import java.net.URL;
  */
 public class test extends Activity {
     /**
-     * Html.fromHtml calls this for each img tag, on the thread that called fromHtml. Any exception
-     * returns null.
+     * Html.fromHtml calls this for each img tag, on the thread that called fromHtml, so fromHtml is
+     * called off the main thread. Any exception returns null.
      */
     Html.ImageGetter imgGetter = new Html.ImageGetter() {
         @Override
@@ -52,7 +53,7 @@ public class test extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test);
-        TextView tv = (TextView) findViewById(R.id.tv);
+        final TextView tv = (TextView) findViewById(R.id.tv);
 
         // The next call replaces this one. LinkMovementMethod extends ScrollingMovementMethod, so
         // the text still scrolls.
@@ -61,7 +62,7 @@ public class test extends Activity {
         tv.setMovementMethod(LinkMovementMethod.getInstance());
 
 
-        String str = "<html><head><title>TextView使用HTML</title></head><body><p><strong>强调</strong></p><p><em>斜体</em></p><p><a " +
+        final String str = "<html><head><title>TextView使用HTML</title></head><body><p><strong>强调</strong></p><p><em>斜体</em></p><p><a " +
                 "href=\"http://www.dreamdu.com/xhtml/\">超链接HTML入门</a>学习HTML!</p><p><font color=\"#aabb00\">颜色1</p><p><font color=\"#00bbaa\">颜色2</p><p><font " +
                 "color=\"#aabb00\">颜色1</p><p><font color=\"#00bbaa\">颜色2</p><p><font color=\"#aabb00\">颜色1</p><p><font " +
                 "color=\"#00bbaa\">颜色2</p><p><font " +
@@ -71,6 +72,17 @@ public class test extends Activity {
                 "src=\"http://avatar.csdn.net/0/3/8/2_demo_user.jpg\"/></body></html>";
 
         // imgGetter supplies the img drawables. With a null tag handler, unknown tags are dropped.
-        tv.setText(Html.fromHtml(str, imgGetter, null));
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final Spanned html = Html.fromHtml(str, imgGetter, null);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        tv.setText(html);
+                    }
+                });
+            }
+        }).start();
     }
 }
