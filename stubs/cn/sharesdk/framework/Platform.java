@@ -5,6 +5,7 @@ package cn.sharesdk.framework;
 public class Platform {
 
     public static final int SHARE_TEXT = 1;
+    public static final int SHARE_WEBPAGE = 4;
 
     private final String name;
 

@@ -332,8 +332,9 @@ public class Share implements Handler.Callback {
                     if (!TextUtils.isEmpty(shareUrl)) {
                         paramsToShare.setUrl(shareUrl);
                     }
-                    // Every branch shares as SHARE_TEXT, even when an image URL is present.
-                    paramsToShare.setShareType(Platform.SHARE_TEXT);
+                    // Every branch shares a link as a web page (title, text, image and link), and
+                    // shares as SHARE_TEXT without one.
+                    paramsToShare.setShareType(TextUtils.isEmpty(shareUrl) ? Platform.SHARE_TEXT : Platform.SHARE_WEBPAGE);
                 }
 
 
@@ -348,7 +349,7 @@ public class Share implements Handler.Callback {
                     if (!TextUtils.isEmpty(shareUrl)) {
                         paramsToShare.setUrl(shareUrl);
                     }
-                    paramsToShare.setShareType(Platform.SHARE_TEXT);
+                    paramsToShare.setShareType(TextUtils.isEmpty(shareUrl) ? Platform.SHARE_TEXT : Platform.SHARE_WEBPAGE);
                 }
 
 
@@ -363,7 +364,7 @@ public class Share implements Handler.Callback {
                     if (!TextUtils.isEmpty(shareUrl)) {
                         paramsToShare.setUrl(shareUrl);
                     }
-                    paramsToShare.setShareType(Platform.SHARE_TEXT);
+                    paramsToShare.setShareType(TextUtils.isEmpty(shareUrl) ? Platform.SHARE_TEXT : Platform.SHARE_WEBPAGE);
                 }
 
 
@@ -378,7 +379,7 @@ public class Share implements Handler.Callback {
                     if (!TextUtils.isEmpty(shareUrl)) {
                         paramsToShare.setUrl(shareUrl);
                     }
-                    paramsToShare.setShareType(Platform.SHARE_TEXT);
+                    paramsToShare.setShareType(TextUtils.isEmpty(shareUrl) ? Platform.SHARE_TEXT : Platform.SHARE_WEBPAGE);
                 }
 
                 if ("QQ".equals(platform.getName())) {
@@ -391,7 +392,7 @@ public class Share implements Handler.Callback {
                     if (!TextUtils.isEmpty(shareUrl)) {
                         paramsToShare.setUrl(shareUrl);
                     }
-                    paramsToShare.setShareType(Platform.SHARE_TEXT);
+                    paramsToShare.setShareType(TextUtils.isEmpty(shareUrl) ? Platform.SHARE_TEXT : Platform.SHARE_WEBPAGE);
                 }
             }
         });

@@ -27,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yalantis.ucrop.UCropActivity;
+import com.zy.zh.zyzh.App.Share;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.activity.Camera1Activity;
@@ -56,6 +57,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
 
+import cn.sharesdk.framework.Platform;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 import stubserver.StubBackend;
 
@@ -313,6 +315,14 @@ public class HomeJobsTest extends HomeHost {
 
         assertEquals("Wechat", OnekeyShare.getLastPlatform());
         assertNotNull(OnekeyShare.getLastShare());
+    }
+
+    @Test
+    public void aLinkSharedToWeChatGoesAsAWebPage() {
+        Share.showShare2(app, "https://h5.example/app", "https://img.example/a.png", "城市服务", "推荐给好友", "Wechat");
+
+        assertEquals("https://h5.example/app", OnekeyShare.getLastShare().getUrl());
+        assertEquals(Platform.SHARE_WEBPAGE, OnekeyShare.getLastShare().getShareType());
     }
 
     @Test
