@@ -429,6 +429,61 @@ public class DoorJobsTest extends AppTestHost {
         assertEquals(Arrays.asList("30x20", "40x10"), shown);
     }
 
+    /** The CA answering the certificate apply with an error page: the wait ends with a message. */
+    @Test
+    public void aCertificateApplyAnsweredWithAnErrorPageEndsTheWait() {
+        List<Runnable> caPosts = new ArrayList<>();
+        backend.setBody("/unify/ceba/cert/newApply.shtml", "\"<html><body>502 Bad Gateway</body></html>\"");
+        CAInfoPhoneActivity phone = applying(caPosts);
+        post(caPosts);
+        assertNull(phone.mDialog);
+        assertEquals("返回值错误", toast());
+    }
+
+    /** The CA's download answer without the certificates: the wait ends with a message. */
+    @Test
+    public void aCertificateDownloadWithoutTheCertificatesEndsTheWait() {
+        List<Runnable> caPosts = new ArrayList<>();
+        backend.setBody("/unify/ceba/cert/newApply.shtml", "{\"code\":\"0\",\"msg\":\"ok\"}");
+        backend.setBody("/unify/ceba/cert/certRequestAndDown.shtml", "{\"code\":\"0\",\"msg\":{}}");
+        CAInfoPhoneActivity phone = applying(caPosts);
+        post(caPosts); // newApply, then the key request
+        post(caPosts);
+        assertNull(phone.mDialog);
+        assertEquals("返回值错误", toast());
+    }
+
+    /** The signature check answered with an error page: the wait ends with a message, no crash. */
+    @Test
+    public void aSignatureCheckAnsweredWithAnErrorPageEndsTheWait() throws Exception {
+        List<Runnable> caPosts = new ArrayList<>();
+        backend.setBody("/unify/ceba/cert/newApply.shtml", "{\"code\":\"0\",\"msg\":\"ok\"}");
+        backend.setBody("/CAServer2/servlet/SM2VerifyServlet", "\"<html><body>502 Bad Gateway</body></html>\"");
+        CAInfoPhoneActivity phone = applying(caPosts);
+        post(caPosts); // newApply, then the key request
+        SecureCoreApi chip = new SecureCoreApi();
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+        generator.initialize(256);
+        PrivateKey ca = generator.generateKeyPair().getPrivate();
+        backend.setBody("/unify/ceba/cert/certRequestAndDown.shtml", new JSONObject().put("code", "0").put("msg",
+                new JSONObject().put("", p7b(certificateFor(chip.getP10(), ca))).put("DoubleP7b", p7b(certificateFor(chip.getDoubleP10(), ca)))
+                        .put("DoubleEncryptedPrivateKey", "ZW5jcnlwdGVkIGtleQ==")).toString());
+        post(caPosts); // the certificate installed, then the signature checked
+        post(caPosts);
+        assertNull(phone.mDialog);
+        assertEquals("返回值错误", toast());
+    }
+
+    /** The certificate application's details screen with 提交 tapped; the CA's posts wait in caPosts. */
+    private static CAInfoPhoneActivity applying(List<Runnable> caPosts) {
+        ShadowPausedAsyncTask.overrideExecutor(caPosts::add);
+        backend.setData(UrlUtils.SAVE_USER_INFO, "\"ok\"");
+        CAInfoPhoneActivity phone = open(CAInfoPhoneActivity.class, new Intent().putExtra("auth", "{\"name\":\"张三\"}"));
+        tap(phone.findViewById(R.id.tv_send));
+        request(UrlUtils.SAVE_USER_INFO);
+        return phone;
+    }
+
     /** Runs the CA post waiting first and lets the screen take its answer. */
     private static void post(List<Runnable> caPosts) {
         assertFalse("no CA post", caPosts.isEmpty());

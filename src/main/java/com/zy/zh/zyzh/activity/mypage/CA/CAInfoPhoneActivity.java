@@ -223,6 +223,8 @@ public class CAInfoPhoneActivity extends BaseActivity  {
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    closePd();
+                                    showToast("返回值错误");
                                 }
                             }
                         });
@@ -295,6 +297,8 @@ public class CAInfoPhoneActivity extends BaseActivity  {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        closePd();
+                        showToast("返回值错误");
                     }
 
                 }
@@ -371,7 +375,8 @@ public class CAInfoPhoneActivity extends BaseActivity  {
                         closePd();
                         showToast("返回值为空！");
                     } else {
-                        String mStr = Result.split("\"")[7];
+                        String[] parts = Result.split("\"");
+                        String mStr = parts.length > 7 ? parts[7] : "";
                         if (mStr.equals("0")) {
                             closePd();
                             _SecureCoreApi.CloseDevice(); //关闭设备
