@@ -33,6 +33,7 @@ import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardDialogService;
 import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardPayDialogActivity;
 import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardPayTypeDialog;
 import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardPwdDialogActivity;
+import com.zy.zh.zyzh.Util.OkHttp3Util;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.bjt.activity.BjtCashWithdrawalActivity;
 import com.zy.zh.zyzh.bjt.activity.BjtPayPwsActivity;
@@ -43,6 +44,11 @@ import com.zy.zh.zyzh.myUtils.UrlUtils;
 import org.junit.Test;
 import org.robolectric.android.controller.ServiceController;
 
+import java.lang.reflect.Field;
+import java.net.SocketTimeoutException;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import stubserver.StubBackend;
 
 /** The card account, the electronic social security card and its QR payment, card applications. */
@@ -175,6 +181,54 @@ public class CardJobsTest extends PayHost {
         } finally {
             service.get().cancelTiming();
             service.destroy();
+        }
+    }
+
+    /** The QR status request timing out: the service says so and lets the request's thread go. */
+    @Test
+    public void socialCardQrStatusTimingOutIsToldAndLetGo() throws Exception {
+        ServiceController<SocialCardDialogService> service = bindable(SocialCardDialogService.class);
+        failing(UrlUtils.SOCIAL_CARD_QR_STATUS, () -> {
+            try {
+                service.startCommand(0, 1);
+                assertEquals("连接超时，请重试", toast("连接超时，请重试"));
+                settle();
+            } finally {
+                service.get().cancelTiming();
+                service.destroy();
+            }
+        });
+    }
+
+    /** The balance payment lost on the network: the user is told its result is not known and where to look. */
+    @Test
+    public void socialCardBalancePaymentLostOnTheNetworkIsTold() throws Exception {
+        backend.setData(UrlUtils.ACCOUNT_VALID_PWD, "{}");
+        SpUtil.getInstance().savaString("account_balance", "100.00");
+        SocialCardPwdDialogActivity password = open(SocialCardPwdDialogActivity.class,
+                new Intent().putExtra("mchOrderNo", "SO-1").putExtra("amount", "20.00"));
+        failing(UrlUtils.CONFIRM_PAY, () -> {
+            typeOnKeyboard(password.getWindow().getDecorView(), "314159");
+            String unknown = "网络不给力，暂时无法获取付款结果，你可以到账户明细、我的订单中查看";
+            assertEquals(unknown, toast(unknown));
+        });
+    }
+
+    /** Runs work while the app's requests to url fail as on a network that times out. */
+    private static void failing(String url, Runnable work) throws Exception {
+        Field field = OkHttp3Util.class.getDeclaredField("okHttpClient");
+        field.setAccessible(true);
+        OkHttpClient client = OkHttp3Util.getInstance();
+        field.set(null, client.newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().equals(HttpUrl.get(url))) {
+                throw new SocketTimeoutException("timeout");
+            }
+            return chain.proceed(chain.request());
+        }).build());
+        try {
+            work.run();
+        } finally {
+            field.set(null, client);
         }
     }
 

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Binder;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
@@ -140,11 +141,14 @@ public class SocialCardDialogService extends Service {
             @Override
             public void onFailure(Call call, IOException e) {
 
-                // This callback runs on a background thread with no Looper, so one is prepared
-                // before showing the toast.
-                Looper.prepare();
-                showToast("连接超时，请重试");
-                Looper.loop();
+                // This callback runs on a background thread with no Looper, so the toast is
+                // posted to the main thread.
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("连接超时，请重试");
+                    }
+                });
             }
 
             @Override

@@ -457,7 +457,7 @@ public class SocialCardPwdDialogActivity extends Activity {
 
             @Override
             public void No(Exception exception) {
-
+                showToast("网络不给力，暂时无法获取付款结果，你可以到账户明细、我的订单中查看");
             }
         });
     }
