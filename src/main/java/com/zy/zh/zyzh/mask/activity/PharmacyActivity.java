@@ -91,13 +91,17 @@ public class PharmacyActivity extends BaseActivity {
                 if (JSONUtil.isStatus(json)) {
                     List<PharmacyInfoItem> items = new Gson().fromJson(JSONUtil.getData(json), new TypeToken<List<PharmacyInfoItem>>() {
                     }.getType());
-                    // A null or empty reply leaves the previous entries on screen.
+                    // A null or empty reply empties the list, so no pharmacy of the previous area
+                    // stays listed under the new one.
                     if (items != null && items.size() > 0) {
                         list.clear();
                         list.addAll(items);
                         // The id from the launching intent is handed to the adapter on every
                         // reload.
                         adapter.setPharmacyId(id);
+                        adapter.notifyDataSetChanged();
+                    } else {
+                        list.clear();
                         adapter.notifyDataSetChanged();
                     }
                 } else {
