@@ -450,9 +450,8 @@ public class MaskAppointmentActivity extends BaseActivity implements View.OnClic
      */
     private void getNetUtil() {
         Map<String, String> map = new HashMap<String, String>();
-        // documentNo is read back from the displayed text, so it is sent in the masked form set in
-        // init.
-        map.put("documentNo",getString(tv_idCode));
+        // documentNo is the unmasked number; tv_idCode only shows it masked.
+        map.put("documentNo",SpUtil.getInstance().getString("ori_idcode_idcartnum"));
         map.put("drugstoreId",id);
         map.put("itemId",itemId);
         try{
