@@ -69,17 +69,18 @@ public class StudentAddAdapter extends BaseAdapter {
             holder.et_num=convertView.findViewById(R.id.et_num);
             holder.linear=convertView.findViewById(R.id.linear);
             holder.linear_out=convertView.findViewById(R.id.linear_out);
+            // One watcher per field, added when the row view is made; a reused field keeps it.
+            holder.et_num.addTextChangedListener(new TextSwitcher(holder));
             convertView.setTag(holder);
         }else{
            holder= (ViewHolder) convertView.getTag();
         }
-        // The position tag is set before the watcher is added and before setText. The watcher
-        // therefore maps text changes to this row's index.
+        // The position tag is set before setText. The watcher therefore maps text changes to this
+        // row's index.
         holder.et_num.setTag(position);
         // Focus the reused field may still hold is dropped before the field is rebound to another
         // row.
         holder.et_num.clearFocus();
-        holder.et_num.addTextChangedListener(new TextSwitcher(holder));
         // setText fires the watcher. Each bind therefore passes the row's current value, or "", to
         // saveEditData.
         if (!StringUtil.isEmpty(list.get(position).getAnimalHeat())){
