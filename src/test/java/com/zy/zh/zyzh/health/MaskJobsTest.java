@@ -85,9 +85,25 @@ public class MaskJobsTest extends HealthHost {
         assertEquals("城东药店", end.getStringExtra("pharmacy"));
         StubBackend.Recorded order = backend.lastRequest(UrlUtils.MASK_ORDER_CREATE);
         assertEquals("D1", order.field("drugstoreId"));
+        assertEquals("110101199003071233", order.field("documentNo"));
         assertEquals("10", order.field("itemNum"));
         assertEquals("I1", order.field("itemId"));
         assertEquals("M1", backend.lastRequest(UrlUtils.THIRD_ACCOUNT_BALANCE).dataField("payMemberNo"));
+    }
+
+    /** An area with no pharmacies lists none, not the previous area's. */
+    @Test
+    public void anAreaWithoutPharmaciesListsNone() {
+        backend.setData(UrlUtils.MASK_DRUGSTORE_LIST, "[{\"id\":\"D1\",\"drugstoreName\":\"城东药店\",\"drugstoreAddress\":\"人民路1号\"}]");
+        PharmacyActivity pharmacies = open(PharmacyActivity.class, new Intent());
+        ListView list = pharmacies.findViewById(R.id.listveiw);
+        await(() -> list.getAdapter().getCount() > 0 ? true : null);
+        backend.setData(UrlUtils.MASK_LIST_AREA, "[\"西区\"]");
+        backend.setData(UrlUtils.MASK_DRUGSTORE_LIST, "[]");
+        tap(pharmacies.findViewById(R.id.tv_area));
+        tap(dialog().findViewById(R.id.tv_confirm));
+        assertEquals("西区", backend.lastRequest(UrlUtils.MASK_DRUGSTORE_LIST).field("areaName"));
+        assertEquals(0, list.getAdapter().getCount());
     }
 
     /** A count within the first 10 (1.0 each instead of 2.5) shows that count's saving. */

@@ -117,6 +117,7 @@ public class SchoolJobsTest extends HealthHost {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         shadowOf(rows).populateItems();
         assertEquals("小明", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(1, shadowOf((EditText) rows.getChildAt(0).findViewById(R.id.et_num)).getWatchers().size());
         ((EditText) rows.getChildAt(0).findViewById(R.id.et_num)).setText("38.2");
 
         backend.setData(UrlUtils.ADD_REPORT_INFO, "null");
