@@ -14,6 +14,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
@@ -24,6 +25,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yalantis.ucrop.UCropActivity;
@@ -43,9 +46,12 @@ import com.zy.zh.zyzh.activity.mypage.Message.MyMessageActivity;
 import com.zy.zh.zyzh.entity.GridBean;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 import com.zy.zh.zyzh.newversion.activity.NewSearchActivity;
+import com.zy.zh.zyzh.newversion.bean.MainPageNewsRecommendBean;
+import com.zy.zh.zyzh.newversion.fragment.FirstPageNewsItemFragment;
 import com.zy.zh.zyzh.newversion.fragment.HandlePageFragment;
 import com.zy.zh.zyzh.newversion.fragment.LifePageFragment;
 import com.zy.zh.zyzh.view.FlowLayout;
+import com.zy.zh.zyzh.view.viewpager.WrapContentHeightViewPager;
 import com.zy.zh.zyzh.view.zxing.activity.CaptureActivity;
 
 import org.junit.Test;
@@ -425,6 +431,42 @@ public class HomeJobsTest extends HomeHost {
         create.recreate();
         create.get().onActivityResult(52, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertEquals(UCropActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    /** A news column's page rebuilt by the system (turned, or reclaimed) still asks for its own column's news. */
+    @Test
+    public void newsColumnPageSurvivesRecreation() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewsPages()).commitNow();
+        settle();
+        assertEquals("C3", request(UrlUtils.MAIN_PAGE_BOTTOM_NEWS_LIST).field("newsColumnsId"));
+
+        screen.recreate();
+        waitUntil("the rebuilt page asks for its news", () -> backend.requests(UrlUtils.MAIN_PAGE_BOTTOM_NEWS_LIST).size() == 2);
+        assertEquals("C3", backend.lastRequest(UrlUtils.MAIN_PAGE_BOTTOM_NEWS_LIST).field("newsColumnsId"));
+    }
+
+    /** The home tab's news pager (vp_main_news) with the page of column C3, as the home tab builds it. */
+    public static class NewsPages extends Fragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            WrapContentHeightViewPager pager = new WrapContentHeightViewPager(getContext());
+            pager.setId(R.id.vp_main_news);
+            MainPageNewsRecommendBean column = new MainPageNewsRecommendBean();
+            column.setId("C3");
+            pager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
+                @Override
+                public Fragment getItem(int position) {
+                    return new FirstPageNewsItemFragment(pager, column, position);
+                }
+
+                @Override
+                public int getCount() {
+                    return 1;
+                }
+            });
+            return pager;
+        }
     }
 
     @Test

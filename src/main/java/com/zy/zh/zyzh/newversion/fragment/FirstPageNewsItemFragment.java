@@ -52,19 +52,39 @@ public class FirstPageNewsItemFragment extends BaseFragment {
     private WrapContentHeightViewPager mViewPager;
 
 
+    public FirstPageNewsItemFragment() {
+    }
+
     /**
      * The pager and position are kept so the inflated view can be registered with the pager for
-     * this page index.
+     * this page index. The column and position are also kept in the arguments, and a page the
+     * system rebuilds takes the pager it is added to (its container).
      */
     public FirstPageNewsItemFragment(WrapContentHeightViewPager mViewPager, MainPageNewsRecommendBean mNewsRecommendBean, int position) {
         this.mViewPager = mViewPager;
         this.position = position;
         this.mNewsRecommendBean = mNewsRecommendBean;
+        Bundle args = new Bundle();
+        args.putString("newsRecommendBean", new Gson().toJson(mNewsRecommendBean));
+        args.putInt("position", position);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mNewsRecommendBean == null && getArguments() != null) {
+            mNewsRecommendBean = new Gson().fromJson(getArguments().getString("newsRecommendBean"), MainPageNewsRecommendBean.class);
+            position = getArguments().getInt("position");
+        }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.item_first_page_news_item, container, false);
+        if (mViewPager == null) {
+            mViewPager = (WrapContentHeightViewPager) container;
+        }
         // Tells the pager which view belongs to this position before the views are bound and
         // filled.
         mViewPager.setViewForPosition(view, position);
