@@ -5,12 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.model.IDCardResult;
+import com.pingan.ai.face.manager.PaFaceDetectorManager;
+import com.yalantis.ucrop.UCropActivity;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.activity.mypage.MyInfoActivity;
@@ -18,6 +25,7 @@ import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityAuthenticationActiv
 import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityFaceActivity;
 import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityInfoActivity;
 import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityResultActivity;
+import com.zy.zh.zyzh.activity.mypage.facedetect.dialog.TimeOutDialog;
 import com.zy.zh.zyzh.activity.mypage.RealName.EnterpriseCertificationActivity;
 import com.zy.zh.zyzh.activity.mypage.RealName.EnterpriseinfoActivity;
 import com.zy.zh.zyzh.activity.phone.HumanReviewActivity;
@@ -26,9 +34,12 @@ import com.zy.zh.zyzh.myUtils.UrlUtils;
 import com.zy.zh.zyzh.newversion.activity.ManuallyReviewActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import stubserver.StubBackend;
 
@@ -285,6 +296,42 @@ public class IdentityJobsTest extends AccountTestBase {
         assertSize(300, 300, avatar.file);
         assertEquals(avatar.url, request(UrlUtils.SAVE_USET_PHOTO).field("photoPath"));
         waitUntil("avatar saved", () -> avatar.url.equals(LoginInfo.getInstance(app).getUser().getPhoto()));
+    }
+
+    /** A photo taken while the profile screen was rebuilt (turned, or reclaimed) is cropped from where the camera wrote it. */
+    @Test
+    public void avatarTakenAcrossARecreatedScreenIsCropped() {
+        loggedIn(PHONE);
+        ActivityController<MyInfoActivity> me = Robolectric.buildActivity(MyInfoActivity.class).setup();
+        allFilesAccess(me.get());
+        tap(me.get(), R.id.linear_image);
+        tap(((ViewGroup) ((ViewGroup) dialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)); // 拍照
+        Uri shot = started().getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+
+        me.recreate();
+        me.get().onActivityResult(51, Activity.RESULT_OK, null);
+        Uri cropped = started(UCropActivity.class).getParcelableExtra("com.yalantis.ucrop.InputUri");
+        assertEquals(shot.getLastPathSegment(), cropped.getLastPathSegment());
+    }
+
+    /** The face check's timeout dialog is closed when the screen is rebuilt, which starts a new check. */
+    @Test
+    public void faceTimeoutDialogIsClosedWhenTheScreenIsRebuilt() {
+        loggedIn(PHONE);
+        faceBeforeTheCamera();
+        PaFaceDetectorManager.setFaceImage(null); // nobody before the camera
+        ActivityController<NewIdentityFaceActivity> face = Robolectric.buildActivity(NewIdentityFaceActivity.class,
+                new Intent().putExtra("type", "10")).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        assertTrue(timeOutShown(face.get())); // 操作超时
+
+        face.recreate();
+        settle();
+        assertFalse(timeOutShown(face.get()));
+    }
+
+    private static boolean timeOutShown(Activity screen) {
+        return screen.getFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TimeOutDialog);
     }
 
     private static void assertSize(int width, int height, File picture) throws Exception {

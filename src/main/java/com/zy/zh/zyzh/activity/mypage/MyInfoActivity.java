@@ -62,6 +62,14 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The sheet closes once camera or album is picked, so a screen rebuilt while the camera or
+        // album is in front takes the sheet back from the FragmentManager or makes a new one, with
+        // the path the camera writes to.
+        if (savedInstanceState != null && savedInstanceState.getString("cameraPath") != null) {
+            photo_dialog_fragment = (Photo_Dialog_Fragment) getFragmentManager().findFragmentByTag("Photo_Dialog_Fragment");
+            if (photo_dialog_fragment == null) photo_dialog_fragment = new Photo_Dialog_Fragment();
+            photo_dialog_fragment.SetCameraPath(savedInstanceState.getString("cameraPath"));
+        }
         setContentView(R.layout.activity_info_activity);
         initBarBack();
 
@@ -238,6 +246,14 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
         photo_dialog_fragment.setUpdatePath(AAPath.getPathPhoto1());
         photo_dialog_fragment.show(getFragmentManager(), "Photo_Dialog_Fragment");
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photo_dialog_fragment != null) {
+            outState.putString("cameraPath", photo_dialog_fragment.getCameraPath());
+        }
     }
 
     @Override

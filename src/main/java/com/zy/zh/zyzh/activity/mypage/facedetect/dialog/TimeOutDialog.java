@@ -23,8 +23,21 @@ public class TimeOutDialog extends DialogFragment implements DialogInterface.OnK
     private onReDetectClickListener onReDetectListener;
     private int tag;
 
+    public TimeOutDialog() {
+    }
+
     public TimeOutDialog(int tag) {
         this.tag = tag;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog the system rebuilds has lost its tag and listeners, so neither button nor back
+        // would ever close it, while the rebuilt screen starts a new detection; it is closed.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
