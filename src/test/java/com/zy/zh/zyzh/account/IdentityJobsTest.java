@@ -113,6 +113,26 @@ public class IdentityJobsTest extends AccountTestBase {
         assertEquals("", SpUtil.getInstance().getString("photoFront"));
     }
 
+    /** A front retaken after the cached photos were read: the new picture is what FILE_UPLOAD receives. */
+    @Test
+    public void manualReviewUploadsARetakenFrontNotTheCachedOne() throws Exception {
+        loggedIn(PHONE);
+        SpUtil.getInstance().savaString("photoFront", photo("front.jpg", 20, 12));
+        SpUtil.getInstance().savaString("photoBack", photo("back.jpg", 20, 12));
+        IDCardResult back = new IDCardResult();
+        back.setSignDate("20200101");
+        back.setExpiryDate("20400101");
+        back.setIssueAuthority("北京市公安局西城分局");
+        OCR.setIDCardResult("front", front());
+        OCR.setIDCardResult("back", back);
+        ManuallyReviewActivity review = open(ManuallyReviewActivity.class, new Intent().putExtra("title", "身份认证审核"));
+        waitUntil("both sides uploaded", () -> backend.requests(UrlUtils.FILE_UPLOAD).size() == 2);
+
+        albumAndCrop(review, review.findViewById(R.id.identity_front_layout), new File(photo("album.jpg", 1600, 1000)));
+        waitUntil("retake uploaded", () -> backend.requests(UrlUtils.FILE_UPLOAD).size() == 3);
+        assertSize(1200, 600, backend.lastRequest(UrlUtils.FILE_UPLOAD).files.get(0).file);
+    }
+
     /** Manual review after a failed face check: a front photo read without the ethnic group is asked for again, not uploaded. */
     @Test
     public void humanReviewRetakesAFrontPhotoReadWithoutAField() throws Exception {

@@ -588,10 +588,9 @@ public class ManuallyReviewActivity extends BaseActivity implements View.OnClick
                             netPath1 = null;
                             showToast("身份证照片拍摄不清晰，请重新拍摄");
                         } else {
-                            // A non-empty cached front path always wins over a freshly cropped
-                            // one. The fresh crop is used only when the cached value is the empty
-                            // string.
-                            updata("".equals(photoFront) ? imagePhoto_front : photoFront);
+                            // The photo just read is the one uploaded: the cached front during the
+                            // cached pass, the fresh crop after a retake.
+                            updata(filePath);
                         }
 
                     } else if (photoSide == 2) {
@@ -605,9 +604,8 @@ public class ManuallyReviewActivity extends BaseActivity implements View.OnClick
                             netPath2 = null;
                             showToast("身份证照片拍摄不清晰，请重新拍摄");
                         } else {
-                            // Same precedence as the front: the cached back path is used unless it
-                            // is the empty string.
-                            updata("".equals(photoBack) ? imagePhoto_back : photoBack);
+                            // As for the front, the photo just read is uploaded.
+                            updata(filePath);
                         }
                     }
 
@@ -660,7 +658,7 @@ public class ManuallyReviewActivity extends BaseActivity implements View.OnClick
                                 if (StringUtil.isEmpty(netPath1)) {
                                     showToast("照片地址不能为空，请重新上传");
                                 } else {
-                                    identity_front_iv.setImageBitmap(ImageUtil.getBitmapByPath("".equals(photoFront) ? imagePhoto_front : photoFront));
+                                    identity_front_iv.setImageBitmap(ImageUtil.getBitmapByPath(imagePath));
                                 }
 
                             } else if (photoSide == 2) {
@@ -668,7 +666,7 @@ public class ManuallyReviewActivity extends BaseActivity implements View.OnClick
                                 if (StringUtil.isEmpty(netPath2)) {
                                     showToast("照片地址不能为空，请重新上传");
                                 } else {
-                                    identity_back_iv.setImageBitmap(ImageUtil.getBitmapByPath("".equals(photoBack) ? imagePhoto_back : photoBack));
+                                    identity_back_iv.setImageBitmap(ImageUtil.getBitmapByPath(imagePath));
                                 }
 
                             } else {
