@@ -10,10 +10,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.zy.zh.zyzh.Item.CityEntity;
 import com.zy.zh.zyzh.Item.MessageItem;
 import com.zy.zh.zyzh.NewAccount.activity.CaptureErrorActivity;
@@ -27,12 +32,15 @@ import com.zy.zh.zyzh.activity.mypage.Message.MyMessageActivity;
 import com.zy.zh.zyzh.db.DatabaseHelper;
 import com.zy.zh.zyzh.login.NewLoginActivity;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
+import com.zy.zh.zyzh.newversion.adapter.LifePageGroupAdapter;
+import com.zy.zh.zyzh.newversion.item.LifeAndMyItem;
 import com.zy.zh.zyzh.view.zxing.activity.CaptureActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.List;
 
 /** The rules the home part's jobs rest on: menu gates, the forms' checks, scan routing, city and message lists. */
 public class HomeRulesTest extends HomeHost {
@@ -52,6 +60,20 @@ public class HomeRulesTest extends HomeHost {
         MainActivity other = homeWith("{\"id\":\"2\",\"name\":\"新功能\",\"clickType\":2,\"androidAction\":\"新功能\",\"loginStatus\":0}");
         assertEquals("该功能暂未开通，敬请期待", toast("该功能暂未开通，敬请期待"));
         assertNull(shadowOf(other).getNextStartedActivity());
+    }
+
+    /** "More" on the second life group, which has one sub-group, opens that sub-group's action. */
+    @Test
+    public void aLifeGroupsMoreOpensItsOwnFirstSubGroup() {
+        MainActivity main = home("[{\"id\":\"1\",\"name\":\"公积金\",\"clickType\":2,\"androidAction\":\"新功能\",\"loginStatus\":0}]");
+        String group = "{\"name\":\"%s\",\"showType\":\"1\",\"appLifeGroupDTOList\":[{\"name\":\"%s\",\"menuNum\":1,\"loadType\":2,\"androidAction\":\"%s\",\"lifeMenuDTOList\":[]}]}";
+        List<LifeAndMyItem> groups = new Gson().fromJson("[" + String.format(group, "出行", "公交", "公交") + "," + String.format(group, "缴费", "水费", "水费") + "]",
+                new TypeToken<List<LifeAndMyItem>>() {}.getType());
+        RecyclerView.Adapter rows = new LifePageGroupAdapter(main, groups, false);
+        RecyclerView.ViewHolder second = rows.createViewHolder(new FrameLayout(main), 0);
+        rows.bindViewHolder(second, 1);
+        tap(second.itemView.findViewById(R.id.tv_more));
+        assertEquals("该功能暂未开通，敬请期待", toast("该功能暂未开通，敬请期待"));
     }
 
     @Test

@@ -108,16 +108,16 @@ public class LifePageGroupAdapter extends RecyclerView.Adapter<LifePageGroupAdap
             @Override
             public void onMultiClick(View v) {
                 HomePageClickUtil.setAppMD(context, "10", "18", list.get(position).getName()+"_点击更多按钮", 9);
-                // This indexes the sub-list with the outer row position, so row n uses sub-group
-                // n. The group needs at least position+1 sub-groups.
-                if (list.get(position).getAppLifeGroupDTOList().get(position).getLoadType() == 1) {//loadType为1时在内部网页打开
+                // The group has no link of its own: its "more" opens its first sub-group's link,
+                // as MyPageFragment reads a group's entries from its first sub-group.
+                if (list.get(position).getAppLifeGroupDTOList().get(0).getLoadType() == 1) {//loadType为1时在内部网页打开
                     Bundle b = new Bundle();
                     // "[用户标识]" in the jump URL is replaced with the logged-in user's sysUserId,
                     // which needs a logged-in user.
-                    b.putString("url", list.get(position).getAppLifeGroupDTOList().get(position).getJumpUrl().replace("[用户标识]", LoginInfo.getInstance(context).getUser().getSysUserId()));
+                    b.putString("url", list.get(position).getAppLifeGroupDTOList().get(0).getJumpUrl().replace("[用户标识]", LoginInfo.getInstance(context).getUser().getSysUserId()));
                     ((MainActivity) context).openActivity(WebViewActivity.class, b);
                 } else {
-                    HomePageClickUtil.openAction(context, list.get(position).getAppLifeGroupDTOList().get(position).getAndroidAction());
+                    HomePageClickUtil.openAction(context, list.get(position).getAppLifeGroupDTOList().get(0).getAndroidAction());
                 }
             }
         });
