@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -13,6 +14,8 @@ import android.widget.ListView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zy.zh.zyzh.AppTestHost;
+import com.zy.zh.zyzh.NewAccount.Item.CashWithdrawalItem;
+import com.zy.zh.zyzh.NewAccount.adapter.ListDialogWithIconOrderAdpater;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.view.CommomPickerMoreDalog;
 import com.zy.zh.zyzh.view.CommomRadioGroupEditDialog;
@@ -109,6 +112,23 @@ public class PickersAndDialogsTest extends AppTestHost {
         assertFalse(sheet.isShowing());
 
         assertEquals("[true 4.5 50, false  , true 7 2, row 1]", answers.toString());
+    }
+
+    @Test
+    public void theBankListMarksOnlyTheChosenRowWhenRowsAreReused() {
+        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
+        List<CashWithdrawalItem> banks = new ArrayList<>();
+        for (String no : new String[]{"6222000011112222", "6222000033334444"}) {
+            CashWithdrawalItem bank = new CashWithdrawalItem("", "工商银行");
+            bank.setBankAcctNo(no);
+            banks.add(bank);
+        }
+        ListDialogWithIconOrderAdpater adapter = new ListDialogWithIconOrderAdpater(banks, activity, 0, true, 1);
+        ListView parent = new ListView(activity);
+        View row = adapter.getView(0, null, parent);
+        assertEquals(View.GONE, row.findViewById(R.id.image).getVisibility());
+        row = adapter.getView(1, row, parent); // the list scrolled: the first row's view is reused
+        assertEquals(View.VISIBLE, row.findViewById(R.id.image).getVisibility());
     }
 
     private static void confirm() {

@@ -89,20 +89,20 @@ public class ListDialogWithIconOrderAdpater extends BaseAdapter {
                     holder.text.setGravity(Gravity.RIGHT);
                     break;
             }
-            if (is) {
-                if (position == pos) {
-                    holder.image1.setVisibility(View.VISIBLE);
-                } else {
-                    holder.image1.setVisibility(View.GONE);
-                }
-            } else {
-                holder.image1.setVisibility(View.GONE);
-            }
 
             convertView.setTag(holder);
 
         } else {
             holder = (ViewHolder) convertView.getTag();
+        }
+        if (is) {
+            if (position == pos) {
+                holder.image1.setVisibility(View.VISIBLE);
+            } else {
+                holder.image1.setVisibility(View.GONE);
+            }
+        } else {
+            holder.image1.setVisibility(View.GONE);
         }
         if (list == null) {
             holder.image.setVisibility(View.GONE);
