@@ -3,11 +3,16 @@ package com.garneren.netpay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import com.garneren.business.ewallet.business.bill.model.response.BillItem2;
 import com.garneren.business.ewallet.business.common.ResponseTransformer;
 import com.garneren.lib.netpay.ApiV2Error;
 import com.garneren.lib.netpay.NetManager;
+import com.garneren.lib.netpay.download.FileUtils;
 import com.garneren.lib.netpay.resp.BaseRespThrowableObserver;
 import com.garneren.lib.netpay.resp.CodeMessageResponse;
 import com.garneren.lib.netpay.resp.VoidObject;
@@ -17,8 +22,10 @@ import com.google.gson.reflect.TypeToken;
 import com.zy.zh.zyzh.AppTestHost;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
@@ -70,6 +77,17 @@ public class GatewayEnvelopeTest extends AppTestHost {
         ResponseBody body = ResponseBody.create("", MediaType.parse("text/plain"));
         assertEquals("503 系统维护中，请稍后重试", observed(new HttpException(Response.error(503, body))));
         assertEquals("E1001 余额不足", observed(new ApiV2Error("E1001", "余额不足")));
+    }
+
+    @Test
+    public void aDownloadedPackageReachesTheInstallerThroughTheFileProvider() throws Exception {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        File apk = new File(FileUtils.getDownloadDir(activity), "update.apk");
+        apk.createNewFile();
+        FileUtils.installApk(activity, apk.getAbsolutePath());
+        Intent install = shadowOf(activity).getNextStartedActivity();
+        assertEquals("content", install.getData().getScheme()); // a file:// uri throws on Android 7 and later
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     private static String observed(Throwable error) {
