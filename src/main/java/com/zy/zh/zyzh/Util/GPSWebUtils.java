@@ -74,7 +74,7 @@ public class GPSWebUtils {
 
     /**
      * cont must be an Activity: toJs casts it to post work to the UI thread. The context and web
-     * view are kept statically for the shared listener.
+     * view are kept statically for the shared listener until stopLocation(cont).
      */
     public static void startLocaion(Context cont, WebView webView) {
         GPSWebUtils.webView = webView;
@@ -111,6 +111,17 @@ public class GPSWebUtils {
         locationManager.getLastKnownLocation(locationProvider);
         // 第一个参数是定位的类型，第二个参数是最小的定位的时间间隔单位是毫秒，第三个参数是定位监听之间改变的最小距离，单位是米，第四个参数是定位监听器
         locationManager.requestLocationUpdates(locationProvider, minTime, minDistance, mlocationListener);
+    }
+
+    /**
+     * Stops the updates startLocaion asked for cont and drops its activity and web view; updates
+     * a later screen asked for are left running.
+     */
+    public static void stopLocation(Context cont) {
+        if (GPSWebUtils.cont != cont) return;
+        ((LocationManager) cont.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(mlocationListener);
+        webView = null;
+        GPSWebUtils.cont = null;
     }
 
     private static LocationListener mlocationListener = new LocationListener() {

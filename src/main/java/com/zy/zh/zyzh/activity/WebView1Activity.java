@@ -3401,6 +3401,7 @@ public class WebView1Activity extends BaseActivity {
         super.onDestroy();
 
         unregisterReceiver(receiveBroadCast);
+        GPSWebUtils.stopLocation(this);
         webView.destroy();
         webView = null;
     }

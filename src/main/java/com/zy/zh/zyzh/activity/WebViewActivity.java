@@ -3456,6 +3456,7 @@ switch (item.getStatus()){
         super.onDestroy();
         unregisterReceiver(receiveBroadCast);
         EventBus.getDefault().unregister(this);
+        GPSWebUtils.stopLocation(this);
         webView.destroy();
         webView = null;
     }

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
@@ -212,6 +214,21 @@ public class HomeJobsTest extends HomeHost {
         assertEquals(SpUtil.getInstance().getString("toke"), js(android, "getToken"));
         js(android, "openCameraActivity");
         assertNotNull(started(Camera1Activity.class));
+    }
+
+    /** A page follows the user's location while it is open; closing it ends the updates. */
+    @Test
+    public void pageLocationUpdatesEndWhenThePageCloses() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<WebViewActivity> page = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent().putExtra("url", backend.url() + "/app-v/#/life/nearby")).setup();
+        settle();
+        assertEquals(true, js(bridge(page.get()), "getLocation"));
+        LocationManager location = app.getSystemService(LocationManager.class);
+        assertEquals(1, shadowOf(location).getLocationUpdateListeners().size());
+
+        page.pause().stop().destroy();
+        assertTrue(shadowOf(location).getLocationUpdateListeners().isEmpty());
     }
 
     /** A page in the 生活 tab asks for a picture: the album's, cropped square, is handed back to that page. */
