@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.garneren.business.ewallet.business.bill.model.response.BillItem2;
 import com.garneren.business.ewallet.business.common.ResponseTransformer;
+import com.garneren.business.ewallet.business.rechargewithdraw.presenter.PaymentPresenter;
+import com.garneren.business.ewallet.business.rechargewithdraw.view.WithdrawBaseView;
+import com.garneren.business.ewallet.core.EWalletManager;
 import com.garneren.lib.netpay.ApiV2Error;
 import com.garneren.lib.netpay.NetManager;
 import com.garneren.lib.netpay.resp.BaseRespThrowableObserver;
@@ -70,6 +73,31 @@ public class GatewayEnvelopeTest extends AppTestHost {
         ResponseBody body = ResponseBody.create("", MediaType.parse("text/plain"));
         assertEquals("503 系统维护中，请稍后重试", observed(new HttpException(Response.error(503, body))));
         assertEquals("E1001 余额不足", observed(new ApiV2Error("E1001", "余额不足")));
+    }
+
+    /** A recharge payment the gateway refuses reaches the screen that asked for it. */
+    @Test
+    public void refusedRechargePaymentReachesItsScreen() {
+        backend.setBody("/purse-gateway/api/recharge", "{\"code\":\"E1001\",\"message\":\"余额不足\"}");
+        EWalletManager.getInstance().init(app);
+        final String[] seen = new String[1];
+        PaymentPresenter payment = new PaymentPresenter();
+        payment.attachView(new WithdrawBaseView() {
+            @Override
+            public void showRechargeError(String code, String message) {
+                seen[0] = code + " " + message;
+            }
+
+            @Override
+            public void showLoading(String msg) {
+            }
+
+            @Override
+            public void dismissLoading() {
+            }
+        });
+        payment.submitPayment("M1", "WECHAT", 100);
+        assertEquals("E1001 余额不足", await(() -> seen[0]));
     }
 
     private static String observed(Throwable error) {

@@ -24,7 +24,7 @@ public class PaymentPresenter extends BasePresenter<WithdrawBaseView> {
         }, new BaseRespThrowableObserver() {
             @Override
             public void onV2Error(String code, String message) {
-
+                getView().showRechargeError(code, message);
             }
         }));
     }
