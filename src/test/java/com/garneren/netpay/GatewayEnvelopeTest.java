@@ -10,6 +10,9 @@ import android.content.Intent;
 
 import com.garneren.business.ewallet.business.bill.model.response.BillItem2;
 import com.garneren.business.ewallet.business.common.ResponseTransformer;
+import com.garneren.business.ewallet.business.rechargewithdraw.presenter.PaymentPresenter;
+import com.garneren.business.ewallet.business.rechargewithdraw.view.WithdrawBaseView;
+import com.garneren.business.ewallet.core.EWalletManager;
 import com.garneren.lib.netpay.ApiV2Error;
 import com.garneren.lib.netpay.NetManager;
 import com.garneren.lib.netpay.download.FileUtils;
@@ -88,6 +91,31 @@ public class GatewayEnvelopeTest extends AppTestHost {
         Intent install = shadowOf(activity).getNextStartedActivity();
         assertEquals("content", install.getData().getScheme()); // a file:// uri throws on Android 7 and later
         assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    /** A recharge payment the gateway refuses reaches the screen that asked for it. */
+    @Test
+    public void refusedRechargePaymentReachesItsScreen() {
+        backend.setBody("/purse-gateway/api/recharge", "{\"code\":\"E1001\",\"message\":\"余额不足\"}");
+        EWalletManager.getInstance().init(app);
+        final String[] seen = new String[1];
+        PaymentPresenter payment = new PaymentPresenter();
+        payment.attachView(new WithdrawBaseView() {
+            @Override
+            public void showRechargeError(String code, String message) {
+                seen[0] = code + " " + message;
+            }
+
+            @Override
+            public void showLoading(String msg) {
+            }
+
+            @Override
+            public void dismissLoading() {
+            }
+        });
+        payment.submitPayment("M1", "WECHAT", 100);
+        assertEquals("E1001 余额不足", await(() -> seen[0]));
     }
 
     private static String observed(Throwable error) {
