@@ -24,6 +24,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.ocr.sdk.OCR;
@@ -91,6 +92,7 @@ public abstract class AppTestHost {
         backend.reset();
         // the app's singletons outlive a test as they outlive a screen; each test's clock, files and settings start again
         ((Map<?, ?>) field(Utils.class, "lastClickTimes").get(null)).clear();
+        ((Map<?, ?>) field(FileProvider.class, "sCache").get(null)).clear(); // roots of an earlier test's folders
         field(HomePageClickUtil.class, "lastClick").set(null, 0L);
         field(LoginInfo.class, "loginInfo").set(null, null);
         field(LoginInfo.class, "userItem").set(null, null);
