@@ -99,14 +99,7 @@ public class IdentityJobsTest extends AccountTestBase {
     @Test
     public void manualReviewWithTheIdCardPhotos() throws Exception {
         loggedIn(PHONE);
-        SpUtil.getInstance().savaString("photoFront", photo("front.jpg", 20, 12));
-        SpUtil.getInstance().savaString("photoBack", photo("back.jpg", 20, 12));
-        IDCardResult back = new IDCardResult();
-        back.setSignDate("20200101");
-        back.setExpiryDate("20400101");
-        back.setIssueAuthority("北京市公安局西城分局");
-        OCR.setIDCardResult("front", front());
-        OCR.setIDCardResult("back", back);
+        cachedIdCardPhotos();
         backend.setData(UrlUtils.CHECK_IDCARD_NUM, "null");
         backend.setData(UrlUtils.APPLY_REVIEW, "null");
 
@@ -128,14 +121,7 @@ public class IdentityJobsTest extends AccountTestBase {
     @Test
     public void manualReviewUploadsARetakenFrontNotTheCachedOne() throws Exception {
         loggedIn(PHONE);
-        SpUtil.getInstance().savaString("photoFront", photo("front.jpg", 20, 12));
-        SpUtil.getInstance().savaString("photoBack", photo("back.jpg", 20, 12));
-        IDCardResult back = new IDCardResult();
-        back.setSignDate("20200101");
-        back.setExpiryDate("20400101");
-        back.setIssueAuthority("北京市公安局西城分局");
-        OCR.setIDCardResult("front", front());
-        OCR.setIDCardResult("back", back);
+        cachedIdCardPhotos();
         ManuallyReviewActivity review = open(ManuallyReviewActivity.class, new Intent().putExtra("title", "身份认证审核"));
         waitUntil("both sides uploaded", () -> backend.requests(UrlUtils.FILE_UPLOAD).size() == 2);
 
@@ -357,6 +343,18 @@ public class IdentityJobsTest extends AccountTestBase {
     private static void assertSize(int width, int height, File picture) throws Exception {
         java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(picture);
         assertEquals(width + "x" + height, image.getWidth() + "x" + image.getHeight());
+    }
+
+    /** Both sides of the ID card cached as photos, with what OCR reads from them. */
+    private void cachedIdCardPhotos() throws Exception {
+        SpUtil.getInstance().savaString("photoFront", photo("front.jpg", 20, 12));
+        SpUtil.getInstance().savaString("photoBack", photo("back.jpg", 20, 12));
+        IDCardResult back = new IDCardResult();
+        back.setSignDate("20200101");
+        back.setExpiryDate("20400101");
+        back.setIssueAuthority("北京市公安局西城分局");
+        OCR.setIDCardResult("front", front());
+        OCR.setIDCardResult("back", back);
     }
 
     private static IDCardResult front() {
