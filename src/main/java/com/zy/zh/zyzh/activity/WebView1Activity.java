@@ -434,12 +434,14 @@ public class WebView1Activity extends BaseActivity {
                 request.grant(resources);
                 return;
             }
-            // 根据需要准备权限，直接授权
+            // 应用未获得的权限先向用户申请，已获得的才授权给网页
             List<String> permissions = new ArrayList<String>();
             for (String resource : resources) {
-                if (resource.equals("android.webkit.resource.VIDEO_CAPTURE")) {
+                if (resource.equals("android.webkit.resource.VIDEO_CAPTURE")
+                        && ActivityCompat.checkSelfPermission(WebView1Activity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     permissions.add(Manifest.permission.CAMERA);
-                } else if (resource.equals("android.webkit.resource.AUDIO_CAPTURE")) {
+                } else if (resource.equals("android.webkit.resource.AUDIO_CAPTURE")
+                        && ActivityCompat.checkSelfPermission(WebView1Activity.this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                     permissions.add(Manifest.permission.RECORD_AUDIO);
                 }
             }
@@ -448,7 +450,7 @@ public class WebView1Activity extends BaseActivity {
                 request.grant(resources);
                 return;
             }
-            request.grant(resources);
+            request.deny();
             ActivityCompat.requestPermissions(WebView1Activity.this, permissions.toArray(new String[0]), 11003);
         }
 

@@ -2897,10 +2897,12 @@ public class WebViewActivity extends BaseActivity {
             }
             ArrayList<String> array = new ArrayList<>();
             for (int i = 0; i < requestedResources.length; i++) {
-                if (requestedResources[i].equals("android.webkit.resource.VIDEO_CAPTURE")) {
+                if (requestedResources[i].equals("android.webkit.resource.VIDEO_CAPTURE")
+                        && ActivityCompat.checkSelfPermission(WebViewActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 
                     array.add(Manifest.permission.CAMERA);
-                } else if (requestedResources[i].equals("android.webkit.resource.AUDIO_CAPTURE")) {
+                } else if (requestedResources[i].equals("android.webkit.resource.AUDIO_CAPTURE")
+                        && ActivityCompat.checkSelfPermission(WebViewActivity.this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
 
                     array.add(Manifest.permission.RECORD_AUDIO);
                 }
@@ -2911,7 +2913,7 @@ public class WebViewActivity extends BaseActivity {
                 request.grant(requestedResources);
                 return;
             }
-            request.grant(requestedResources);
+            request.deny();
             ActivityCompat.requestPermissions(WebViewActivity.this, array.toArray(new String[0]), 11003);
 
 

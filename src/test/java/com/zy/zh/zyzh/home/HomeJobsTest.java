@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.location.LocationManager;
@@ -19,6 +20,7 @@ import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -60,6 +62,7 @@ import com.zy.zh.zyzh.view.zxing.activity.CaptureActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -309,6 +312,35 @@ public class HomeJobsTest extends HomeHost {
         Uri file = Uri.parse("content://com.android.providers.downloads.documents/document/7");
         shadowOf(main).receiveResult(started(), Activity.RESULT_OK, new Intent().setData(file));
         assertArrayEquals(new Uri[]{file}, given[0]);
+    }
+
+    /** A page in the 办事 tab asks for the microphone: it gets it only once the user has allowed the app the microphone. */
+    @Test
+    public void handleTabPageGetsTheMicrophoneOnlyAfterTheUserAllowsIt() {
+        signIn(PHONE);
+        MainActivity main = open(MainActivity.class, new Intent().putExtra("from", "welcome"));
+        tap(main, R.id.secondLinearLayout);
+        WebView page = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            page = f instanceof HandlePageFragment ? f.getView().findViewById(R.id.webview) : page;
+        }
+        String[] answer = new String[1];
+        PermissionRequest microphone = new PermissionRequest() {
+            public Uri getOrigin() { return Uri.parse(backend.url()); }
+            public String[] getResources() { return new String[]{RESOURCE_AUDIO_CAPTURE}; }
+            public void grant(String[] resources) { answer[0] = "grant"; }
+            public void deny() { answer[0] = "deny"; }
+        };
+        shadowOf(page).getWebChromeClient().onPermissionRequest(microphone);
+        assertEquals("deny", answer[0]);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, asked.requestedPermissions);
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertNull(started(CaptureActivity.class)); // the home scanner is not opened
+        shadowOf(page).getWebChromeClient().onPermissionRequest(microphone);
+        assertEquals("grant", answer[0]);
     }
 
     @Test

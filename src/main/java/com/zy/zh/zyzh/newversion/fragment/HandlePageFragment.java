@@ -568,17 +568,19 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
             if (Build.VERSION.SDK_INT >= 23) {
                 List<String> permissions = new ArrayList<>();
                 for (String resource : resources) {
-                    if (resource.equals(PermissionRequest.RESOURCE_VIDEO_CAPTURE)) {
+                    if (resource.equals(PermissionRequest.RESOURCE_VIDEO_CAPTURE)
+                            && ActivityCompat.checkSelfPermission(MyApp.getApplication(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                         permissions.add(Manifest.permission.CAMERA);
                     }
-                    if (resource.equals(PermissionRequest.RESOURCE_AUDIO_CAPTURE)) {
+                    if (resource.equals(PermissionRequest.RESOURCE_AUDIO_CAPTURE)
+                            && ActivityCompat.checkSelfPermission(MyApp.getApplication(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                         permissions.add(Manifest.permission.RECORD_AUDIO);
                     }
                 }
                 if (!permissions.isEmpty()) {
                     String[] permissionArray = permissions.toArray(new String[0]);
-                    request.grant(resources);
-                    ActivityCompat.requestPermissions(getActivity(), permissionArray, 11003);
+                    request.deny();
+                    requestPermissions(permissionArray, 11003);
                 } else {
                     request.grant(resources);
                 }
