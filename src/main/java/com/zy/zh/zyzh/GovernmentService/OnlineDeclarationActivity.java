@@ -175,7 +175,7 @@ public class OnlineDeclarationActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(receiveBroadCast, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(receiveBroadCast, intentFilter);
+            registerReceiver(receiveBroadCast, intentFilter, RECEIVER_PERMISSION, null);
         }
     }
 

@@ -684,6 +684,9 @@ public abstract class BaseActivity extends AppCompatActivity implements
     }
 
     private BroadcastReceiver receiveBroadCast;
+    // Below API 33 in-app receivers are registered with this signature permission, declared and
+    // held only by this app (AndroidManifest.xml), so other apps' broadcasts do not reach them.
+    public static final String RECEIVER_PERMISSION = "com.zy.zh.zyzh.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
 
     /**
      * 广播初始化
@@ -700,7 +703,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(receiveBroadCast, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(receiveBroadCast, filter);
+            registerReceiver(receiveBroadCast, filter, RECEIVER_PERMISSION, null);
         }
     }
 

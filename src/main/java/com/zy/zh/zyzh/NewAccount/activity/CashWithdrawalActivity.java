@@ -452,7 +452,7 @@ public class CashWithdrawalActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiveBroadCast, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(receiveBroadCast, intentFilter);
+            registerReceiver(receiveBroadCast, intentFilter, RECEIVER_PERMISSION, null);
         }
     }
 

@@ -390,7 +390,7 @@ public class SetDoorTimeActivity extends BaseActivity implements View.OnClickLis
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(receiveBroadCast, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(receiveBroadCast, filter);
+            registerReceiver(receiveBroadCast, filter, RECEIVER_PERMISSION, null);
         }
     }
     @Override

@@ -183,7 +183,7 @@ public class ALLAPPEditActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(receiveBroadCast, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(receiveBroadCast, filter);
+            registerReceiver(receiveBroadCast, filter, RECEIVER_PERMISSION, null);
         }
     }
 

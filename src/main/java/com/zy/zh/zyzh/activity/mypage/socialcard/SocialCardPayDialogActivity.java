@@ -30,6 +30,7 @@ import com.zy.zh.zyzh.Util.OkhttpUtils;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.Util.StringUtil;
 import com.zy.zh.zyzh.activity.accountpage.scanpaynew.PayQuickActivity;
+import com.zy.zh.zyzh.beas.BaseActivity;
 import com.zy.zh.zyzh.interfaces.OkhttpListener;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 import com.zy.zh.zyzh.view.CommomDialog;
@@ -119,7 +120,7 @@ public class SocialCardPayDialogActivity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(receiver, filter);
+            registerReceiver(receiver, filter, BaseActivity.RECEIVER_PERMISSION, null);
         }
     }
 
