@@ -429,6 +429,14 @@ public class DoorJobsTest extends AppTestHost {
         assertEquals(Arrays.asList("30x20", "40x10"), shown);
     }
 
+    /** The 签章 refused by the backend: its message is shown instead of an empty picture. */
+    @Test
+    public void aRefusedSignImageShowsTheMessage() {
+        backend.setError(UrlUtils.DOWN_CERTIFICATE_SIGN, 10501, "未找到签章");
+        open(CATypeInfoActivity.class, new Intent().putExtra("pos", 0));
+        assertEquals("未找到签章", toast());
+    }
+
     /** The CA answering the certificate apply with an error page: the wait ends with a message. */
     @Test
     public void aCertificateApplyAnsweredWithAnErrorPageEndsTheWait() {

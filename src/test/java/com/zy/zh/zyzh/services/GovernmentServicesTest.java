@@ -240,6 +240,24 @@ public class GovernmentServicesTest extends ServicesTestBase {
         assertEquals(1, materials.getAdapter().getCount());
     }
 
+    /** A business's form saved on turning the page: the legal person's ID number is not kept as the e-mail. */
+    @Test
+    public void businessFormSavesWithoutTheIdAsEmail() {
+        SpUtil.getInstance().savaString("account_accountId", "PA-1");
+        SpUtil.getInstance().savaString("idcode_idcartnum", "410203199001011234");
+        backend.setData(UrlUtils.MATTER_QUERY_MATTER_BY_ID, MATTER.replace("\"forUser\":\"01\"", "\"forUser\":\"02\""));
+        backend.setData(UrlUtils.QY_STTART, "{\"isStart\":\"3\",\"qyName\":\"某某科技有限公司\",\"registerNumber\":\"RN-1\",\"name\":\"李四\"}");
+
+        GovernmentDetailActivity guide = start(GovernmentDetailActivity.class, matter());
+        tap(guide, R.id.online_report_btn);
+        OnlineDeclarationActivity declare = open(OnlineDeclarationActivity.class, started());
+        ((com.google.android.material.tabs.TabLayout) declare.findViewById(R.id.tab)).getTabAt(1).select();
+        settle();
+        com.zy.zh.zyzh.GovernmentService.Item.DoDeclareItem row = com.zy.zh.zyzh.db.DatabaseHelper.getInstance(app).getDoDeclareItem("D-1", "SC-1", "PA-1");
+        assertEquals("410203199001011234", row.getDocumentNo());
+        assertEquals(null, row.getEmail());
+    }
+
     /** Approval query with the province account: my cases, one case's progress. */
     @Test
     public void trackMyDeclarations() {

@@ -206,7 +206,7 @@ public class BasicFormFragment1 extends BaseFragment {
                 item.setLimitdays(doDeclareItem.getLimitdays());
                 item.setServiceCode(doDeclareItem.getServiceCode());
                 item.setServiceName(doDeclareItem.getServiceName());
-                item.setEmail(getString(et_em));
+                item.setEmail(doDeclareItem.getEmail());
                 item.setPerson(getString(et_name));
                 item.setTel(getString(et_phone));
                 item.setPersonTel(getString(et_phone1));

@@ -59,8 +59,8 @@ public class CATypeInfoActivity extends BaseActivity {
                 final byte[] bytes = response.body().bytes();
 
                 try {
-                    final String res = response.body().string();
-                    if (! JSONUtil.isStatus(res)) {
+                    final String res = new String(bytes, "UTF-8");
+                    if (res.startsWith("{") && ! JSONUtil.isStatus(res)) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
