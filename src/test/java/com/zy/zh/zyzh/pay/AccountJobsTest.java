@@ -157,6 +157,20 @@ public class AccountJobsTest extends PayHost {
     }
 
     @Test
+    public void reusedCardRowShowsItsOwnCard() {
+        backend.setData(UrlUtils.MEMBER_BIND_CARD_LIST, "[{\"cardNo\":\"6222021234567890123\",\"bankName\":\"工商银行\",\"useType\":\"2\"}," + CARD + "]");
+        MyBankListActivity list = open(MyBankListActivity.class, new Intent());
+        ListView cards = list.findViewById(R.id.listview);
+        await(() -> cards.getAdapter() != null && cards.getAdapter().getCount() == 2 ? true : null);
+        // the list scrolled: the first card's row view is reused for the second card
+        View row = cards.getAdapter().getView(1, cards.getAdapter().getView(0, null, cards), cards);
+        assertEquals("建设银行(7890)", ((TextView) row.findViewById(R.id.tv_bank_card)).getText().toString());
+        assertEquals("6217001234567890", ((com.zy.zh.zyzh.NewAccount.Item.RechargeItem) row.findViewById(R.id.rl_item).getTag()).getCardNo());
+        assertEquals(View.GONE, row.findViewById(R.id.img_soon_pay).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_recharge).getVisibility());
+    }
+
+    @Test
     public void quickPayCardAddedThroughTheUnionPaySigningPage() throws Exception {
         backend.setData(UrlUtils.MEMBER_BIND_CARD_LIST, "[]");
         backend.setData(UrlUtils.QUERY_SUPPORT_CARD, "\"工商银行、建设银行\"");

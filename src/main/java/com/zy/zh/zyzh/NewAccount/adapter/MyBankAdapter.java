@@ -99,45 +99,6 @@ public class MyBankAdapter extends BaseAdapter{
             holder.tv_online_pay = (TextView) convertView.findViewById(R.id.tv_online_pay);
             holder.tv_recharge = (TextView) convertView.findViewById(R.id.tv_recharge);
 
-            // An empty background URL falls back to default_bank_card_bg. The fallback is set as
-            // the view background, while a URL is loaded into the image content.
-            if (!StringUtil.isEmpty(list.get(position).getBackground())){
-                Picasso.with(context).load(list.get(position).getBackground()).into(holder.img_bg);
-            }else {
-                holder.img_bg.setBackground(context.getResources().getDrawable(R.mipmap.default_bank_card_bg));
-            }
-
-            if (StringUtil.isEmpty(list.get(position).getBankLogo())){
-                holder.img_bank_logo.setImageDrawable(context.getResources().getDrawable(R.mipmap.default_bank_logo));
-
-            }else {
-                Picasso.with(context).load(list.get(position).getBankLogo()).into(holder.img_bank_logo);
-            }
-
-            // Label is the bank name followed by StringUtil.getCardTailNum of the card number in
-            // parentheses.
-            holder.tv_bank_card.setText(list.get(position).getBankName() + "(" + StringUtil.getCardTailNum(list.get(position).getCardNo()) + ")");
-
-            // useType "1" keeps the layout's default visibilities. "2" shows the quick-pay badge
-            // and online-pay text and hides the third-account badge and recharge text. Any other
-            // value shows quick-pay and online-pay and leaves the other two as laid out.
-            if (!"1".equals(list.get(position).getUseType())){
-                if ("2".equals(list.get(position).getUseType())){
-                    holder.img_soon_pay.setVisibility(View.VISIBLE);
-                    holder.img_third_account.setVisibility(View.GONE);
-                    holder.tv_online_pay.setVisibility(View.VISIBLE);
-                    holder.tv_recharge.setVisibility(View.GONE);
-                }else {
-                    holder.img_soon_pay.setVisibility(View.VISIBLE);
-                    holder.tv_online_pay.setVisibility(View.VISIBLE);
-                }
-            }
-            // The card is stored as the tag so the click handler reads it from the view instead of
-            // capturing position.
-            holder.rl_item.setTag(list.get(position));
-
-
-
             // Opens MyBankListMActivity with the card serialized under "item", which requires
             // RechargeItem to be Serializable, and thirdCount under "count".
             holder.rl_item.setOnClickListener(new OnMultiClickListener() {
@@ -196,6 +157,51 @@ public class MyBankAdapter extends BaseAdapter{
         }else {
             holder = (ViewHolder) convertView.getTag();
         }
+
+        // An empty background URL falls back to default_bank_card_bg. The fallback is set as
+        // the view background, while a URL is loaded into the image content.
+        if (!StringUtil.isEmpty(list.get(position).getBackground())){
+            Picasso.with(context).load(list.get(position).getBackground()).into(holder.img_bg);
+        }else {
+            Picasso.with(context).cancelRequest(holder.img_bg);
+            holder.img_bg.setImageDrawable(null);
+            holder.img_bg.setBackground(context.getResources().getDrawable(R.mipmap.default_bank_card_bg));
+        }
+
+        if (StringUtil.isEmpty(list.get(position).getBankLogo())){
+            Picasso.with(context).cancelRequest(holder.img_bank_logo);
+            holder.img_bank_logo.setImageDrawable(context.getResources().getDrawable(R.mipmap.default_bank_logo));
+
+        }else {
+            Picasso.with(context).load(list.get(position).getBankLogo()).into(holder.img_bank_logo);
+        }
+
+        // Label is the bank name followed by StringUtil.getCardTailNum of the card number in
+        // parentheses.
+        holder.tv_bank_card.setText(list.get(position).getBankName() + "(" + StringUtil.getCardTailNum(list.get(position).getCardNo()) + ")");
+
+        // Each bind starts from the layout's default visibilities, which useType "1" keeps. "2"
+        // shows the quick-pay badge and online-pay text and hides the third-account badge and
+        // recharge text. Any other value shows quick-pay and online-pay and leaves the other two
+        // as laid out.
+        holder.img_soon_pay.setVisibility(View.GONE);
+        holder.img_third_account.setVisibility(View.VISIBLE);
+        holder.tv_online_pay.setVisibility(View.GONE);
+        holder.tv_recharge.setVisibility(View.VISIBLE);
+        if (!"1".equals(list.get(position).getUseType())){
+            if ("2".equals(list.get(position).getUseType())){
+                holder.img_soon_pay.setVisibility(View.VISIBLE);
+                holder.img_third_account.setVisibility(View.GONE);
+                holder.tv_online_pay.setVisibility(View.VISIBLE);
+                holder.tv_recharge.setVisibility(View.GONE);
+            }else {
+                holder.img_soon_pay.setVisibility(View.VISIBLE);
+                holder.tv_online_pay.setVisibility(View.VISIBLE);
+            }
+        }
+        // The card is stored as the tag so the click handler reads it from the view instead of
+        // capturing position.
+        holder.rl_item.setTag(list.get(position));
 
         return convertView;
     }
