@@ -41,6 +41,7 @@ import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.activity.Main2;
 import com.zy.zh.zyzh.activity.Monitor.EZOpen.EZRealPlayActivity;
 import com.zy.zh.zyzh.activity.Monitor.MonitorAuthorizationActivity;
+import com.zy.zh.zyzh.activity.Monitor.MonitorListActivity;
 import com.zy.zh.zyzh.activity.Monitor.MonitorListListActivity;
 import com.zy.zh.zyzh.activity.Monitor.MyMonitorAuthorizationActivity;
 import com.zy.zh.zyzh.activity.door.AuthorizationActivity;
@@ -308,6 +309,13 @@ public class DoorJobsTest extends AppTestHost {
         Intent share = shadowOf(play).getNextStartedActivity();
         assertEquals(MonitorAuthorizationActivity.class.getName(), share.getComponent().getClassName());
         assertEquals("16835434564645563", share.getStringExtra("cameraId"));
+    }
+
+    /** The EZVIZ cloud can't be reached on the first load: the empty device list says so. */
+    @Test
+    public void aDeviceListThatFailsToLoadSaysSo() {
+        open(MonitorListActivity.class, new Intent().putExtra("token", "at.1").putExtra("appKey", "K1"));
+        assertEquals("获取摄像头列表失败 (120006)", await(ShadowToast::getTextOfLatestToast));
     }
 
     /** The list's last row is the second EZVIZ device; live view gets that device with its camera. */

@@ -4,16 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.activity.accountpage.scanpaynew.PaymentResultActivity;
+import com.zy.zh.zyzh.activity.homepage.Medical.MyArchivesActivity;
 import com.zy.zh.zyzh.activity.homepage.Medical.MyCaseActivity;
 import com.zy.zh.zyzh.activity.mypage.MyQRCode;
 import com.zy.zh.zyzh.epidemic.activity.HealthyActivity;
@@ -176,5 +179,19 @@ public class HealthCodeJobsTest extends HealthHost {
         open(MyCaseActivity.class, new Intent().putExtra("id", "u-2"));
         assertEquals("u-2", backend.lastRequest(UrlUtils.GET_ARCHIVE_RECORD).param("id"));
         assertEquals("u-2", backend.lastRequest(UrlUtils.GET_MEDICAL_RECORD_LIST).param("id"));
+    }
+
+    /** My record lists my history; switched to another person's record without history, none of mine stays. */
+    @Test
+    public void anotherRecordWithoutHistoryShowsNoneOfMine() {
+        backend.setData(UrlUtils.GET_ARCHIVE_RECORD, "{\"name\":\"张三\",\"sex\":\"1\",\"enucationCode\":\"5\",\"aboCode\":\"1\",\"rhCode\":\"1\"}");
+        backend.setData(UrlUtils.GET_HEALTH_HISTORYLIST, "[{\"healthType\":\"1\",\"healthMessage\":\"骨折\"}]");
+        MyArchivesActivity record = open(MyArchivesActivity.class);
+        ListView rows = record.findViewById(R.id.mylistView);
+        assertEquals(1, rows.getAdapter().getCount());
+        backend.setData(UrlUtils.GET_HEALTH_HISTORYLIST, "[]");
+        shadowOf(record).callOnActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("id", "u-2"));
+        settle();
+        assertEquals(0, rows.getAdapter().getCount());
     }
 }

@@ -1,6 +1,7 @@
 package com.zy.zh.zyzh.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -31,6 +32,7 @@ import com.zy.zh.zyzh.activity.homepage.Finance.LoanManagement.LoanApplicationIn
 import com.zy.zh.zyzh.activity.homepage.Finance.LoanManagement.LoanApplicationListActivity;
 import com.zy.zh.zyzh.activity.homepage.Finance.LoanManagement.LoanManagementActivity;
 import com.zy.zh.zyzh.activity.homepage.Finance.ProjectFind.CompanyDetailActivity;
+import com.zy.zh.zyzh.activity.homepage.Finance.ProjectFind.MemberInfoActivity;
 import com.zy.zh.zyzh.activity.homepage.Finance.ProjectFind.ProjectDetailActivity;
 import com.zy.zh.zyzh.activity.homepage.Finance.ProjectFind.ProjectFindActivity;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
@@ -328,5 +330,15 @@ public class FinanceServicesTest extends ServicesTestBase {
         android.view.View bond = row(manage.findViewById(R.id.recyclerview_bond), 0);
         assertEquals("AA+", ((android.widget.TextView) bond.findViewById(R.id.content_tv2)).getText().toString());
         assertEquals("企业债", ((android.widget.TextView) bond.findViewById(R.id.bottom_content1)).getText().toString());
+    }
+
+    /** Tapping the member's name row folds the list of investments away. */
+    @Test
+    public void theMembersRowFoldsTheirInvestments() {
+        Bundle extras = new Bundle();
+        extras.putString("data", "[{\"legalRepresentative\":\"李四\"}]");
+        MemberInfoActivity member = start(MemberInfoActivity.class, extras);
+        tap(member, R.id.expand_ll);
+        assertFalse(shown(member.findViewById(R.id.recyclerview_member)));
     }
 }

@@ -131,11 +131,8 @@ public class MonitorListActivity extends BaseActivity {
                     break;
 
                 default:
-                    // This result is the activity's list, not the task's. The toast appears only
-                    // when the list is non-empty.
-                    if(result.size()!=0) {
-                        Utils.showToast(MonitorListActivity.this, R.string.get_camera_list_fail, errorCode);
-                    }
+                    // The toast shows whether or not the activity's device list is empty.
+                    Utils.showToast(MonitorListActivity.this, R.string.get_camera_list_fail, errorCode);
                     break;
             }
         }

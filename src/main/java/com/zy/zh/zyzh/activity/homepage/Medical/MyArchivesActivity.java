@@ -361,13 +361,13 @@ public class MyArchivesActivity extends BaseActivity {
                             // The header is filled here even when the history list is empty. If
                             // this status fails, the header is never filled.
                             initData(item);
-                            // An empty or null list keeps the previous rows and adapter.
+                            // An empty or null list clears the previous rows.
+                            list.clear();
                             if (mList != null && mList.size() > 0) {
-                                list.clear();
                                 list.addAll(mList);
-                                adapter = new MyArchivesAdapter(MyArchivesActivity.this, list);
-                                myListView.setAdapter(adapter);
                             }
+                            adapter = new MyArchivesAdapter(MyArchivesActivity.this, list);
+                            myListView.setAdapter(adapter);
                         } else {
                             showToast(JSONUtil.getMessage(str));
                         }

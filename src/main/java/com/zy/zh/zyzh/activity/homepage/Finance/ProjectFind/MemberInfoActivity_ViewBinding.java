@@ -31,10 +31,10 @@ public class MemberInfoActivity_ViewBinding implements Unbinder {
     View view;
     target.memberName = Utils.findRequiredViewAsType(source, R.id.member_name, "field 'memberName'", TextView.class);
     target.recyclerviewMember = Utils.findRequiredViewAsType(source, R.id.recyclerview_member, "field 'recyclerviewMember'", RecyclerView.class);
-    // Fetched untyped first so the same view can be cast into expandIv and also kept for detaching
-    // its listener in unbind().
-    view = Utils.findRequiredView(source, R.id.expand_iv, "field 'expandIv' and method 'onViewClicked'");
-    target.expandIv = Utils.castView(view, R.id.expand_iv, "field 'expandIv'", ImageView.class);
+    target.expandIv = Utils.findRequiredViewAsType(source, R.id.expand_iv, "field 'expandIv'", ImageView.class);
+    // The expand row gets no field on the target. Only the listener is bound, and the view is kept
+    // here just for unbind().
+    view = Utils.findRequiredView(source, R.id.expand_ll, "method 'onViewClicked'");
     view7f090368 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
