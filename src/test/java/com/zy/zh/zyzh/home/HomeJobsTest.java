@@ -343,6 +343,23 @@ public class HomeJobsTest extends HomeHost {
         assertEquals("grant", answer[0]);
     }
 
+    /** A page in the 生活 tab asks to scan before the camera is allowed: allowing it doesn't open the home scanner. */
+    @Test
+    public void lifeTabPageScanAskedBeforeTheCameraOpensNoHomeScanner() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        MainActivity main = open(MainActivity.class, new Intent().putExtra("from", "welcome"));
+        tap(main, R.id.threeLinearLayout);
+        WebView page = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            page = f instanceof LifePageFragment ? f.getView().findViewById(R.id.webview) : page;
+        }
+        js(shadowOf(page).getJavascriptInterface("android"), "scanQRCode");
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertNull(started(CaptureActivity.class));
+    }
+
     @Test
     public void scannedPayCodeLeadsToPayment() throws Exception {
         backend.setData("/upp/order/find_one?qrNo=PAY-123", "{\"mchOrderNo\":\"M1\",\"merchantName\":\"城东超市\",\"amount\":\"12.50\"}");

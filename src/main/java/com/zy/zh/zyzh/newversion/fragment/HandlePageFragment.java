@@ -1166,7 +1166,7 @@ public class HandlePageFragment extends BaseFragment implements View.OnClickList
                 return;
             }
             if (ActivityCompat.checkSelfPermission(MyApp.getApplication(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 11003);
+                requestPermissions(new String[]{Manifest.permission.CAMERA}, 11003);
                 return;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

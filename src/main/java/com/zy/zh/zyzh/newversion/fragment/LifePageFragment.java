@@ -1671,7 +1671,7 @@ public class LifePageFragment extends BaseFragment implements View.OnClickListen
         public void scanQRCode() {
             if (!Utils.isFastClick(6)) return;
             if (ActivityCompat.checkSelfPermission(MyApp.getApplication(), android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 11003);
+                requestPermissions(new String[]{Manifest.permission.CAMERA}, 11003);
                 return;
             }else if(ActivityCompat.checkSelfPermission(MyApp.getApplication(),Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
                 ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 11004);

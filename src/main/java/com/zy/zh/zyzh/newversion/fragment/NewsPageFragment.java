@@ -1171,7 +1171,7 @@ public class NewsPageFragment extends BaseFragment implements View.OnClickListen
         public void scanQRCode() {
             if (!Utils.isFastClick(6)) return;
             if (ActivityCompat.checkSelfPermission(MyApp.getApplication(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 11003);
+                requestPermissions(new String[]{Manifest.permission.CAMERA}, 11003);
                 return;
             }
 
