@@ -17,6 +17,7 @@ import com.zy.zh.zyzh.activity.homepage.Charging.ChargingPileActivity;
 import com.zy.zh.zyzh.activity.homepage.Charging.ChargingPileCode;
 import com.zy.zh.zyzh.activity.homepage.Charging.ChargingPileIngActivity;
 import com.zy.zh.zyzh.activity.homepage.Charging.ChargingPileSettingActivity;
+import com.zy.zh.zyzh.activity.WebViewActivity;
 import com.zy.zh.zyzh.activity.homepage.KabawActivity;
 import com.zy.zh.zyzh.activity.homepage.PublicService.BookListActivity;
 import com.zy.zh.zyzh.activity.homepage.PublicService.BookQueryActivity;
@@ -373,5 +374,14 @@ public class EverydayServicesTest extends ServicesTestBase {
         RecyclerView cards = bag.findViewById(R.id.credential_recyclerview);
         tap(row(cards, 0));
         assertEquals(SocialCardDetailActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    /** The card bag's coupon picture opens the coupon page. */
+    @Test
+    public void theCardBagCouponOpensItsPage() {
+        backend.setData(UrlUtils.TOTAL, "{\"totalCoupon\":2,\"couponLink\":\"https://h5.example/coupons\"}");
+        KabawActivity bag = open(KabawActivity.class);
+        tap(bag, R.id.iv_cardStockShow);
+        assertEquals("https://h5.example/coupons", started(WebViewActivity.class).getStringExtra("url"));
     }
 }

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.squareup.picasso.Picasso;
+
 import com.google.gson.Gson;
 import com.zy.zh.zyzh.App.ActivityCollector;
 import com.zy.zh.zyzh.Item.CardStockItem;
@@ -19,6 +21,7 @@ import com.zy.zh.zyzh.Item.KabawItem;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.JSONUtil;
 import com.zy.zh.zyzh.Util.OkhttpUtils;
+import com.zy.zh.zyzh.Util.StringUtil;
 import com.zy.zh.zyzh.activity.WebViewActivity;
 import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardDetailActivity;
 import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardOpenActivity;
@@ -63,7 +66,28 @@ public class KabawActivity extends BaseActivity {
                 }
             }
         });
+        queryCardStock();
+    }
 
+    /**
+     * 查询卡券，点击卡券图片打开其链接
+     */
+    private void queryCardStock() {
+        OkhttpUtils.getInstance(this).doPost(UrlUtils.TOTAL, null, new OkhttpListener() {
+            @Override
+            public void Ok(String data) {
+                if (JSONUtil.isStatus(data)) {
+                    cardStockItem = new Gson().fromJson(JSONUtil.getData(data), CardStockItem.class);
+                    if (!StringUtil.isEmpty(cardStockItem.getCouponLogo())) {
+                        Picasso.with(KabawActivity.this).load(cardStockItem.getCouponLogo()).into(iv_cardStockShow);
+                    }
+                }
+            }
+
+            @Override
+            public void No(Exception e) {
+            }
+        });
     }
 
     @Override
