@@ -574,7 +574,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public void insertPageApp(List<HomePageAppItem.DataBean> list) {
         try {
             for (HomePageAppItem.DataBean item : list) {
-                getDao(HomePageAppItem.class).create(item);
+                getDao(GridBean.class).create(item.getMenuVoList());
             }
         } catch (SQLException e) {
             e.printStackTrace();

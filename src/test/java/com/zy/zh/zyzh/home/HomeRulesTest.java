@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zy.zh.zyzh.Item.CityEntity;
+import com.zy.zh.zyzh.Item.HomePageAppItem;
 import com.zy.zh.zyzh.Item.MessageItem;
 import com.zy.zh.zyzh.NewAccount.activity.CaptureErrorActivity;
 import com.zy.zh.zyzh.R;
@@ -30,6 +31,7 @@ import com.zy.zh.zyzh.activity.mypage.Family.AddFamilyMemberActivity;
 import com.zy.zh.zyzh.activity.mypage.Family.CreateFamilyActivity;
 import com.zy.zh.zyzh.activity.mypage.Message.MyMessageActivity;
 import com.zy.zh.zyzh.db.DatabaseHelper;
+import com.zy.zh.zyzh.entity.GridBean;
 import com.zy.zh.zyzh.login.NewLoginActivity;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 import com.zy.zh.zyzh.newversion.adapter.LifePageGroupAdapter;
@@ -172,5 +174,16 @@ public class HomeRulesTest extends HomeHost {
         assertEquals(0, DatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).getIsMessage());
         assertEquals(View.GONE, centre.findViewById(R.id.system_tv_count).getVisibility());
         assertEquals(View.GONE, centre.findViewById(R.id.notice_tv_count).getVisibility());
+    }
+
+    /** The all-apps groups stored through insertPageApp are what the app search finds by name. */
+    @Test
+    public void storedPageAppGroupsAreFoundBySearch() {
+        HomePageAppItem item = new Gson().fromJson("{\"data\":[{\"menuGroupId\":\"g1\",\"name\":\"政务\",\"menuVoList\":["
+                + "{\"id\":\"1\",\"name\":\"公积金\"},{\"id\":\"2\",\"name\":\"社保\"}]}]}", HomePageAppItem.class);
+        DatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).insertPageApp(item.getData());
+        List<GridBean> found = DatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).getPageAppList("公积");
+        assertEquals(1, found.size());
+        assertEquals("公积金", found.get(0).getName());
     }
 }
