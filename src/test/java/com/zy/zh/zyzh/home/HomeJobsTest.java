@@ -267,16 +267,22 @@ public class HomeJobsTest extends HomeHost {
         assertEquals("300x300", sent.getWidth() + "x" + sent.getHeight());
     }
 
-    /** A page in the 办事 tab has a file input: the file the user picks is handed to that input. */
-    @Test
-    public void handleTabPageFileInputGetsThePickedFile() {
-        signIn(PHONE);
-        MainActivity main = open(MainActivity.class, new Intent().putExtra("from", "welcome"));
+    /** Taps the 办事 tab and returns its page's web view. */
+    private WebView handleTabPage(MainActivity main) {
         tap(main, R.id.secondLinearLayout);
         WebView page = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             page = f instanceof HandlePageFragment ? f.getView().findViewById(R.id.webview) : page;
         }
+        return page;
+    }
+
+    /** A page in the 办事 tab has a file input: the file the user picks is handed to that input. */
+    @Test
+    public void handleTabPageFileInputGetsThePickedFile() {
+        signIn(PHONE);
+        MainActivity main = open(MainActivity.class, new Intent().putExtra("from", "welcome"));
+        WebView page = handleTabPage(main);
         Uri[][] given = new Uri[1][];
         assertTrue(shadowOf(page).getWebChromeClient().onShowFileChooser(page, uris -> given[0] = uris, new WebChromeClient.FileChooserParams() {
             @Override
@@ -319,11 +325,7 @@ public class HomeJobsTest extends HomeHost {
     public void handleTabPageGetsTheMicrophoneOnlyAfterTheUserAllowsIt() {
         signIn(PHONE);
         MainActivity main = open(MainActivity.class, new Intent().putExtra("from", "welcome"));
-        tap(main, R.id.secondLinearLayout);
-        WebView page = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            page = f instanceof HandlePageFragment ? f.getView().findViewById(R.id.webview) : page;
-        }
+        WebView page = handleTabPage(main);
         String[] answer = new String[1];
         PermissionRequest microphone = new PermissionRequest() {
             public Uri getOrigin() { return Uri.parse(backend.url()); }
